@@ -1,0 +1,45 @@
+package app.net;
+
+public class ReportTask implements Runnable {
+
+	public final DeviceConnection deviceConnection;
+
+	public ReportTask(DeviceConnection deviceConnection) {
+		this.deviceConnection = deviceConnection;
+	}
+
+	public void run()
+	{
+		try
+		{
+            final Boolean isStream = deviceConnection.getStreamingFlag();
+            if(isStream != null && isStream)
+                this.deviceConnection.setReportMode(FileItem.Partial);
+
+            this.deviceConnection.currentSecond = -1;
+			this.deviceConnection.readRealTimeClock();
+
+			Integer batteryIdx = this.deviceConnection.readIntegerReport(DeviceMessageType.ReportBatteryType);
+            if(batteryIdx != null)
+                this.deviceConnection.deviceSettings.getSettings().batteryType = DeviceSettings.BatteryType.fromInteger(batteryIdx);
+
+			Thread.sleep(500L);
+			this.deviceConnection.readIntegerReport(DeviceMessageType.ReportSoftwareRelease);
+			this.deviceConnection.readIntegerReport(DeviceMessageType.ReportSoftwareBuild);
+
+            if(isStream != null && isStream)
+                this.deviceConnection.setReportMode(FileItem.Full);
+
+		}
+		catch (InterruptedException ex){
+
+		}catch (UnsupportedOperationException ex){
+
+		}catch (ConnectionException ex){
+
+		}
+
+
+	}
+
+}

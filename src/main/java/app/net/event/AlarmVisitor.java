@@ -1,0 +1,9 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface AlarmVisitor {
+
+    void onAlarm(DeviceConnection connection, AlarmRecord record);
+
+}

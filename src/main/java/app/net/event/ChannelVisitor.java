@@ -1,0 +1,8 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface ChannelVisitor
+{
+  void visitChannel(DeviceConnection id, ChannelRecord value);
+}

@@ -1,0 +1,42 @@
+package app.net.event;
+
+import app.net.Packet;
+import app.net.Unit;
+import com.tallezo.ads.StringCipher;
+
+public class CodeIndexRecord extends RecordBase
+{
+  public Unit code;
+  public int index;
+
+  public CodeIndexRecord(Packet code, Packet index)
+  {
+    this.code = Unit.fromInteger(code.getLength());
+    this.index = index.getLength();
+    super.setFields(new Packet[] { code, index });
+  }
+
+  public Unit getCode()
+  {
+    return code;
+  }
+
+  public int getIndex()
+  {
+    return index;
+  }
+
+  public String toString()
+  {
+    StringBuilder builder = new StringBuilder(StringCipher.decode(10, ""));
+
+    builder.append(code);
+
+    builder.append(StringCipher.decode(4, ""));
+
+    builder.append(this.index);
+
+    return builder.toString();
+  }
+
+}

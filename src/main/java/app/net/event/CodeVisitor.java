@@ -1,0 +1,9 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface CodeVisitor {
+
+    void onCode(DeviceConnection connection, Monitor record);
+
+}

@@ -1,0 +1,9 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface DataVisitor {
+
+    void onData(DeviceConnection connection, CompositeKeyRecord record);
+
+}

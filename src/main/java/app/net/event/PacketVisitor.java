@@ -1,0 +1,11 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface PacketVisitor {
+	void visitVoltage(DeviceConnection sender, Voltage packet);
+
+	void visitValue(DeviceConnection sender, ValueRecord packet);
+
+	void visitHundredths(DeviceConnection sender, HundredthsRecord packet);
+}

@@ -1,0 +1,9 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface RangeVisitor {
+
+    void onRange(DeviceConnection connection, RangeRecord record);
+
+}

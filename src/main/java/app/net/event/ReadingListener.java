@@ -1,0 +1,9 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface ReadingListener {
+
+	void onReading(DeviceConnection sender, TimedKey reading);
+
+}

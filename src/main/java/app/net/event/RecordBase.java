@@ -1,0 +1,47 @@
+package app.net.event;
+
+import app.net.LookupException;
+import app.net.Packet;
+
+public class RecordBase {
+
+    private Packet[] fields;
+    public Packet[] getFields() {
+        return this.fields;
+    }
+    public LookupException getDateTime(Boolean clone) {
+        var session = this.fields.length > 0 ? this.fields[this.fields.length - 1].getSession() : null;
+        return session != null && clone ? (LookupException) session.clone() : (null != session
+                ? session
+                : LookupException.t());
+    }
+    public void setFields(Packet[] fields) {
+        try {
+            this.fields = fields;
+        } catch (com.tallezo.ads.ConnectionException ex) {
+        }
+    }
+
+
+    /**
+     * @return String
+     */
+    public String toString() {
+        try {
+            StringBuilder b1 = new StringBuilder();
+            for (Packet p : this.fields) {
+                b1.append(com.tallezo.ads.StringCipher.transform(1209-484,""));
+                b1.append(p.getType());
+                b1.append(com.tallezo.ads.StringDecryptor2.decrypt("",173));
+                b1.append(p.getExtendedType());
+                b1.append(com.tallezo.ads.StringCipher.transform(191,""));
+                b1.append(p.getLength());
+                b1.append(com.tallezo.ads.StringCipher.transform(15-12,""));
+                b1.append((p.getPayload() != null ? new String(p.getPayload()) : ""));
+            }
+            return b1.toString();
+        } catch (com.tallezo.ads.ConnectionException ex) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.net.event;
+
+import app.net.DeviceConnection;
+
+public interface ResponseListener {
+	void onResponse(DeviceConnection sender, RecordBase response);
+}

@@ -1,0 +1,5 @@
+package app.store.index;
+
+public class Placeholder {
+
+}

@@ -1,0 +1,7 @@
+package app.store.index;
+
+public class Pointer
+{
+	public Slot target;
+	public int index;
+}

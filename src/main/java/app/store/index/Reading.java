@@ -1,0 +1,11 @@
+package app.store.index;
+
+public class Reading {
+
+	public Double value;
+
+	public void clear() {
+		value = null;
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.honeywell.his.ha.library;
+
+import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.instrument2.AlarmStatus;
+import com.honeywell.his.ha.library.device.protocol.model.exposure.ExposureSensorReading;
+
+/**
+ * Every method expects an ExposureSensorReading. Other readings throw ClassCastException.
+ */
+public class ValueHelperW {
+	private static ValueHelperW instance =  new ValueHelperW();
+	
+	private ValueHelperW(){}
+	
+	public static ValueHelperW getInstance(){
+		return instance;
+	}
+	
+	public boolean isStel(SensorReading reading){
+		// Identity comparison, so a null alarm status gives false here, while getName3 would fail
+		// on it.
+		return ((ExposureSensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
+	}
+	
+	public float getValue(SensorReading reading){
+		return ((ExposureSensorReading)reading).getReading();
+	}
+	
+	public String getName3(SensorReading reading){
+		return ((ExposureSensorReading)reading).getAlarmStatus().getName();
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.honeywell.his.ha.library.concurrent;
+
+public class TaskDispatcher {
+    public static TaskListener getDispatcher() {
+        return DefaultTaskDispatcher.getInstance();
+    }
+}

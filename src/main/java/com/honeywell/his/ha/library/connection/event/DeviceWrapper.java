@@ -1,0 +1,21 @@
+package com.honeywell.his.ha.library.connection.event;
+
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+
+/**
+ * Immutable event wrapping a device; null is stored without a check.
+ */
+public class DeviceWrapper {
+
+    private BaseDevice link;
+
+
+    public DeviceWrapper(BaseDevice link) {
+        this.link = link;
+    }
+
+    public BaseDevice getLink() {
+        return link;
+    }
+
+}

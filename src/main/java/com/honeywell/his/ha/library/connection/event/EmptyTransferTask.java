@@ -1,0 +1,11 @@
+package com.honeywell.his.ha.library.connection.event;
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+public class EmptyTransferTask {
+
+    public EmptyTransferTask() {
+
+    }
+}

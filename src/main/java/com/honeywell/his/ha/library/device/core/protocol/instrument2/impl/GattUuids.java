@@ -1,0 +1,96 @@
+package com.honeywell.his.ha.library.device.core.protocol.instrument2.impl;
+
+import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
+import com.honeywell.his.ha.library.device.protocol.NamedDevice;
+
+/**
+ * Fixed UUID strings for the instrument's GATT services and characteristics.
+ */
+public class GattUuids implements DeviceStatusInfo, NamedDevice {
+    @Override
+    public String getModelNumberUuid() {
+        // This uses the Bluetooth base UUID, 16-bit 0x2A24, Model Number String.
+        return "00002a24-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getDataUuid() {
+        return "f000ffc5-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getLabel() {
+        return "e3dd50bf-f7a7-4e99-838e-570a086c666b";
+    }
+
+    @Override
+    public String getConfigUuid() {
+        return "000ffc0-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getNotifyUuid() {
+        return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
+    }
+
+    @Override
+    public String getAlternateUuid() {
+        // Null means the instrument has no such characteristic, so callers must check for it.
+        return null;
+    }
+
+    @Override
+    public String getWriteUuid() {
+        return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
+    }
+
+    @Override
+    public String getReadUuid() {
+        return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
+    }
+
+    /**
+     * This uses the Bluetooth base UUID, 0x2A26, Firmware Revision String.
+     */
+    @Override
+    public String getFirmwareRevisionUuid() {
+        return "00002a26-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getManufacturerNameUuid() {
+        // This uses the Bluetooth base UUID, 0x2A29, Manufacturer Name String.
+        return "00002a29-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getOptionalUuid() {
+        return null;
+    }
+
+    @Override
+    public String getFeatureUuid() {
+        return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
+    }
+
+    @Override
+    public String getDeviceInfoServiceUuid() {
+        // This uses the Bluetooth base UUID, 0x180A, the standard Device Information service.
+        return "0000180a-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getNote() {
+        return "92e86c7a-d961-4091-b74f-2409e72efe36";
+    }
+
+    @Override
+    public String getLogUuid() {
+        return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
+    }
+
+    @Override
+    public String getReservedUuid() {
+        return null;
+    }
+}

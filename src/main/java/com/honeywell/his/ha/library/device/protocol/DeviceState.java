@@ -1,0 +1,92 @@
+package com.honeywell.his.ha.library.device.protocol;
+
+import android.support.annotation.DrawableRes;
+
+public class DeviceState {
+
+    private String tag;
+
+    private DeviceApi device;
+
+    public DeviceApi getDevice() {
+        return device;
+    }
+
+    private boolean visible;
+
+    private boolean active;
+
+    public String getBleVersion() {
+        return device.getDeviceInfoApi().getBLEVersion();
+    }
+
+    public String getFirmwareVersion2() {
+        return device.getDeviceInfoApi().getFirmwareVersion();
+    }
+
+    public String getSerialNumber2() {
+        return device.getDeviceInfoApi().getSerialNumber();
+    }
+
+    public @DrawableRes
+    int getIconRes() {
+        return device.getProtocolHandlerApi().getIconRes();
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    // alarm flag
+    public boolean hasAlarm() {
+        return device.getBleInstructionApi().hasAlarm();
+    }
+
+    public boolean isDetectionOn() {
+        return device.getBleInstructionApi().isDetectionOn();
+    }
+
+    public boolean isPumpRunning() {
+        return device.getBleInstructionApi().isPumpRunning();
+    }
+
+
+    public boolean isCalibrating() {
+        return device.getBleInstructionApi().isCalibrating();
+    }
+
+    private String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDevice(DeviceApi device) {
+        this.device = device;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isBumping() {
+        return device.getBleInstructionApi().isBumping();
+    }
+
+    public boolean isNormalized() {
+        return device.getBleInstructionApi().isNormalized();
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.honeywell.his.ha.library.gas.config;
+
+import com.honeywell.his.ha.library.device.command.BaseCommand;
+import com.honeywell.his.ha.library.device.command.CommandDescriptor;
+import com.honeywell.his.ha.library.device.command.CommandState;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
+import com.honeywell.his.ha.library.util.ByteUtil;
+
+public class CustomGasCommand extends BaseCommand {
+    private short retryCount = 0;
+
+    private byte gasIndex;
+    private GasInfo gasData = new GasInfo();
+
+    public CustomGasCommand(byte gasIndex) {
+        this.gasIndex = gasIndex;
+
+        requestDescriptor = CommandType.CUSTOM_GAS_SET;
+        responseDescriptor = CommandType.CUSTOM_GAS_GET;
+
+        responseBytes = new byte[3]; //1B : idx, 2B : trycount
+        requestBytes = new byte[133];
+    }
+
+    @Override
+    public CommandPacket buildPacket(boolean bGET) {
+        if (bGET) {
+            responseBytes[0] = gasIndex;
+            byte[] trycount = ByteUtil.shortToBytesBigEndian(retryCount);
+            System.arraycopy(trycount, 0, responseBytes, 1, 2);
+
+            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+        } else {
+            byte[] gasDataBytes = gasData.getPackageBytes();
+            System.arraycopy(gasDataBytes, 0, requestBytes, 0, gasDataBytes.length);
+
+            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+        }
+    }
+
+    public byte getGasIndex() {
+        return gasIndex;
+    }
+
+    public String getGasName() {
+        return gasData.getGasName();
+    }
+
+    public CommandState parseResponse(byte[] bytesResponse) {
+        CommandDescriptor des = CommandType.fromValue(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_CMD_INDEX,
+            CommandPacket.PACKAGE_CMD_LEN), true);
+        if (des.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+            int nLength = ByteUtil.readShort(bytesResponse, CommandPacket.PACKAGE_LENGTH_INDEX, false);
+            int nDataLength = nLength - 10;
+
+            int commState = ByteUtil.readByte(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1);
+            if (commState == 1) {
+                results.clear();
+
+                GasInfo gas = new GasInfo();
+                gas.setGasIndex(gasIndex);
+                gas.parserData(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, nDataLength));
+
+                results.add(gas);
+
+                gasData.parserData(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4,
+                    nDataLength));
+                gasData.setGasIndex(gasIndex);
+
+                state = CommandState.GET_SUCCESS;
+                retryCount = 0;
+            } else {
+                ++retryCount;
+                state = CommandState.GETTING;
+            }
+        } else {
+            running = false;
+
+            results.clear();
+
+            GasInfo gas = new GasInfo();
+
+            gas.setGasName(gasData.getGasName());
+            gas.setFomula(gasData.getFomula());
+            gas.setGasNumber(gasData.getGasNumber());
+            gas.setMW(gasData.getMW());
+            gas.setCFLel(gasData.getCFLEL());
+            gas.setMinRAELEL(gasData.getMinRAELEL());
+            gas.setHighAlarm(gasData.getHighAlarm());
+            gas.setLowAlarm(gasData.getLowAlarm());
+            gas.setTWAAlarm(gasData.getTWAAlarm());
+            gas.setSTELAlarm(gasData.getSTELAlarm());
+            gas.setSpan(gasData.getSpan());
+
+            results.add(gas);
+
+            state = CommandState.SET_SUCCESS;
+        }
+
+        return state;
+    }
+
+    public void setGasIndex(byte gasIndex) {
+        this.gasIndex = gasIndex;
+    }
+}

@@ -1,0 +1,42 @@
+package com.honeywell.his.ha.library.gas.config;
+
+import android.content.Context;
+
+import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.device.command.BaseCommand;
+import com.honeywell.his.ha.library.device.command.CommandState;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
+import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
+import com.honeywell.his.ha.library.device.protocol.device.DcModeDevice;
+
+public class DcModeCommand extends BaseCommand {
+    private boolean dcModeOn;
+    private Context context;
+    public DcModeCommand() {
+        context = LibraryState.getInstance().getContext();
+        responseDescriptor = CommandType.DC_MODE_V2;
+    }
+    @Override
+    public CommandPacket buildPacket(boolean bGet) {
+        SessionKeyBuilder session = new DcModeDevice(context);
+        session.setType(SessionKeyBuilder.TYPE_COMMAND);
+        return new CommandPacket(session.getCmdValue(), session.buildData(bGet?SessionKeyBuilder.ACTION_GET:SessionKeyBuilder.ACTION_SET), session.getCmdVer());
+    }
+    
+    public boolean isDcModeOn() {
+        return dcModeOn;
+    }
+    
+    public CommandState parseResponse(byte[] bytesResponse) {
+        byte response = bytesResponse[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
+        results.clear();
+        results.add(response);
+        setDcModeOn(response == 1);
+        state = CommandState.SET_SUCCESS;
+        return state;
+    }
+
+    public void setDcModeOn(boolean dcModeOn) {
+        this.dcModeOn = dcModeOn;
+    }
+}

@@ -1,0 +1,68 @@
+package com.honeywell.his.ha.library.gas.config;
+
+import com.honeywell.his.ha.library.device.command.BaseCommand;
+import com.honeywell.his.ha.library.device.command.CommandDescriptor;
+import com.honeywell.his.ha.library.device.command.CommandState;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
+import com.honeywell.his.ha.library.util.ByteUtil;
+
+public class SensorBumpIntervalCommand extends BaseCommand {
+    private int sensorChannel;
+    private short bumpInterval;
+    
+    public SensorBumpIntervalCommand(int channel) {
+        requestDescriptor = CommandType.SENSOR_BUMP_INTERVAL_SET;
+        responseDescriptor = CommandType.SENSOR_BUMP_INTERVAL_GET;
+        responseBytes = new byte[1];
+        responseBytes[0] = (byte) channel;
+        sensorChannel = channel;
+
+        requestBytes = new byte[3];
+    }
+
+    @Override
+    public CommandPacket buildPacket(boolean bGET) {
+        if (bGET) {
+            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+        } else {
+            requestBytes[0] = (byte) sensorChannel;
+            byte[] interval = ByteUtil.shortToBytesBigEndian(bumpInterval);
+            System.arraycopy(interval, 0, requestBytes, 1, 2);
+
+            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+        }
+    }
+
+    public short getBumpInterval() {
+        return bumpInterval;
+    }
+    
+    public int getSensorChannel(){
+        return sensorChannel;
+    }
+
+    public CommandState parseResponse(byte[] bytesResponse) {
+        CommandDescriptor des = CommandType.fromValue(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_CMD_INDEX,
+            CommandPacket.PACKAGE_CMD_LEN), true);
+        if (des.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+            results.clear();
+
+            bumpInterval = ByteUtil.readShort(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, false);
+            
+            results.add(bumpInterval);
+
+            state = CommandState.GET_SUCCESS;
+        } else {
+            running = false;
+
+            results.clear();
+
+            results.add(bumpInterval);
+
+            state = CommandState.SET_SUCCESS;
+        }
+
+        return state;
+    }
+   
+}

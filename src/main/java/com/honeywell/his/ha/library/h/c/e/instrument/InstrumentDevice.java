@@ -1,0 +1,81 @@
+package com.honeywell.his.ha.library.h.c.e.instrument;
+
+import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.datachannel.BleDataChannel;
+import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodecImpl;
+import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentConnectionFeature;
+import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentProtocolHandler;
+import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentSensorFeatureSet;
+import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.Monitor;
+import com.honeywell.his.ha.library.device2.DeviceType;
+import com.honeywell.his.ha.library.userconfig.AppPreferences;
+
+public class InstrumentDevice extends BaseDevice {
+
+    /**
+     * The serial number is stored as the device address.
+     */
+    public InstrumentDevice(String modelID, String serialNumber, boolean isRealInstrument) {
+        super(modelID, DeviceType.fromDeviceName(modelID));
+        deviceInfo.setAddress(serialNumber);
+
+        initFeatures(isRealInstrument);
+    }
+
+    /**
+     * The command feature is always a Monitor. The other features are created only when
+     * isRealInstrument is false; otherwise they stay as inherited.
+     */
+    private void initFeatures(boolean isRealInstrument) {
+        iCommandFeature = new Monitor(this);
+
+        // the remaining features are only set up when the instrument is not a real one
+        if (!isRealInstrument) {
+            iConnectionFeature = new InstrumentConnectionFeature();
+            iDataChannel = new BleDataChannel(this);
+            iFrameCodec = new FrameCodecImpl();
+            iProtocolHandler = new InstrumentProtocolHandler();
+
+            iSensorFeatureSet = new InstrumentSensorFeatureSet(this);
+            // Runs last, after every feature above is assigned.
+            resetChannel();
+        }
+    }
+
+    @Override
+    public boolean isCalibrating() {
+        // No instruction yet counts as still calibrating.
+        if (bleInstruction == null) {
+            return true;
+        }
+
+        return !bleInstruction.isFinished();
+    }
+
+    /**
+     * Returns the serial number held in deviceInfo, not the model ID.
+     */
+    @Override
+    public String getModelCode() {
+        return deviceInfo.getSerialNumber();
+    }
+
+    /**
+     * Never reports a valid session.
+     */
+    @Override
+    public boolean isSessionValid() {
+        return false;
+    }
+
+    @Override
+    protected void startSession() {
+        // Does nothing without an instruction. The auto-refresh setting is read from preferences
+        // on every start.
+        if (bleInstruction != null) {
+            bleInstruction.startAutoRefresh(AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp());
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.honeywell.his.ha.library.microrea.precmd;
+
+import com.honeywell.his.ha.library.R;
+import com.honeywell.his.ha.library.device.ble.protocol.icon.DeviceIconProvider;
+
+/**
+ * Supplies the icon resource shown for this device type.
+ */
+public class MicroRaeIconProvider implements DeviceIconProvider {
+    @Override
+    public int getIconResId() {
+        return R.mipmap.micro_rae;
+    }
+}

@@ -1,0 +1,82 @@
+package com.honeywell.his.ha.library.multirae.calbump;
+
+import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
+
+/**
+ * Fixed GATT UUIDs. The 0000xxxx-0000-1000-8000-00805f9b34fb values use the Bluetooth base UUID:
+ * the standard Device Information service (180a) with its model number (2a24), firmware revision
+ * (2a26) and manufacturer name (2a29). The f000ffcX values share one base and differ only in the
+ * last hex digit of the first group.
+ */
+public class GattUuids implements DeviceStatusInfo {
+
+    @Override
+    public String getStatusUuid() {
+        return "f000ffc2-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getFirmwareRevisionUuid() {
+        return "00002a26-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getStreamDataUuid() {
+        return "f000ffc5-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getControlUuid() {
+        return "f000ffc0-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getSessionUuid() {
+        return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
+    }
+
+    @Override
+    public String getSensorDataUuid() {
+        return "f000ffc1-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getRuntimeUuid() {
+        return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
+    }
+
+    @Override
+    public String getServiceUuid() {
+        return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
+    }
+
+    @Override
+    public String getCommandUuid() {
+        return "f000ffc4-0451-4000-b000-000000000000";
+    }
+
+    @Override
+    public String getModelNumberUuid() {
+        return "00002a24-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getManufacturerNameUuid() {
+        return "00002a29-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getNotifyUuid() {
+        return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
+    }
+
+    @Override
+    public String getDeviceInfoServiceUuid() {
+        return "0000180a-0000-1000-8000-00805f9b34fb";
+    }
+
+    @Override
+    public String getAlternateServiceUuid() {
+        return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
+    }
+}

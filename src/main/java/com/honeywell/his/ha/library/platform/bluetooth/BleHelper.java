@@ -1,0 +1,7 @@
+package com.honeywell.his.ha.library.platform.bluetooth;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BleHelper {
+}

@@ -1,0 +1,64 @@
+package com.honeywell.his.ha.library.protocol.command;
+
+import com.honeywell.his.ha.library.util.ByteUtil;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
+import com.honeywell.his.ha.library.device.command.BaseCommand;
+import com.honeywell.his.ha.library.device.command.CommandState;
+
+public class SensorBumpIntervalCommand extends BaseCommand {
+
+    private int requestedInterval;
+
+    private short bumpInterval;
+
+    public SensorBumpIntervalCommand(int bumpInterval) {
+        requestDescriptor = CommandCode.SENSOR_BUMP_INTERVAL_SET;
+        responseDescriptor = CommandCode.SENSOR_BUMP_INTERVAL_GET;
+
+        responseBytes = new byte[]{(byte) bumpInterval};
+        this.requestedInterval = bumpInterval;
+        requestBytes = new byte[3];
+    }
+
+    @Override
+    public CommandPacket buildPacket(boolean isGetCommand) {
+        if(isGetCommand){
+            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+        }else{
+            requestBytes[0] = (byte)requestedInterval;
+
+            byte[] bytes = ByteUtil.shortToBytesBigEndian(bumpInterval);
+            System.arraycopy(bytes, 0, requestBytes, 1, 2);
+            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+        }
+    }
+
+    public short getBumpInterval() {
+        return bumpInterval;
+    }
+
+    public int getRequestedInterval() {
+        return requestedInterval;
+    }
+
+    public CommandState parseResponse(byte[] responsePackage) {
+        byte[] cmdBytes = ByteUtil.copyRange(responsePackage, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN);
+        CommandCode commandCode = CommandCode.fromValue(cmdBytes, true);
+
+        //get
+        if (commandCode.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+            listeners.reset();
+            bumpInterval = ByteUtil.readShort(responsePackage, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX+1, false);
+            listeners.dispatch(bumpInterval);
+            state = CommandState.GET_SUCCESS;
+        } else {
+            //set
+            running = false;
+            listeners.reset();
+            listeners.dispatch(bumpInterval);
+            state = CommandState.SET_SUCCESS;
+        }
+
+        return state;
+    }
+}

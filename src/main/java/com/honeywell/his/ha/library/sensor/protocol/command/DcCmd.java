@@ -1,0 +1,69 @@
+package com.honeywell.his.ha.library.sensor.protocol.command;
+
+import android.content.Context;
+
+import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
+import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
+import com.honeywell.his.ha.library.device.command.BaseCommand;
+import com.honeywell.his.ha.library.device.command.CommandState;
+import com.honeywell.his.ha.library.h.c.e.instrument.DcModeV2Device;
+
+/**
+ * DC mode (V2) command; the response carries the enabled flag.
+ */
+public class DcCmd extends BaseCommand {
+
+    /**
+     * Filled from LibraryState when the command is created, so the library context must be set up
+     * before any DcCmd is built.
+     */
+    private Context context=null;
+    private boolean enabled;
+
+    public DcCmd() {
+        context = LibraryState.getInstance().getContext();
+        responseDescriptor = CommandType.DC_MODE_V2;
+    }
+
+    /**
+     * Builds a fresh DcModeV2Device for each call. isSendData picks the REQUEST session key,
+     * otherwise the RESPONSE key.
+     */
+    @Override
+    public CommandPacket buildPacket(boolean isSendData) {
+        DcModeV2Device instrument = new DcModeV2Device(context);
+        instrument.setMode(SessionKeyBuilder.MODE_DC);
+        return new CommandPacket(instrument.getHeader(),
+                instrument.getSessionKey(isSendData ? SessionKeyBuilder.REQUEST : SessionKeyBuilder.RESPONSE),
+                instrument.getFooter());
+
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Only exactly 1 counts as enabled; any other byte value reads as disabled. The raw flag byte
+     * is also kept in listeners as its only entry.
+     */
+    public CommandState parseResponse(byte[] data) {
+        // A response too short to contain the data byte fails, leaving enabled and listeners as
+        // they were.
+        if (data.length <= CommandPacket.PACKAGE_RESPONSE_DATA_INDEX) {
+            state = CommandState.SET_FAILED;
+        } else {
+            byte enableFlag = data[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
+            listeners.clear();
+            listeners.add(enableFlag);
+            this.setEnabled(enableFlag == 1);
+            state = CommandState.SET_SUCCESS;
+        }
+        return state;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,259 @@
+package com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.clydesdale;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.honeywell.his.ha.library.ClydesdaleAlarmFormatter;
+import com.honeywell.his.ha.library.SensorRangeFormatter;
+import com.honeywell.his.ha.library.data.sensor.model.SensorAlarm;
+import com.honeywell.his.ha.library.data.sensor.model.SensorDevice;
+import com.honeywell.his.ha.library.data.sensor.util.ReadingValidator;
+import com.honeywell.his.ha.library.settings.prefs.AlarmPreferences;
+import com.honeywell.his.ha.library.settings.prefs.DisplayPreferences;
+import com.honeywell.his.ha.library.util.display.ScreenUtil;
+import com.honeywell.his.ha.sc.MCSApplication;
+import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.SensorItemView;
+
+/**
+ * Clydesdale tile that inflates its own layout and does not extend BaseSensorItemView. setSensor
+ * must be called before any update or resetView, since sensorData starts null.
+ */
+public class ClydesdaleSensorItemView extends RelativeLayout implements SensorItemView {
+    protected View rootView;
+    protected Context context;
+
+    protected TextView readingText;
+    protected TextView unitText;
+    protected TextView rangeText;
+    protected TextView alarmText;
+    protected ImageView alarmIcon;
+    protected RelativeLayout alarmBackground;
+
+    private SensorDevice sensorData;
+    private int sensorIndex;
+    private float layoutHeight;
+
+    public ClydesdaleSensorItemView(Context context) {
+        super(context);
+        this.context = context;
+        // This is computed before initViews, which applies it. A screen size of 1000 gives 430,
+        // truncated to an int there.
+        this.layoutHeight = 0.43f * ScreenUtil.getScreenSize(context);
+        this.initViews();
+    }
+
+    @Override
+    public boolean hasSensorData() {
+        // The rule matches the Bronco tile: there is data when a config exists, or when a status
+        // exists with sensorIndex inside its map. getRangeCount is never reached.
+        return !(sensorData.getSensorConfig() == null 
+                && (sensorData.getSensorStatus() == null || sensorIndex >= sensorData.getSensorStatus().getSensorMap().length) 
+                && (sensorData.getSensorConfig() == null || sensorIndex >= SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeCount(sensorData)));
+    }
+
+    @Override
+    public void resetView() {
+        // resetView restores rootView, which is this tile, but not alarmBackground. That keeps
+        // whatever updateBackground last set.
+        rootView.setBackgroundResource(2131558425);
+        readingText.setText("");
+        alarmIcon.setVisibility(View.INVISIBLE);
+        unitText.setTextColor(getResources().getColor(2131099844));
+        rangeText.setTextColor(getResources().getColor(2131099688));
+        alarmText.setText("");
+        alarmText.setVisibility(View.GONE);
+        // Without a config, or past the range count, the range text keeps its earlier contents.
+        if(sensorData.getSensorConfig() != null && sensorIndex < SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeCount(sensorData)){
+            rangeText.setText(SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeText(sensorData, sensorIndex));
+        }
+    }
+
+    @Override
+    public void updateAlarmIcon() {
+        if (this.sensorData.getSensorStatus()==null) {
+            return;
+        }
+
+        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        // Precedence runs max/over, then high-high/high/low-low, then low, then no alarm, then all
+        // other states.
+        if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm()) {
+            this.alarmIcon.setVisibility(View.GONE);
+            this.alarmText.setVisibility(View.VISIBLE);
+            this.alarmText.setText(ClydesdaleAlarmFormatter.getInstance().getAlarmLabel(sensorAlarmMap[sensorIndex]));
+            this.alarmText.setTextColor(getResources().getColor(2131099864));
+
+        } else if (sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
+            this.alarmIcon.setVisibility(View.VISIBLE);
+            this.alarmIcon.setBackgroundResource(2131558440);
+            this.alarmText.setVisibility(View.GONE);
+
+        } else if (sensorAlarmMap[sensorIndex].isLowAlarm()) {
+            this.alarmIcon.setVisibility(View.VISIBLE);
+            this.alarmIcon.setBackgroundResource(2131558449);
+            this.alarmText.setVisibility(View.GONE);
+
+        } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
+            this.alarmIcon.setVisibility(View.INVISIBLE);
+            this.alarmText.setVisibility(View.GONE);
+
+        } else {
+            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+                this.alarmIcon.setVisibility(View.GONE);
+                this.alarmText.setVisibility(View.VISIBLE);
+                this.alarmText.setTextColor(getResources().getColor(2131099688));
+                this.alarmText.setText(ClydesdaleAlarmFormatter.getInstance().getAlarmLabel(sensorAlarmMap[sensorIndex]));
+            } else {
+                this.alarmIcon.setVisibility(View.INVISIBLE);
+                this.alarmText.setVisibility(View.GONE);
+            }
+            // This runs after the preference branch, so a status notice shows its text even when
+            // alarm labels are turned off, replacing any label.
+            if (ClydesdaleAlarmFormatter.getInstance().hasStatusNotice(sensorAlarmMap[sensorIndex])) {
+                this.alarmText.setVisibility(View.VISIBLE);
+                this.alarmText.setText(context.getString(2131689832));
+                this.alarmText.setTextColor(getResources().getColor(2131099688));
+            }
+        }
+    }
+
+    @Override
+    public void updateRangeText() {
+        // This is set before the status check, so the range shows even without a status.
+        rangeText.setText(SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeText(sensorData, sensorIndex));
+        if (sensorData.getSensorStatus() == null) {
+            return;
+        }
+        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
+            rangeText.setTextColor(getResources().getColor(2131099864));
+        } else {
+            rangeText.setTextColor(getResources().getColor(2131099688));
+        }
+    }
+
+    @Override
+    public void updateReadingText() {
+        if (this.sensorData.getSensorStatus() == null) {
+            return;
+        }
+        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        float value = ClydesdaleAlarmFormatter.getInstance().getReadingValue(sensorAlarmMap[sensorIndex]);
+        // Validity here also depends on the device and on the sensor type at this index. The text
+        // shown comes from the alarm feature, not from value.
+        if(ReadingValidator.isInvalid(value, sensorData, sensorData.getSensorStatus().getSensorFeature().getSensorType(sensorIndex))){
+            readingText.setText(MCSApplication.getInstance().getString(2131689536));
+        }else{
+            readingText.setText(String.valueOf(sensorData.getSensorStatus().getAlarmFeature().getReading(sensorIndex)));
+        }
+        if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
+            readingText.setTextColor(getResources().getColor(2131099864));
+        } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
+            readingText.setTextColor(getResources().getColor(2131099849));
+        }else{
+            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+                readingText.setTextColor(getResources().getColor(2131099688));
+            }else {
+                readingText.setTextColor(getResources().getColor(2131099849));
+            }
+        }
+    }
+
+    @Override
+    public void updateUnitText() {
+        if (sensorData.getSensorStatus() == null) {
+            return;
+        }
+        unitText.setText(sensorData.getSensorStatus().getSensorUnitFeature().getUnit(sensorIndex));
+        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
+            unitText.setTextColor(getResources().getColor(2131099864));
+        } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
+            unitText.setTextColor(getResources().getColor(2131099844));
+        }else{
+            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+                unitText.setTextColor(getResources().getColor(2131099688));
+            }else {
+                unitText.setTextColor(getResources().getColor(2131099844));
+            }
+        }
+    }
+
+    @Override
+    public void updateBackground() {
+        // This default stays only when a status exists but its state matches no branch. With no
+        // status, the no-alarm background below is used.
+        int resourceID = 2131230815;
+        if (null != sensorData.getSensorStatus()) {
+
+            SensorAlarm[] sensorAlarmMap = sensorData.getSensorStatus().getSensorMap();
+            // Calibration and bump states count as high alarms when this preference is set
+            if (AlarmPreferences.getInstance(context).isCalBumpAsHighAlarm()) {
+                // With the preference set, cal and bump states get the top background; without it
+                // they join the low-alarm one.
+                if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm() || sensorAlarmMap[sensorIndex].isCal() || sensorAlarmMap[sensorIndex].isCalDue() || sensorAlarmMap[sensorIndex].isBump() || sensorAlarmMap[sensorIndex].isBumpDue()) {
+                    resourceID = 2131230818;
+                } else if (sensorAlarmMap[sensorIndex].isLowAlarm()) {
+                    resourceID = 2131230816;
+                } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
+                    resourceID = 2131230817;
+                }
+            } else {
+                if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
+                    resourceID = 2131230818;
+                } else if (sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isCal() || sensorAlarmMap[sensorIndex].isCalDue() || sensorAlarmMap[sensorIndex].isBump() || sensorAlarmMap[sensorIndex].isBumpDue()) {
+                    resourceID = 2131230816;
+                } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
+                    resourceID = 2131230817;
+                }
+            }
+        } else {
+            resourceID = 2131230817;
+        }
+        // Only the alarm area changes color. The outer tile keeps the background set in initViews.
+        this.alarmBackground.setBackgroundResource(resourceID);
+    }
+
+    public void initViews() {
+        // Inflating with a non-null root attaches the layout to this view and returns this, so
+        // rootView is this tile.
+        rootView = LayoutInflater.from(context).inflate(2131492949, this);
+        this.alarmBackground = (RelativeLayout) findViewById(R.id.alarmBackgroundLayout);
+        this.alarmIcon = (ImageView) findViewById(R.id.alarmIcon);
+        this.alarmText = (TextView) findViewById(R.id.alarmText);
+        this.readingText = (TextView) findViewById(R.id.readingText);
+        this.rangeText = (TextView) findViewById(R.id.rangeText);
+        this.unitText = (TextView) findViewById(R.id.unitText);
+        rootView.setBackgroundResource(2131558425);
+        // The params object is changed in place before the first layout pass, so the new height
+        // applies without a requestLayout call.
+        alarmBackground.getLayoutParams().height = (int) layoutHeight;
+    }
+
+    public void setSensor(SensorDevice sensor, int position) {
+        // A null sensor or a negative index is ignored, and the tile keeps showing its previous
+        // sensor.
+        if (sensor == null || position < 0) {
+            return;
+        }
+        // Both fields are assigned before hasSensorData runs, because it reads them.
+        this.sensorData = sensor;
+        this.sensorIndex = position;
+
+        // A tile without data is reset instead, which clears the reading and alarm text.
+        if (hasSensorData()) {
+            updateBackground();
+            updateAlarmIcon();
+            updateReadingText();
+            updateRangeText();
+            updateUnitText();
+        } else {
+            resetView();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.honeywell.his.ha.sc.device.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.honeywell.his.ha.library.device2.DeviceType;
+import com.honeywell.his.ha.library.util.StringUtils;
+import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.device.controller.DeviceItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+
+/**
+ * Used for show all scan result
+ */
+public class ScanResultAdapter extends BaseAdapter {
+    /**
+     * Kept sorted strongest signal first; every add re-sorts the whole list.
+     */
+    private ArrayList<DeviceItem> devices;
+    private LayoutInflater inflater;
+    private Activity activity;
+
+    public ScanResultAdapter(Activity activity) {
+        super();
+        this.activity = activity;
+        devices = new ArrayList<DeviceItem>();
+        inflater = this.activity.getLayoutInflater();
+    }
+
+    /**
+     * Null entries are dropped before sorting because the comparator calls getRssi on both
+     * arguments.
+     */
+    private void sortDevices() {
+        if (devices != null) {
+            Iterator<DeviceItem> iterator = devices.iterator();
+            while (iterator.hasNext()) {
+                DeviceItem element = iterator.next();
+                if (element == null) {
+                    // remove null item
+                    iterator.remove();
+                }
+            }
+            Collections.sort(devices, comparator);
+        }
+    }
+
+    public void addDevice(DeviceItem device) {
+        if (devices == null) {
+            devices = new ArrayList<DeviceItem>();
+        }
+        // Add and re-sort run under the adapter's lock so another addDevice cannot slip in between
+        // them.
+        synchronized (this) {
+            devices.add(device);
+            sortDevices();
+        }
+    }
+
+    public void clear() {
+        devices.clear();
+    }
+
+    /**
+     * Example: lhs -40, rhs -60 gives -60 - (-40) = -20, so -40 sorts before -60.
+     */
+    Comparator<DeviceItem> comparator = new Comparator<DeviceItem>() {
+        @Override
+        public int compare(DeviceItem lhs, DeviceItem rhs) {
+            int leftRssi = lhs.getRssi();
+            int rightRssi = rhs.getRssi();
+            // sort descending by rssi
+            return rightRssi - leftRssi;
+        }
+    };
+
+    public DeviceItem getDeviceAt(int position) {
+        return devices.get(position);
+    }
+
+    /**
+     * Removes only the first item whose device address equals the argument and returns false when
+     * none matches; every item needs a device with an address.
+     */
+    public boolean removeDeviceByAddress(String address) {
+        if (devices == null) {
+            devices = new ArrayList<DeviceItem>();
+        }
+        DeviceItem dItem = null;
+        for (DeviceItem item : devices) {
+            if (item.getDevice().getAddress().equals(address)) {
+                dItem = item;
+                break;
+            }
+        }
+        if (dItem != null) {
+            devices.remove(dItem);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int getCount() {
+        return devices.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return devices.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, final ViewGroup parent) {
+        ScanResultViewHolder viewHolder = null;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.listitem_device, null);
+            viewHolder = new ScanResultViewHolder();
+            viewHolder.icon = (ImageView) convertView.findViewById(R.id.middle_icon);
+            viewHolder.address = (TextView) convertView.findViewById(R.id.mac_address_text);
+            viewHolder.name = (TextView) convertView.findViewById(R.id.device_name_text);
+            viewHolder.signalIcon = (ImageView) convertView.findViewById(R.id.signal_icon);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ScanResultViewHolder) convertView.getTag();
+        }
+
+        // A position past the end, e.g. after clear, leaves the row's previous content in place.
+        if (position < devices.size()) {
+            DeviceItem d = devices.get(position);
+            String name = d.getDevice().getName();
+            if (!StringUtils.isEmpty(name)) {
+                DeviceType deviceType = DeviceType.fromDeviceName(name);
+                // For a known type the label is the text after the first occurrence of the type's
+                // separate string; if that string were "-", "AB-12" would show "12". Without the
+                // separator the full name is shown.
+                if (deviceType != DeviceType.UNKNOWN) {
+                    int index = name.indexOf(deviceType.getSeparateString());
+                    viewHolder.name.setText(index == -1 ? name :
+                            name.substring(index + deviceType.getSeparateString().length()));
+                    viewHolder.icon.setImageResource(deviceType.getIconID());
+
+                    viewHolder.signalIcon.setVisibility(View.VISIBLE);
+                    int rssi = d.getRssi();
+                    // Bars by rssi: -1 to -35 full, -36 to -50 three quarters, -51 to -70 half,
+                    // -71 to -85 one quarter, -86 to -95 empty, below -95 hidden. An rssi of 0 or
+                    // above gets three quarters.
+                    if (rssi < 0 && rssi >= -35) {
+                        viewHolder.signalIcon.setImageResource(R.drawable.signal_full);
+                    } else if (rssi >= -50) {
+                        viewHolder.signalIcon.setImageResource(R.drawable.signal_three_fourth);
+                    } else if (rssi >= -70) {
+                        viewHolder.signalIcon.setImageResource(R.drawable.signal_two_fourth);
+                    } else if (rssi >= -85) {
+                        viewHolder.signalIcon.setImageResource(R.drawable.signal_one_fourth);
+                    } else if (rssi >= -95) {
+                        viewHolder.signalIcon.setImageResource(R.drawable.signal_zero_fourth);
+                    } else if (rssi < -95) {
+                        viewHolder.signalIcon.setVisibility(View.GONE);
+                    }
+                } else {
+                    // Unknown types show the raw name, no signal icon and no icon change.
+                    viewHolder.name.setText(name);
+                    viewHolder.signalIcon.setVisibility(View.GONE);
+                }
+            }
+            // Runs even when the name is empty, so isSojuDevice can receive an empty or null name.
+            if (DeviceType.isSojuDevice(name)) {
+                String address = d.getDevice().getAddress();
+                viewHolder.address.setText(address);
+                viewHolder.address.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.address.setVisibility(View.GONE);
+            }
+            // an unnamed CPAPR device gets a fixed label
+            if (StringUtils.isEmpty(name) && DeviceType.isCpaprDevice(d.getDevice())) {
+                // The icon comes from the type looked up by "CPAPR", and the address is always
+                // shown for these rows.
+                DeviceType cpaprType = DeviceType.fromDeviceName("CPAPR");
+                viewHolder.name.setText(cpaprType.getValue());
+                viewHolder.icon.setImageResource(cpaprType.getIconID());
+                viewHolder.address.setText(d.getDevice().getAddress());
+                viewHolder.address.setVisibility(View.VISIBLE);
+                viewHolder.name.setText("CPAPR (receiving data)");
+            }
+        }
+        return convertView;
+    }
+
+    static class ScanResultViewHolder {
+        ImageView icon;
+        TextView name;
+        TextView address;
+        ImageView signalIcon;
+    }
+}

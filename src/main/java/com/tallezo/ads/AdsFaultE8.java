@@ -1,0 +1,4 @@
+package com.tallezo.ads;
+
+public class AdsFaultE8 extends RuntimeException {
+}

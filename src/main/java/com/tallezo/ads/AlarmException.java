@@ -1,0 +1,8 @@
+package com.tallezo.ads;
+
+/**
+ * Unchecked exception with no fields; throwing methods need no throws clause.
+ */
+public class AlarmException extends RuntimeException
+{
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class AmberFault extends RuntimeException {
+    public AmberFault() {
+    }
+}

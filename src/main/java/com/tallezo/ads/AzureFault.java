@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class AzureFault extends RuntimeException {
+    public AzureFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class BirchFault extends RuntimeException {
+    public BirchFault() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tallezo.ads;
+
+@SuppressWarnings("serial")
+public class BufferOverflowException extends RuntimeException
+{
+	
+}

@@ -1,0 +1,157 @@
+package com.tallezo.ads;
+
+import android.os.Bundle;
+import com.tallezo.ads.credential.AlertLevel;
+import com.tallezo.ads.credential.DateTime;
+import com.tallezo.ads.credential.DeviceMode;
+import com.tallezo.ads.credential.MotionState;
+import com.tallezo.ads.credential.Posture;
+import com.tallezo.ads.credential.SensorAlert;
+import com.tallezo.ads.credential.SensorReading;
+import com.tallezo.ads.credential.StatusFlag;
+
+public class BundleReader {
+    public static SensorReading readSnapshot(Bundle bundle) {
+        SensorReading s = new SensorReading();
+        if (Integer.parseInt("") != 0) {
+            s = null;
+        } else {
+            s.sensorName = bundle.getString(KeyDecoder.decode(819, ""));
+        }
+        String sdts = bundle.getString(TextDecoder.decode("", -14));
+        if (sdts == null || sdts.length() != 14) {
+            s.formatter = DateTime.now();
+        } else {
+            // 14-digit timestamp split into six fixed-width fields
+            s.formatter = new DateTime(
+                    Integer.parseInt(sdts.substring(0, 4)),
+                    Integer.parseInt(sdts.substring(4, 6)),
+                    Integer.parseInt(sdts.substring(6, 8)),
+                    Integer.parseInt(sdts.substring(8, 10)),
+                    Integer.parseInt(sdts.substring(10, 12)),
+                    Integer.parseInt(sdts.substring(12, 14)));
+        }
+        s.heartRateConfidence = roundTo(bundle.getDouble(KeyDecoder.decode(-1, "")), 2);
+        s.breathingRateConfidence = roundTo(bundle.getDouble(KeyDecoder.decode(735, "")), 2);
+        s.pwi = roundTo(bundle.getDouble(TextDecoder.decode("", 3)), 2);
+        s.heartRate = roundTo(bundle.getDouble(KeyDecoder.decode(184, "")), 2);
+        s.breathingRate = roundTo(bundle.getDouble(KeyDecoder.decode(697, "")), 2);
+        s.deviceStatus = StatusFlag.createEnumSet(bundle.getInt(TextDecoder.decode("", -6)));
+        s.subjectStatus = SensorAlert.createEnumSet(bundle.getInt(KeyDecoder.decode(5, "")));
+        s.skinTemp = roundTo(bundle.getDouble(KeyDecoder.decode(180, "")), 2);
+        if (bundle.containsKey(TextDecoder.decode("", 69))) {
+            s.coreTemp = roundTo(bundle.getDouble(TextDecoder.decode("", 14)), 2);
+            s.sampleCount = bundle.getInt(KeyDecoder.decode(5, ""));
+        } else {
+            s.coreTemp = -1.0;
+            s.sampleCount = 0;
+        }
+        if (bundle.containsKey(TextDecoder.decode("", 18))) {
+            s.dermalTemp = roundTo(bundle.getDouble(KeyDecoder.decode(3, "")), 2);
+            s.sequence = bundle.getInt(KeyDecoder.decode(27, ""));
+        } else {
+            s.dermalTemp = -1.0;
+            s.sequence = 0;
+        }
+        int accuracy = bundle.getInt(TextDecoder.decode("", 135));
+        s.valid = accuracy > 0 && accuracy < 200;
+        if (accuracy == 0) {
+            s.location = null;
+        } else {
+            if (s.location == null) {
+                s.location = new SensorReading.LocationFix();
+            }
+            SensorReading.LocationFix location = s.location;
+            if (Integer.parseInt("") == 0) {
+                location.accuracy = accuracy;
+                location = s.location;
+            }
+            double latitude = bundle.getDouble(KeyDecoder.decode(-22, ""));
+            if (Integer.parseInt("") == 0) {
+                location.latitude = roundTo(latitude, 2);
+            }
+            location = s.location;
+            double longitude = bundle.getDouble(TextDecoder.decode("", 3));
+            if (Integer.parseInt("") == 0) {
+                location.longitude = roundTo(longitude, 2);
+            }
+            s.location.speed = roundTo(bundle.getDouble(TextDecoder.decode("", 399)), 2);
+        }
+        if (bundle.containsKey(KeyDecoder.decode(73, ""))) {
+            s.ecgAmbulatory = bundle.getBoolean(KeyDecoder.decode(125, ""));
+        } else {
+            s.ecgAmbulatory = null;
+        }
+        if (bundle.containsKey(KeyDecoder.decode(6, ""))) {
+            s.fullDisclosure = bundle.getBoolean(KeyDecoder.decode(6, ""));
+        } else {
+            s.fullDisclosure = null;
+        }
+        s.designation = DeviceMode.fromInteger(bundle.getInt(TextDecoder.decode("", 3)));
+        if (bundle.containsKey(TextDecoder.decode("", -2))) {
+            if (s.sessionStatus == null) {
+                s.sessionStatus = new SensorReading.EcgData();
+            }
+            SensorReading.EcgData ecgData = s.sessionStatus;
+            if (Integer.parseInt("") != 0) {
+                ecgData.value = 1;
+            } else {
+                ecgData.value = bundle.getInt(TextDecoder.decode("", 1113));
+            }
+            s.sessionStatus.confidence = roundTo(Integer.parseInt("") != 0 ? 1.0d : bundle.getDouble(KeyDecoder.decode(-34, "")), 2);
+        } else {
+            s.sessionStatus = null;
+        }
+        if (bundle.containsKey(TextDecoder.decode("", 3))) {
+            SensorReading.Vitals vitals = s.vitals;
+            if (vitals.bloodPressure == null) {
+                vitals.bloodPressure = new SensorReading.Vitals.BloodPressure();
+            }
+            SensorReading.Vitals.BloodPressure bloodPressure = Integer.parseInt("") == 0 ? s.vitals.bloodPressure : null;
+            bloodPressure.systolic = Integer.parseInt("") == 0 ? bundle.getInt(KeyDecoder.decode(-3, "")) : 1;
+            bloodPressure = Integer.parseInt("") != 0 ? null : s.vitals.bloodPressure;
+            bloodPressure.diastolic = Integer.parseInt("") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(58, ""));
+            bloodPressure = Integer.parseInt("") == 0 ? s.vitals.bloodPressure : null;
+            bloodPressure.map = Integer.parseInt("") == 0 ? bundle.getInt(TextDecoder.decode("", 775)) : 1;
+            bloodPressure = Integer.parseInt("") != 0 ? null : s.vitals.bloodPressure;
+            bloodPressure.pulse = Integer.parseInt("") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(1155, ""));
+            DateTime dateTime = bundle.containsKey(KeyDecoder.decode(239, "")) ? new DateTime(bundle.getLong(KeyDecoder.decode(190, ""))) : s.formatter;
+            s.vitals.bloodPressure.quality = dateTime;
+        } else {
+            s.vitals.bloodPressure = null;
+        }
+        if (bundle.containsKey(KeyDecoder.decode(27, ""))) {
+            SensorReading.Vitals vitals2 = s.vitals;
+            if (vitals2.spo2 == null) {
+                vitals2.spo2 = new SensorReading.Vitals.Spo2Reading();
+            }
+            SensorReading.Vitals.Spo2Reading spo2Reading = Integer.parseInt("") != 0 ? null : s.vitals.spo2;
+            spo2Reading.percent = Integer.parseInt("") != 0 ? 1 : bundle.getInt(TextDecoder.decode("", 71));
+            spo2Reading = Integer.parseInt("") == 0 ? s.vitals.spo2 : null;
+            spo2Reading.pulseRate = Integer.parseInt("") == 0 ? bundle.getInt(KeyDecoder.decode(206, "")) : 1;
+            DateTime dateTime2 = bundle.containsKey(KeyDecoder.decode(3, "")) ? new DateTime(bundle.getLong(KeyDecoder.decode(6, ""))) : s.formatter;
+            s.vitals.spo2.quality = dateTime2;
+        } else {
+            s.vitals.spo2 = null;
+        }
+        s.motion = bundle.containsKey(TextDecoder.decode("", 116)) ? MotionState.fromInteger(bundle.getInt(TextDecoder.decode("", 4))) : MotionState.Stationary;
+        s.orientation = bundle.containsKey(TextDecoder.decode("", 55)) ? Posture.fromInteger(bundle.getInt(KeyDecoder.decode(-56, ""))) : Posture.Unknown;
+        s.pwiState = bundle.containsKey(KeyDecoder.decode(21, "")) ? AlertLevel.fromInteger(bundle.getInt(TextDecoder.decode("", 4))) : AlertLevel.Unknown;
+        if (bundle.containsKey(KeyDecoder.decode(75, ""))) {
+            s.extraTemp = bundle.getDouble(TextDecoder.decode("", 3), -1.0d);
+        } else {
+            s.extraTemp = null;
+        }
+        return s;
+    }
+
+    // Rounds to the given number of decimal places.
+    private static double roundTo(double value, int places) {
+        if (places < 0) {
+            throw new IllegalArgumentException();
+        }
+        long factor = (long) Math.pow(10.0d, (double) places);
+        double scaled = value * ((double) factor);
+        return ((double) Math.round(scaled)) / ((double) factor);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tallezo.ads;
+
+/**
+ * Unchecked exception with no fields; throwing methods need no throws clause.
+ */
+public class CacheEvictionException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.tallezo.ads;
+
+public class CancelException extends RuntimeException
+{
+}

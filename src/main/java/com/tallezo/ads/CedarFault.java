@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class CedarFault extends RuntimeException {
+    public CedarFault() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.tallezo.ads;
+
+public class CertificateFailureException extends RuntimeException
+{
+}

@@ -1,0 +1,3 @@
+package com.tallezo.ads;
+
+public class ChannelError extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.tallezo.ads;
+
+public class ConfigException3 extends RuntimeException {}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class CoralFault extends RuntimeException {
+    public CoralFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class CrimsonFault extends RuntimeException {
+    public CrimsonFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class DuneFault extends RuntimeException {
+    public DuneFault() {
+    }
+}

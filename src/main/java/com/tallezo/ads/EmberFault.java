@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class EmberFault extends RuntimeException {
+    public EmberFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class FernFault extends RuntimeException {
+    public FernFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class FlintFault extends RuntimeException {
+    public FlintFault() {
+    }
+}

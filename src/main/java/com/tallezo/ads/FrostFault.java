@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class FrostFault extends RuntimeException {
+    public FrostFault() {
+    }
+}

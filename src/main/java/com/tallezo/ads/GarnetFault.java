@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class GarnetFault extends RuntimeException {
+    public GarnetFault() {
+    }
+}

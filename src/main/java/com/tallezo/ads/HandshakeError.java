@@ -1,0 +1,3 @@
+package com.tallezo.ads;
+
+public class HandshakeError extends RuntimeException {}

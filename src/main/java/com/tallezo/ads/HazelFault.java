@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class HazelFault extends RuntimeException {
+    public HazelFault() {
+    }
+}

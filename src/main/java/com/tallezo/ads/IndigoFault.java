@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class IndigoFault extends RuntimeException {
+    public IndigoFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class IvoryFault extends RuntimeException {
+    public IvoryFault() {
+    }
+}

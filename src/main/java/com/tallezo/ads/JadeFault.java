@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class JadeFault extends RuntimeException {
+    public JadeFault() {
+    }
+}

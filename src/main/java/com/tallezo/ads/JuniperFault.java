@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class JuniperFault extends RuntimeException {
+    public JuniperFault() {
+    }
+}

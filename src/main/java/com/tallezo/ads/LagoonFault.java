@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class LagoonFault extends RuntimeException {
+    public LagoonFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class MapleFault extends RuntimeException {
+    public MapleFault() {
+    }
+}

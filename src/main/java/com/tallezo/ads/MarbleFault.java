@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class MarbleFault extends RuntimeException {
+    public MarbleFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class MeadowFault extends RuntimeException {
+    public MeadowFault() {
+    }
+}

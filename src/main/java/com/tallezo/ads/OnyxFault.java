@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class OnyxFault extends RuntimeException {
+    public OnyxFault() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class OpalFault extends RuntimeException {
+    public OpalFault() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tallezo.ads;
+
+@SuppressWarnings("serial")
+public class ParseException2 extends RuntimeException
+{
+
+}

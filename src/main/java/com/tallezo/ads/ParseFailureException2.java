@@ -1,0 +1,5 @@
+package com.tallezo.ads;
+
+public class ParseFailureException2 extends RuntimeException
+{
+}

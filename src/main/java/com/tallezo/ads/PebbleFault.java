@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class PebbleFault extends RuntimeException {
+    public PebbleFault() {
+    }
+}

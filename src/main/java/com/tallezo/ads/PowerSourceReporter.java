@@ -1,0 +1,38 @@
+package com.tallezo.ads;
+
+import app.net.DeviceConnection;
+import app.core.sdk.net.DeviceState;
+import app.net.Packet;
+import app.net.event.PercentRecord;
+import app.core.sdk.net.event.SecondaryStatusVisitor;
+
+import java.util.Iterator;
+
+public class PowerSourceReporter extends ObserverList<SecondaryStatusVisitor> {
+   public PowerSourceReporter(DeviceConnection owner) {
+      super(owner);
+   }
+
+   public void handleData(Packet data) {
+      if(!this.isActive()) {
+         return;
+      }
+
+      PercentRecord percent = new PercentRecord(data);
+      DeviceState current = this.getHandler();
+      // return value is not used
+      TextDecryptor.decryptString(31, ".1");
+      DeviceState.Metrics metrics = current.metrics;
+      metrics.secondary = percent.getPercent();
+      this.shutdown();
+      // return value is not used
+      TextDecryptor.decryptString(107, "");
+      Iterator iterator = this.getItems().iterator();
+
+      while(iterator.hasNext()) {
+         SecondaryStatusVisitor observer = (SecondaryStatusVisitor)iterator.next();
+         observer.onStatus(this.getOwner(), percent);
+      }
+
+   }
+}

@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class QuartzFault extends RuntimeException {
+    public QuartzFault() {
+    }
+}

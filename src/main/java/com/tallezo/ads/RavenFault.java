@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class RavenFault extends RuntimeException {
+    public RavenFault() {
+    }
+}

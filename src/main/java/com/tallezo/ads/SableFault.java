@@ -1,0 +1,6 @@
+package com.tallezo.ads;
+
+public class SableFault extends RuntimeException {
+    public SableFault() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.tallezo.ads;
+
+public class SessionException2 extends RuntimeException
+{
+}

@@ -1,0 +1,23 @@
+package com.tallezo.ads;
+
+import android.widget.CompoundButton;
+
+/**
+ * Passes each toggle change to the activity; any AdsFaultK0 raised there is swallowed, so the
+ * listener never throws it.
+ */
+public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final SessionInitTask task;
+
+    public ToggleCheckedListener(SessionInitTask task) {
+        this.task = task;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        try {
+            SessionActivity.setToggleChecked(this.task.activity, z);
+        } catch (AdsFaultK0 unused) {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tallezo.ads.credential;
+
+/**
+ * No explicit codes; ordinal follows declaration order, so keep it stable.
+ */
+public enum ConnectionError
+{
+  NetworkUnavailable,
+  IOFailure,
+  DiscoveryInProgress,
+  Forbidden
+}
