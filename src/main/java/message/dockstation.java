@@ -1,14 +1,14 @@
 package message;
 
-import b.b.c.a0;
-import b.b.c.c0;
-import b.b.c.d0;
-import b.b.c.k0;
-import b.b.c.m;
-import b.b.c.o;
-import b.b.c.q;
-import b.b.c.r;
-import b.b.c.x;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,35 +19,49 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class dockstation {
-    private static b.b.c.i.h_2 descriptor;
-    private static b.b.c.i.b_2 internal_static_message_dockstation_SendCommand_descriptor;
-    private static o.k internal_static_message_dockstation_SendCommand_fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_message_dockstation_SendCommand_descriptor;
+    private static GeneratedMessageV3.FieldAccessorTable internal_static_message_dockstation_SendCommand_fieldAccessorTable;
 
     private dockstation() {
     }
 
-    public static void registerAllExtensions(b.b.c.l extensionRegistry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistry extensionRegistry) {
     }
 
     static {
-        String[] snArr = {"", ""};
-        b.b.c.i.h_2.a_2 assigner = new b.b.c.i.h_2.a_2() {
+        String[] snArr = {
+                "\n\031message/dockstation.proto\022\023message.doc" +
+                "kstation\"\210\001\n\013SendCommand\022\022\n\ncommand_id\030\001" +
+                " \002(\005\022\026\n\016dockstation_sn\030d \001(\t\022\030\n\020gmtDataS" +
+                "tartTime\030e \001(\003\022\027\n\017gmtDataStopTime\030f \001(\003\022" +
+                "\032\n\021downloadDataTypes\030\310\001 \003(\005*\320\001\n\024DockStat" +
+                "ionCommandId\022\"\n\036DOCKSTATION_CMD_DO_CALIB" +
+                "RATION\020\001\022\037\n\033DOCKSTATION_CMD_DO_BUMPTEST\020" +
+                "\002\022(\n$DOCKSTATION_CMD_DOWNLOAD_TEST_REPOR" +
+                "T\020\003\022&\n\"DOCKSTATION_CMD_SEARCH_DOCKSTATIO" +
+                "N\020\004\022!\n\035DOCKSTATION_CMD_DOWNLOAD_DATA\020\005*9" +
+                "\n\020DownloadDataType\022\022\n\016DDT_TESTREPORT\020\001\022\021" +
+                "\n\rDDT_EVENTDATA\020\002B\026\n\007messageB\013dockstatio" +
+                "n"
+        };
+        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
-            public b.b.c.l assignDescriptors(b.b.c.i.h_2 fileDescriptor) {
+            public com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor fileDescriptor) {
                 dockstation.descriptor = fileDescriptor;
-                dockstation.internal_static_message_dockstation_SendCommand_descriptor = (b.b.c.i.b_2) dockstation.getDescriptor().o().get(0);
-                dockstation.internal_static_message_dockstation_SendCommand_fieldAccessorTable = new o.k(dockstation.internal_static_message_dockstation_SendCommand_descriptor, new String[]{"CommandId", "DockstationSn", "GmtDataStartTime", "GmtDataStopTime", "DownloadDataTypes"});
+                dockstation.internal_static_message_dockstation_SendCommand_descriptor = (com.google.protobuf.Descriptors.Descriptor) dockstation.getDescriptor().getMessageTypes().get(0);
+                dockstation.internal_static_message_dockstation_SendCommand_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dockstation.internal_static_message_dockstation_SendCommand_descriptor, new String[]{"CommandId", "DockstationSn", "GmtDataStartTime", "GmtDataStopTime", "DownloadDataTypes"});
                 return null;
             }
         };
-        b.b.c.i.h_2.s(snArr, new b.b.c.i.h_2[0], assigner);
+        com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(snArr, new com.google.protobuf.Descriptors.FileDescriptor[0], assigner);
     }
 
-    public static b.b.c.i.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public enum DockStationCommandId implements d0 {
+    public enum DockStationCommandId implements ProtocolMessageEnum {
         DOCKSTATION_CMD_DO_CALIBRATION(0, 1),
         DOCKSTATION_CMD_DO_BUMPTEST(1, 2),
         DOCKSTATION_CMD_DOWNLOAD_TEST_REPORT(2, 3),
@@ -59,7 +73,7 @@ public final class dockstation {
         public static final int DOCKSTATION_CMD_DO_BUMPTEST_VALUE = 2;
         public static final int DOCKSTATION_CMD_DO_CALIBRATION_VALUE = 1;
         public static final int DOCKSTATION_CMD_SEARCH_DOCKSTATION_VALUE = 4;
-        private static q.b_2<DockStationCommandId> internalValueMap = new q.b_2<DockStationCommandId>() {
+        private static Internal.EnumLiteMap<DockStationCommandId> internalValueMap = new Internal.EnumLiteMap<DockStationCommandId>() {
             public DockStationCommandId findValueByNumber(int i) {
                 return DockStationCommandId.valueOf(i);
             }
@@ -68,7 +82,7 @@ public final class dockstation {
         private final int index;
         private final int value;
 
-        public static q.b_2<DockStationCommandId> internalGetValueMap() {
+        public static Internal.EnumLiteMap<DockStationCommandId> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -77,21 +91,21 @@ public final class dockstation {
             return this.value;
         }
 
-        public final b.b.c.i.e_2 getDescriptorForType() {
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public final b.b.c.i.f_2 getValueDescriptor() {
-            return (b.b.c.i.f_2) getDescriptor().m().get(this.index);
+        public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
         }
 
-        public static final b.b.c.i.e_2 getDescriptor() {
-            return (b.b.c.i.e_2) dockstation.getDescriptor().n().get(0);
+        public static final com.google.protobuf.Descriptors.EnumDescriptor getDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumDescriptor) dockstation.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static DockStationCommandId valueOf(b.b.c.i.f_2 valueDescriptor) {
-            if (valueDescriptor.l() == getDescriptor()) {
-                return VALUES[valueDescriptor.k()];
+        public static DockStationCommandId valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor valueDescriptor) {
+            if (valueDescriptor.getType() == getDescriptor()) {
+                return VALUES[valueDescriptor.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -121,13 +135,13 @@ public final class dockstation {
         }
     }
 
-    public enum DownloadDataType implements d0 {
+    public enum DownloadDataType implements ProtocolMessageEnum {
         DDT_TESTREPORT(0, 1),
         DDT_EVENTDATA(1, 2);
         
         public static final int DDT_EVENTDATA_VALUE = 2;
         public static final int DDT_TESTREPORT_VALUE = 1;
-        private static q.b_2<DownloadDataType> internalValueMap = new q.b_2<DownloadDataType>() {
+        private static Internal.EnumLiteMap<DownloadDataType> internalValueMap = new Internal.EnumLiteMap<DownloadDataType>() {
             public DownloadDataType findValueByNumber(int i) {
                 return DownloadDataType.valueOf(i);
             }
@@ -136,7 +150,7 @@ public final class dockstation {
         private final int index;
         private final int value;
 
-        public static q.b_2<DownloadDataType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<DownloadDataType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -145,21 +159,21 @@ public final class dockstation {
             return this.value;
         }
 
-        public final b.b.c.i.e_2 getDescriptorForType() {
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public final b.b.c.i.f_2 getValueDescriptor() {
-            return (b.b.c.i.f_2) getDescriptor().m().get(this.index);
+        public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
         }
 
-        public static final b.b.c.i.e_2 getDescriptor() {
-            return (b.b.c.i.e_2) dockstation.getDescriptor().n().get(1);
+        public static final com.google.protobuf.Descriptors.EnumDescriptor getDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumDescriptor) dockstation.getDescriptor().getEnumTypes().get(1);
         }
 
-        public static DownloadDataType valueOf(b.b.c.i.f_2 valueDescriptor) {
-            if (valueDescriptor.l() == getDescriptor()) {
-                return VALUES[valueDescriptor.k()];
+        public static DownloadDataType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor valueDescriptor) {
+            if (valueDescriptor.getType() == getDescriptor()) {
+                return VALUES[valueDescriptor.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -180,23 +194,23 @@ public final class dockstation {
         }
     }
 
-    public interface SendCommandOrBuilder extends a0 {
+    public interface SendCommandOrBuilder extends MessageOrBuilder {
         List<String> findInitializationErrors();
 
         @Override
-        Map<b.b.c.i.g_2, Object> getAllFields();
+        Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
         int getCommandId();
 
         @Override
-        x getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
 
         @Override
-        b.b.c.i.b_2 getDescriptorForType();
+        com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
         String getDockstationSn();
 
-        b.b.c.e_2 getDockstationSnBytes();
+        com.google.protobuf.ByteString getDockstationSnBytes();
 
         int getDownloadDataTypes(int i);
 
@@ -205,7 +219,7 @@ public final class dockstation {
         List<Integer> getDownloadDataTypesList();
 
         @Override
-        Object getField(b.b.c.i.g_2 fieldDescriptor);
+        Object getField(com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor);
 
         long getGmtDataStartTime();
 
@@ -213,33 +227,33 @@ public final class dockstation {
 
         String getInitializationErrorString();
 
-        b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneofDescriptor);
+        com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneofDescriptor);
 
-        Object getRepeatedField(b.b.c.i.g_2 fieldDescriptor, int i);
+        Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, int i);
 
-        int getRepeatedFieldCount(b.b.c.i.g_2 fieldDescriptor);
+        int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor);
 
         @Override
-        k0 getUnknownFields();
+        UnknownFieldSet getUnknownFields();
 
         boolean hasCommandId();
 
         boolean hasDockstationSn();
 
         @Override
-        boolean hasField(b.b.c.i.g_2 fieldDescriptor);
+        boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor);
 
         boolean hasGmtDataStartTime();
 
         boolean hasGmtDataStopTime();
 
-        boolean hasOneof(b.b.c.i.k oneofDescriptor);
+        boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneofDescriptor);
 
         @Override
         boolean isInitialized();
     }
 
-    public static final class SendCommand extends o implements SendCommandOrBuilder {
+    public static final class SendCommand extends GeneratedMessageV3 implements SendCommandOrBuilder {
         public static final int COMMAND_ID_FIELD_NUMBER = 1;
         public static final int DOCKSTATION_SN_FIELD_NUMBER = 100;
         public static final int DOWNLOADDATATYPES_FIELD_NUMBER = 200;
@@ -255,9 +269,9 @@ public final class dockstation {
         private long gmtDataStopTime_;
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
-        private final k0 unknownFields;
+        private final UnknownFieldSet unknownFields;
 
-        private SendCommand(o.e_2<?> builder) {
+        private SendCommand(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
@@ -267,7 +281,7 @@ public final class dockstation {
         private SendCommand(boolean noInit) {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         private void initFields() {
@@ -288,28 +302,28 @@ public final class dockstation {
         }
 
         @Override
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public static final b.b.c.i.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return dockstation.internal_static_message_dockstation_SendCommand_descriptor;
         }
 
         @Override
-        protected o.k internalGetFieldAccessorTable() {
-            return dockstation.internal_static_message_dockstation_SendCommand_fieldAccessorTable.e(SendCommand.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return dockstation.internal_static_message_dockstation_SendCommand_fieldAccessorTable.ensureFieldAccessorsInitialized(SendCommand.class, Builder.class);
         }
 
-        public static c0<SendCommand> PARSER = new b.b.c.c_2<SendCommand>() {
+        public static Parser<SendCommand> PARSER = new com.google.protobuf.AbstractParser<SendCommand>() {
             @Override
-            public SendCommand parsePartialFrom(b.b.c.f_2 codedInputStream, m extensionRegistryLite) throws r {
+            public SendCommand parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 return new SendCommand(codedInputStream, extensionRegistryLite);
             }
         };
 
         @Override
-        public c0<SendCommand> getParserForType() {
+        public Parser<SendCommand> getParserForType() {
             return PARSER;
         }
 
@@ -334,9 +348,9 @@ public final class dockstation {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            b.b.c.e_2 byteString = (b.b.c.e_2) obj;
-            String str = byteString.q();
-            if (!byteString.k()) {
+            com.google.protobuf.ByteString byteString = (com.google.protobuf.ByteString) obj;
+            String str = byteString.toStringUtf8();
+            if (!byteString.isValidUtf8()) {
                 return str;
             }
             this.dockstationSn_ = str;
@@ -344,12 +358,12 @@ public final class dockstation {
         }
 
         @Override
-        public b.b.c.e_2 getDockstationSnBytes() {
+        public com.google.protobuf.ByteString getDockstationSnBytes() {
             Object obj = this.dockstationSn_;
             if (!(obj instanceof String)) {
-                return (b.b.c.e_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
-            b.b.c.e_2 bytes = b.b.c.e_2.h((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.dockstationSn_ = bytes;
             return bytes;
         }
@@ -389,59 +403,59 @@ public final class dockstation {
             return this.downloadDataTypes_.get(i).intValue();
         }
 
-        private SendCommand(b.b.c.f_2 codedInputStream, m extensionRegistryLite) throws r {
+        private SendCommand(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             initFields();
             boolean done = false;
             int mutableBitField0_ = 0;
-            k0.b_2 unknownFieldsBuilder = k0.f();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             try {
                 while (!done) {
-                    int tag = codedInputStream.M();
+                    int tag = codedInputStream.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
                             this.bitField0_ |= 1;
-                            this.commandId_ = codedInputStream.u();
+                            this.commandId_ = codedInputStream.readInt32();
                         } else if (tag == 802) {
                             this.bitField0_ |= 2;
-                            this.dockstationSn_ = codedInputStream.n();
+                            this.dockstationSn_ = codedInputStream.readBytes();
                         } else if (tag == 808) {
                             this.bitField0_ |= 4;
-                            this.gmtDataStartTime_ = codedInputStream.v();
+                            this.gmtDataStartTime_ = codedInputStream.readInt64();
                         } else if (tag == 816) {
                             this.bitField0_ |= 8;
-                            this.gmtDataStopTime_ = codedInputStream.v();
+                            this.gmtDataStopTime_ = codedInputStream.readInt64();
                         } else if (tag == 1600) {
                             if ((mutableBitField0_ & 16) != 16) {
                                 this.downloadDataTypes_ = new ArrayList<>();
                                 mutableBitField0_ |= 16;
                             }
-                            this.downloadDataTypes_.add(Integer.valueOf(codedInputStream.u()));
+                            this.downloadDataTypes_.add(Integer.valueOf(codedInputStream.readInt32()));
                         } else if (tag != 1602) {
                             if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
                                 done = true;
                             }
                         } else {
                             // packed encoding of the repeated field
-                            int limit = codedInputStream.l(codedInputStream.C());
-                            if ((mutableBitField0_ & 16) != 16 && codedInputStream.e() > 0) {
+                            int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
+                            if ((mutableBitField0_ & 16) != 16 && codedInputStream.getBytesUntilLimit() > 0) {
                                 this.downloadDataTypes_ = new ArrayList<>();
                                 mutableBitField0_ |= 16;
                             }
-                            while (codedInputStream.e() > 0) {
-                                this.downloadDataTypes_.add(Integer.valueOf(codedInputStream.u()));
+                            while (codedInputStream.getBytesUntilLimit() > 0) {
+                                this.downloadDataTypes_.add(Integer.valueOf(codedInputStream.readInt32()));
                             }
-                            codedInputStream.k(limit);
+                            codedInputStream.popLimit(limit);
                         }
                     } else {
                         done = true;
                     }
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (IOException e2) {
-                throw new r(e2.getMessage()).setUnfinishedMessage(this);
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             } finally {
                 if ((mutableBitField0_ & 16) == 16) {
                     this.downloadDataTypes_ = Collections.unmodifiableList(this.downloadDataTypes_);
@@ -459,19 +473,19 @@ public final class dockstation {
             }
             int bits = this.bitField0_;
             int index = 0;
-            int size = (bits & 1) == 1 ? b.b.c.g_2.s(1, this.commandId_) + 0 : 0;
+            int size = (bits & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.commandId_) + 0 : 0;
             if ((bits & 2) == 2) {
-                size += b.b.c.g_2.e(100, getDockstationSnBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(100, getDockstationSnBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += b.b.c.g_2.u(101, this.gmtDataStartTime_);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(101, this.gmtDataStartTime_);
             }
             if ((this.bitField0_ & 8) == 8) {
-                size += b.b.c.g_2.u(102, this.gmtDataStopTime_);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(102, this.gmtDataStopTime_);
             }
             int dataSize = 0;
             while (index < this.downloadDataTypes_.size()) {
-                dataSize += b.b.c.g_2.t(this.downloadDataTypes_.get(index).intValue());
+                dataSize += com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(this.downloadDataTypes_.get(index).intValue());
                 index++;
             }
             // each element of field 200 carries a two-byte tag
@@ -481,47 +495,47 @@ public final class dockstation {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
-        public static SendCommand parseFrom(b.b.c.e_2 byteString) throws r {
+        public static SendCommand parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString);
         }
 
-        public static SendCommand parseFrom(b.b.c.e_2 byteString, m extensionRegistryLite) throws r {
+        public static SendCommand parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
-        public static SendCommand parseFrom(byte[] data) throws r {
+        public static SendCommand parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static SendCommand parseFrom(byte[] data, m extensionRegistryLite) throws r {
+        public static SendCommand parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
-        public static SendCommand parseFrom(InputStream inputStream) throws r {
+        public static SendCommand parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(inputStream);
         }
 
-        public static SendCommand parseFrom(InputStream inputStream, m extensionRegistryLite) throws r {
+        public static SendCommand parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(inputStream, extensionRegistryLite);
         }
 
-        public static SendCommand parseDelimitedFrom(InputStream inputStream) throws r {
+        public static SendCommand parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(inputStream);
         }
 
-        public static SendCommand parseDelimitedFrom(InputStream inputStream, m extensionRegistryLite) throws r {
+        public static SendCommand parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(inputStream, extensionRegistryLite);
         }
 
-        public static SendCommand parseFrom(b.b.c.f_2 codedInputStream) throws r {
+        public static SendCommand parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(codedInputStream);
         }
 
-        public static SendCommand parseFrom(b.b.c.f_2 codedInputStream, m extensionRegistryLite) throws r {
+        public static SendCommand parseFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(codedInputStream, extensionRegistryLite);
         }
 
@@ -543,22 +557,22 @@ public final class dockstation {
         }
 
         @Override
-        public void writeTo(b.b.c.g_2 codedOutputStream) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.p0(1, this.commandId_);
+                codedOutputStream.writeInt32(1, this.commandId_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                codedOutputStream.b0(100, getDockstationSnBytes());
+                codedOutputStream.writeBytes(100, getDockstationSnBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                codedOutputStream.r0(101, this.gmtDataStartTime_);
+                codedOutputStream.writeInt64(101, this.gmtDataStartTime_);
             }
             if ((this.bitField0_ & 8) == 8) {
-                codedOutputStream.r0(102, this.gmtDataStopTime_);
+                codedOutputStream.writeInt64(102, this.gmtDataStopTime_);
             }
             for (int i = 0; i < this.downloadDataTypes_.size(); i++) {
-                codedOutputStream.p0(200, this.downloadDataTypes_.get(i).intValue());
+                codedOutputStream.writeInt32(200, this.downloadDataTypes_.get(i).intValue());
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
@@ -582,7 +596,7 @@ public final class dockstation {
         }
 
         @Override
-        protected Builder newBuilderForType(o.f_2 builderParent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new Builder(builderParent);
         }
 
@@ -592,7 +606,7 @@ public final class dockstation {
             sendCommand.initFields();
         }
 
-        public static final class Builder extends o.e_2<Builder> implements SendCommandOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SendCommandOrBuilder {
             private int bitField0_;
             private int commandId_;
             private Object dockstationSn_ = "";
@@ -600,26 +614,26 @@ public final class dockstation {
             private long gmtDataStartTime_;
             private long gmtDataStopTime_;
 
-            public static final b.b.c.i.b_2 getDescriptor() {
+            public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
                 return dockstation.internal_static_message_dockstation_SendCommand_descriptor;
             }
 
             @Override
-            protected o.k internalGetFieldAccessorTable() {
-                return dockstation.internal_static_message_dockstation_SendCommand_fieldAccessorTable.e(SendCommand.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return dockstation.internal_static_message_dockstation_SendCommand_fieldAccessorTable.ensureFieldAccessorsInitialized(SendCommand.class, Builder.class);
             }
 
             private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(o.f_2 builderParent) {
+            private Builder(GeneratedMessageV3.BuilderParent builderParent) {
                 super(builderParent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                boolean unused = o.alwaysUseFieldBuilders;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private static Builder create() {
@@ -627,13 +641,13 @@ public final class dockstation {
             }
 
             @Override
-            public Builder clone_4() {
+            public Builder clone() {
                 return create().mergeFrom(buildPartial());
             }
 
             @Override
-            public Builder clear_3() {
-                super.clear_3();
+            public Builder clear() {
+                super.clear();
                 this.commandId_ = 0;
                 int withoutCommandId = this.bitField0_ & -2;
                 this.bitField0_ = withoutCommandId;
@@ -651,7 +665,7 @@ public final class dockstation {
             }
 
             @Override
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return dockstation.internal_static_message_dockstation_SendCommand_descriptor;
             }
 
@@ -666,7 +680,7 @@ public final class dockstation {
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw b.b.c.a_2.a_3.newUninitializedMessageException(buildPartial);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
@@ -701,7 +715,7 @@ public final class dockstation {
             }
 
             @Override
-            public Builder mergeFrom(x message) {
+            public Builder mergeFrom(Message message) {
                 if (message instanceof SendCommand) {
                     return mergeFrom((SendCommand) message);
                 }
@@ -737,7 +751,7 @@ public final class dockstation {
                     }
                     onChanged();
                 }
-                mergeUnknownFields_2(sendCommand.getUnknownFields());
+                mergeUnknownFields(sendCommand.getUnknownFields());
                 return this;
             }
 
@@ -747,11 +761,11 @@ public final class dockstation {
             }
 
             @Override
-            public Builder mergeFrom_13(b.b.c.f_2 codedInputStream, m extensionRegistryLite) throws r {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 SendCommand sendCommand = null;
                 try {
                     sendCommand = SendCommand.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // keep whatever was read before the failure
                     sendCommand = (SendCommand) e.getUnfinishedMessage();
                     throw e;
@@ -798,18 +812,18 @@ public final class dockstation {
                 if (obj instanceof String) {
                     return (String) obj;
                 }
-                String str = ((b.b.c.e_2) obj).q();
+                String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.dockstationSn_ = str;
                 return str;
             }
 
             @Override
-            public b.b.c.e_2 getDockstationSnBytes() {
+            public com.google.protobuf.ByteString getDockstationSnBytes() {
                 Object obj = this.dockstationSn_;
                 if (!(obj instanceof String)) {
-                    return (b.b.c.e_2) obj;
+                    return (com.google.protobuf.ByteString) obj;
                 }
-                b.b.c.e_2 bytes = b.b.c.e_2.h((String) obj);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
                 this.dockstationSn_ = bytes;
                 return bytes;
             }
@@ -829,7 +843,7 @@ public final class dockstation {
                 return this;
             }
 
-            public Builder setDockstationSnBytes(b.b.c.e_2 byteString) {
+            public Builder setDockstationSnBytes(com.google.protobuf.ByteString byteString) {
                 Objects.requireNonNull(byteString);
                 this.bitField0_ |= 2;
                 this.dockstationSn_ = byteString;
@@ -923,7 +937,7 @@ public final class dockstation {
 
             public Builder addAllDownloadDataTypes(Iterable<? extends Integer> iterable) {
                 ensureDownloadDataTypesIsMutable();
-                b.b.c.b_2.a_2.addAll(iterable, this.downloadDataTypes_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.downloadDataTypes_);
                 onChanged();
                 return this;
             }

@@ -11,16 +11,16 @@ import com.google.protobuf.Descriptors.EnumValueDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
-import com.google.protobuf.RepeatedFieldBuilder;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -41,7 +41,34 @@ public final class event {
     private static FieldAccessorTable internal_static_message_event_GetEventLogList_fieldAccessorTable;
 
     static {
-        String[] descriptorData = new String[]{"", "", ""};
+        String[] descriptorData = new String[]{
+                "\n\023message/event.proto\022\rmessage.event\"\213\001\n" +
+                "\010EventLog\022\026\n\016gmt_event_time\030\001 \001(\003\022\026\n\016eve" +
+                "nt_category\030\002 \001(\005\022\034\n\024event_security_leve" +
+                "l\030\003 \001(\005\022\032\n\022event_access_level\030\004 \001(\005\022\025\n\re" +
+                "vent_content\030\005 \001(\t\"9\n\013AddEventLog\022*\n\teve" +
+                "nt_log\030\001 \001(\0132\027.message.event.EventLog\"o\n" +
+                "\027GetEventLogListResponse\022\022\n\nerror_code\030\001" +
+                " \001(\005\022\023\n\013total_count\030d \001(\r\022+\n\tevent_log\030\310" +
+                "\001 \003(\0132\027.message.event.EventLog\"\351\001\n\017GetEv" +
+                "entLogList\022\033\n\023gmt_timestamp_start\030\001 \001(\003\022" +
+                "\032\n\022gmt_timestamp_stop\030\002 \001(\003\022\023\n\013start_ind" +
+                "ex\030\003 \001(\005\022\026\n\016required_count\030\004 \001(\005\022\036\n\026is_r" +
+                "equire_total_count\030\005 \001(\010\022\026\n\016event_catego" +
+                "ry\030d \001(\005\022\034\n\024event_security_level\030e \001(\005\022\032" +
+                "\n\022event_access_level\030f \001(\005*\252\002\n\rEventCate" +
+                "gory\022\021\n\rEVTC_RESERVED\020\000\022%\n!EVTC_RAE_CARE" +
+                "CENTER_COMMUNICATION\020\001\022\"\n\036EVTC_RAE_CAREC" +
+                "ENTER_MANAGEMENT\020\002\022 \n\034EVTC_RAE_CARECENTE" +
+                "R_DATABASE\020\003\022\014\n\010EVTC_PTM\020\004\022\014\n\010EVTC_RCS\020\005" +
+                "\022\022\n\016EVTC_RAEMODBUS\020\006\022\017\n\013EVTC_MODBUS\020\007\022\027\n" +
+                "\023EVTC_DATAFORWARDING\020\010\022\027\n\023EVTC_REMOTE_DA" +
+                "TA_IN\020\t\022\023\n\017EVTC_RAE_TOMCAT\020\n\022\021\n\rEVTC_PRG" +
+                "_HOST\020\013*G\n\022EventSecurityLevel\022\017\n\013EVTL_NO" +
+                "RMAL\020\000\022\020\n\014EVTL_WARNING\020\001\022\016\n\nEVTL_ALARM\020\002" +
+                "*8\n\020EventAccessLevel\022\014\n\010EVTA_ALL\020\000\022\026\n\022EV" +
+                "TA_ADMINISTRATOR\020\001B\020\n\007messageB\005event"
+        };
         FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 event.descriptor = root;
@@ -293,7 +320,7 @@ public final class event {
         }
     }
 
-    public static final class AddEventLog extends GeneratedMessage implements AddEventLogOrBuilder {
+    public static final class AddEventLog extends GeneratedMessageV3 implements AddEventLogOrBuilder {
         private static final AddEventLog defaultInstance = new AddEventLog(true);
         public static final int EVENT_LOG_FIELD_NUMBER = 1;
         public static Parser<AddEventLog> PARSER = new AbstractParser<AddEventLog>() {
@@ -312,7 +339,7 @@ public final class event {
             defaultInstance.initFields();
         }
 
-        private AddEventLog(GeneratedMessage.Builder<?> builder) {
+        private AddEventLog(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -501,7 +528,7 @@ public final class event {
             return newBuilder();
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -518,9 +545,9 @@ public final class event {
             this.getUnknownFields().writeTo(output);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<AddEventLog.Builder> implements AddEventLogOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<AddEventLog.Builder> implements AddEventLogOrBuilder {
             private int bitField0_;
-            private SingleFieldBuilder<EventLog, EventLog.Builder, EventLogOrBuilder> eventLogBuilder_;
+            private SingleFieldBuilderV3<EventLog, EventLog.Builder, EventLogOrBuilder> eventLogBuilder_;
             private EventLog eventLog_;
 
             private Builder() {
@@ -538,9 +565,9 @@ public final class event {
                 return new AddEventLog.Builder();
             }
 
-            private SingleFieldBuilder<EventLog, EventLog.Builder, EventLogOrBuilder> getEventLogFieldBuilder() {
+            private SingleFieldBuilderV3<EventLog, EventLog.Builder, EventLogOrBuilder> getEventLogFieldBuilder() {
                 if (this.eventLogBuilder_ == null) {
-                    this.eventLogBuilder_ = new SingleFieldBuilder<>(this.eventLog_, this.getParentForChildren(), this.isClean());
+                    this.eventLogBuilder_ = new SingleFieldBuilderV3<>(this.eventLog_, this.getParentForChildren(), this.isClean());
                     this.eventLog_ = null;
                 }
 
@@ -552,7 +579,7 @@ public final class event {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getEventLogFieldBuilder();
                 }
 
@@ -560,7 +587,7 @@ public final class event {
 
             public AddEventLog.Builder clear() {
                 super.clear();
-                SingleFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                SingleFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.eventLog_ = EventLog.getDefaultInstance();
                 } else {
@@ -624,7 +651,7 @@ public final class event {
             }
 
             public EventLog getEventLog() {
-                SingleFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                SingleFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return fieldBuilder == null ? this.eventLog_ : (EventLog)fieldBuilder.getMessage();
             }
 
@@ -635,7 +662,7 @@ public final class event {
             }
 
             public EventLogOrBuilder getEventLogOrBuilder() {
-                SingleFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                SingleFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return (EventLogOrBuilder)(fieldBuilder != null ? fieldBuilder.getMessageOrBuilder() : this.eventLog_);
             }
 
@@ -657,7 +684,7 @@ public final class event {
             }
 
             public AddEventLog.Builder mergeEventLog(EventLog value) {
-                SingleFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                SingleFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     if ((this.bitField0_ & 1) == 1 && this.eventLog_ != EventLog.getDefaultInstance()) {
                         this.eventLog_ = EventLog.newBuilder(this.eventLog_).mergeFrom(value).buildPartial();
@@ -715,7 +742,7 @@ public final class event {
             }
 
             public AddEventLog.Builder setEventLog(EventLog value) {
-                SingleFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                SingleFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -732,7 +759,7 @@ public final class event {
             }
 
             public AddEventLog.Builder setEventLog(EventLog.Builder builderForValue) {
-                SingleFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                SingleFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.eventLog_ = builderForValue.build();
                     this.onChanged();
@@ -746,7 +773,7 @@ public final class event {
         }
     }
 
-    public static final class EventLog extends GeneratedMessage implements EventLogOrBuilder {
+    public static final class EventLog extends GeneratedMessageV3 implements EventLogOrBuilder {
         private static final EventLog defaultInstance = new EventLog(true);
         public static final int EVENT_ACCESS_LEVEL_FIELD_NUMBER = 4;
         public static final int EVENT_CATEGORY_FIELD_NUMBER = 2;
@@ -773,7 +800,7 @@ public final class event {
             defaultInstance.initFields();
         }
 
-        private EventLog(GeneratedMessage.Builder<?> builder) {
+        private EventLog(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -1072,7 +1099,7 @@ public final class event {
             return newBuilder();
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1105,7 +1132,7 @@ public final class event {
             this.getUnknownFields().writeTo(output);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<EventLog.Builder> implements EventLogOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<EventLog.Builder> implements EventLogOrBuilder {
             private int bitField0_;
             private int eventAccessLevel_;
             private int eventCategory_;
@@ -1133,7 +1160,7 @@ public final class event {
             }
 
             private void maybeForceBuilderInitialization() {
-                boolean alwaysUseFieldBuilders = GeneratedMessage.alwaysUseFieldBuilders;
+                boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             public EventLog.Builder clear() {
@@ -1453,7 +1480,7 @@ public final class event {
         }
     }
 
-    public static final class GetEventLogList extends GeneratedMessage implements GetEventLogListOrBuilder {
+    public static final class GetEventLogList extends GeneratedMessageV3 implements GetEventLogListOrBuilder {
         private static final GetEventLogList defaultInstance = new GetEventLogList(true);
         public static final int EVENT_ACCESS_LEVEL_FIELD_NUMBER = 102;
         public static final int EVENT_CATEGORY_FIELD_NUMBER = 100;
@@ -1486,7 +1513,7 @@ public final class event {
             defaultInstance.initFields();
         }
 
-        private GetEventLogList(GeneratedMessage.Builder<?> builder) {
+        private GetEventLogList(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -1831,7 +1858,7 @@ public final class event {
             return newBuilder();
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1876,7 +1903,7 @@ public final class event {
             this.getUnknownFields().writeTo(output);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<GetEventLogList.Builder> implements GetEventLogListOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<GetEventLogList.Builder> implements GetEventLogListOrBuilder {
             private int bitField0_;
             private int eventAccessLevel_;
             private int eventCategory_;
@@ -1905,7 +1932,7 @@ public final class event {
             }
 
             private void maybeForceBuilderInitialization() {
-                boolean alwaysUseFieldBuilders = GeneratedMessage.alwaysUseFieldBuilders;
+                boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             public GetEventLogList.Builder clear() {
@@ -2318,7 +2345,7 @@ public final class event {
         }
     }
 
-    public static final class GetEventLogListResponse extends GeneratedMessage implements GetEventLogListResponseOrBuilder {
+    public static final class GetEventLogListResponse extends GeneratedMessageV3 implements GetEventLogListResponseOrBuilder {
         private static final GetEventLogListResponse defaultInstance = new GetEventLogListResponse(true);
         public static final int ERROR_CODE_FIELD_NUMBER = 1;
         public static final int EVENT_LOG_FIELD_NUMBER = 200;
@@ -2341,7 +2368,7 @@ public final class event {
             defaultInstance.initFields();
         }
 
-        private GetEventLogListResponse(GeneratedMessage.Builder<?> builder) {
+        private GetEventLogListResponse(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -2578,7 +2605,7 @@ public final class event {
             return newBuilder();
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -2603,10 +2630,10 @@ public final class event {
             this.getUnknownFields().writeTo(output);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<GetEventLogListResponse.Builder> implements GetEventLogListResponseOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<GetEventLogListResponse.Builder> implements GetEventLogListResponseOrBuilder {
             private int bitField0_;
             private int errorCode_;
-            private RepeatedFieldBuilder<EventLog, EventLog.Builder, EventLogOrBuilder> eventLogBuilder_;
+            private RepeatedFieldBuilderV3<EventLog, EventLog.Builder, EventLogOrBuilder> eventLogBuilder_;
             private List<EventLog> eventLog_;
             private int totalCount_;
 
@@ -2637,7 +2664,7 @@ public final class event {
                 return event.internal_static_message_event_GetEventLogListResponse_descriptor;
             }
 
-            private RepeatedFieldBuilder<EventLog, EventLog.Builder, EventLogOrBuilder> getEventLogFieldBuilder() {
+            private RepeatedFieldBuilderV3<EventLog, EventLog.Builder, EventLogOrBuilder> getEventLogFieldBuilder() {
                 if (this.eventLogBuilder_ == null) {
                     List<EventLog> messages = this.eventLog_;
                     boolean isMutable;
@@ -2647,7 +2674,7 @@ public final class event {
                         isMutable = false;
                     }
 
-                    this.eventLogBuilder_ = new RepeatedFieldBuilder<>(messages, isMutable, this.getParentForChildren(), this.isClean());
+                    this.eventLogBuilder_ = new RepeatedFieldBuilderV3<>(messages, isMutable, this.getParentForChildren(), this.isClean());
                     this.eventLog_ = null;
                 }
 
@@ -2655,14 +2682,14 @@ public final class event {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getEventLogFieldBuilder();
                 }
 
             }
 
             public GetEventLogListResponse.Builder addAllEventLog(Iterable<? extends EventLog> values) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.ensureEventLogIsMutable();
                     AbstractMessageLite.Builder.addAll(values, this.eventLog_);
@@ -2675,7 +2702,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder addEventLog(int index, EventLog.Builder builderForValue) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.ensureEventLogIsMutable();
                     this.eventLog_.add(index, builderForValue.build());
@@ -2688,7 +2715,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder addEventLog(int index, EventLog value) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -2705,7 +2732,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder addEventLog(EventLog.Builder builderForValue) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.ensureEventLogIsMutable();
                     this.eventLog_.add(builderForValue.build());
@@ -2718,7 +2745,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder addEventLog(EventLog value) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -2748,7 +2775,7 @@ public final class event {
                 this.bitField0_ &= -2;
                 this.totalCount_ = 0;
                 this.bitField0_ &= -3;
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.eventLog_ = Collections.emptyList();
                     this.bitField0_ &= -5;
@@ -2767,7 +2794,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder clearEventLog() {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.eventLog_ = Collections.emptyList();
                     this.bitField0_ &= -5;
@@ -2813,7 +2840,7 @@ public final class event {
                 }
 
                 result.totalCount_ = this.totalCount_;
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     if ((this.bitField0_ & 4) == 4) {
                         this.eventLog_ = Collections.unmodifiableList(this.eventLog_);
@@ -2843,7 +2870,7 @@ public final class event {
             }
 
             public EventLog getEventLog(int index) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return fieldBuilder == null ? (EventLog)this.eventLog_.get(index) : (EventLog)fieldBuilder.getMessage(index);
             }
 
@@ -2856,22 +2883,22 @@ public final class event {
             }
 
             public int getEventLogCount() {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return fieldBuilder == null ? this.eventLog_.size() : fieldBuilder.getCount();
             }
 
             public List<EventLog> getEventLogList() {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return fieldBuilder == null ? Collections.unmodifiableList(this.eventLog_) : fieldBuilder.getMessageList();
             }
 
             public EventLogOrBuilder getEventLogOrBuilder(int index) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return (EventLogOrBuilder)(fieldBuilder == null ? (EventLogOrBuilder)this.eventLog_.get(index) : fieldBuilder.getMessageOrBuilder(index));
             }
 
             public List<? extends EventLogOrBuilder> getEventLogOrBuilderList() {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 return (List)(fieldBuilder != null ? fieldBuilder.getMessageOrBuilderList() : Collections.unmodifiableList(this.eventLog_));
             }
 
@@ -2956,7 +2983,7 @@ public final class event {
                         this.setTotalCount(other.getTotalCount());
                     }
 
-                    RepeatedFieldBuilder fieldBuilder;
+                    RepeatedFieldBuilderV3 fieldBuilder;
                     if (this.eventLogBuilder_ == null) {
                         if (!other.eventLog_.isEmpty()) {
                             if (this.eventLog_.isEmpty()) {
@@ -2976,7 +3003,7 @@ public final class event {
                             this.eventLogBuilder_ = null;
                             this.eventLog_ = other.eventLog_;
                             this.bitField0_ &= -5;
-                            if (GeneratedMessage.alwaysUseFieldBuilders) {
+                            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                                 fieldBuilder = this.getEventLogFieldBuilder();
                             }
 
@@ -2992,7 +3019,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder removeEventLog(int index) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.ensureEventLogIsMutable();
                     this.eventLog_.remove(index);
@@ -3012,7 +3039,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder setEventLog(int index, EventLog.Builder builderForValue) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     this.ensureEventLogIsMutable();
                     this.eventLog_.set(index, builderForValue.build());
@@ -3025,7 +3052,7 @@ public final class event {
             }
 
             public GetEventLogListResponse.Builder setEventLog(int index, EventLog value) {
-                RepeatedFieldBuilder fieldBuilder = this.eventLogBuilder_;
+                RepeatedFieldBuilderV3 fieldBuilder = this.eventLogBuilder_;
                 if (fieldBuilder == null) {
                     if (value == null) {
                         throw new NullPointerException();

@@ -1,88 +1,117 @@
 package message;
 
-import b.b.c.a0;
-import b.b.c.c0;
-import b.b.c.d0;
-import b.b.c.g0;
-import b.b.c.k0;
-import b.b.c.m;
-import b.b.c.o;
-import b.b.c.q;
-import b.b.c.r;
-import b.b.c.x;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import java.util.List;
 import java.util.Map;
 
 public final class license {
-  private static b.b.c.i.h_2
+  private static com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
-  private static b.b.c.i.b_2
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_message_license_CareCenterLicenseInfo_descriptor;
   private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_message_license_CareCenterLicenseInfo_fieldAccessorTable;
-  private static b.b.c.i.b_2
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_message_license_LicenseInfo_descriptor;
   private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_message_license_LicenseInfo_fieldAccessorTable;
-  private static b.b.c.i.b_2
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_message_license_GetLicenseInfoResponse_descriptor;
   private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_message_license_GetLicenseInfoResponse_fieldAccessorTable;
-  private static b.b.c.i.b_2
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_message_license_GetLicenseInfo_descriptor;
   private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_message_license_GetLicenseInfo_fieldAccessorTable;
 
   private license() {}
 
-  public static b.b.c.i.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
 
-  public static void registerAllExtensions(b.b.c.l registry) {}
+  public static void registerAllExtensions(com.google.protobuf.ExtensionRegistry registry) {}
 
   static {
     java.lang.String[] descriptorData = {
-      "",
-      "",
-      "",
-      ""
+            "\n\025message/license.proto\022\017message.license" +
+            "\"\306\002\n\025CareCenterLicenseInfo\022\014\n\004type\030\001 \001(\005" +
+            "\022\016\n\006medium\030\002 \001(\005\022\023\n\013tier1_count\030\003 \001(\r\022\023\n" +
+            "\013tier2_count\030\004 \001(\r\022\023\n\013tier3_count\030\005 \001(\r\022" +
+            "\037\n\027is_expiration_supported\030\006 \001(\010\022\023\n\013lice" +
+            "nse_key\030d \001(\t\022\031\n\021gmt_register_date\030e \001(\003" +
+            "\022\033\n\023gmt_expiration_date\030f \001(\003\022\030\n\020tier1_c" +
+            "ount_used\030g \001(\r\022\030\n\020tier2_count_used\030h \001(" +
+            "\r\022\030\n\020tier3_count_used\030i \001(\r\022\024\n\014care_left" +
+            "day\030j \001(\005\"\310\004\n\013LicenseInfo\022\014\n\004type\030\001 \002(\005\022" +
+            "\016\n\006medium\030\002 \002(\005\022\023\n\013tier1_count\030\003 \002(\r\022\023\n\013" +
+            "tier2_count\030\004 \002(\r\022\023\n\013tier3_count\030\005 \002(\r\022\030" +
+            "\n\020is_sdk_supported\030\006 \002(\010\022\037\n\027is_carecente" +
+            "r_supported\030\007 \002(\010\022\030\n\020is_gco_supported\030\010 " +
+            "\002(\010\022\037\n\027is_expiration_supported\030\t \002(\010\022\030\n\020" +
+            "is_rtm_supported\030\n \001(\010\022\032\n\022is_aloha_suppo" +
+            "rted\030\013 \001(\010\022\026\n\016is_distributor\030\014 \001(\010\022\023\n\013li" +
+            "cense_key\030d \001(\t\022\037\n\027gmt_gco_expiration_da" +
+            "te\030e \001(\003\022\031\n\021gmt_register_date\030f \001(\003\022\033\n\023g" +
+            "mt_expiration_date\030g \001(\003\022\030\n\020tier1_count_" +
+            "used\030h \001(\r\022\030\n\020tier2_count_used\030i \001(\r\022\030\n\020" +
+            "tier3_count_used\030j \001(\r\022F\n\026carecenter_lic" +
+            "enseinfo\030k \001(\0132&.message.license.CareCen" +
+            "terLicenseInfo\022\024\n\014real_leftday\030l \001(\005\"`\n\026" +
+            "GetLicenseInfoResponse\022\022\n\nerror_code\030\001 \002" +
+            "(\005\0222\n\014license_info\030d \001(\0132\034.message.licen" +
+            "se.LicenseInfo\"\020\n\016GetLicenseInfo*_\n\rLice" +
+            "nseMedium\022\032\n\026GPB_LIC_MEDIUM_INVALID\020\000\022\027\n" +
+            "\023GPB_LIC_MEDIUM_FILE\020\001\022\031\n\025GPB_LIC_MEDIUM" +
+            "_DONGLE\020\002*f\n\013LicenseType\022\023\n\017GPB_LIC_INVA" +
+            "LID\020\000\022\020\n\014GPB_LIC_DEMO\020\001\022\020\n\014GPB_LIC_EVAL\020" +
+            "\002\022\036\n\032GPB_LIC_CONCURRENCY_MASTER\020\003B\022\n\007mes" +
+            "sageB\007license"
     };
-    b.b.c.i.h_2.s(descriptorData,
-        new b.b.c.i.h_2[] {
-        }, new b.b.c.i.h_2.a_2() {
+    com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        }, new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override
-          public b.b.c.l assignDescriptors(
-              b.b.c.i.h_2 root) {
+          public com.google.protobuf.ExtensionRegistry assignDescriptors(
+              com.google.protobuf.Descriptors.FileDescriptor root) {
             descriptor = root;
             internal_static_message_license_CareCenterLicenseInfo_descriptor =
-              (b.b.c.i.b_2) getDescriptor().o().get(0);
+              (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
             internal_static_message_license_CareCenterLicenseInfo_fieldAccessorTable = new
-              o.k(
+              GeneratedMessageV3.FieldAccessorTable(
                 internal_static_message_license_CareCenterLicenseInfo_descriptor,
                 new java.lang.String[] { "Type", "Medium", "Tier1Count", "Tier2Count", "Tier3Count", "IsExpirationSupported", "LicenseKey", "GmtRegisterDate", "GmtExpirationDate", "Tier1CountUsed", "Tier2CountUsed", "Tier3CountUsed", "CareLeftday", });
             internal_static_message_license_LicenseInfo_descriptor =
-              (b.b.c.i.b_2) getDescriptor().o().get(1);
+              (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
             internal_static_message_license_LicenseInfo_fieldAccessorTable = new
-              o.k(
+              GeneratedMessageV3.FieldAccessorTable(
                 internal_static_message_license_LicenseInfo_descriptor,
                 new java.lang.String[] { "Type", "Medium", "Tier1Count", "Tier2Count", "Tier3Count", "IsSdkSupported", "IsCarecenterSupported", "IsGcoSupported", "IsExpirationSupported", "IsRtmSupported", "IsAlohaSupported", "IsDistributor", "LicenseKey", "GmtGcoExpirationDate", "GmtRegisterDate", "GmtExpirationDate", "Tier1CountUsed", "Tier2CountUsed", "Tier3CountUsed", "CarecenterLicenseinfo", "RealLeftday", });
             internal_static_message_license_GetLicenseInfoResponse_descriptor =
-              (b.b.c.i.b_2) getDescriptor().o().get(2);
+              (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
             internal_static_message_license_GetLicenseInfoResponse_fieldAccessorTable = new
-              o.k(
+              GeneratedMessageV3.FieldAccessorTable(
                 internal_static_message_license_GetLicenseInfoResponse_descriptor,
                 new java.lang.String[] { "ErrorCode", "LicenseInfo", });
             internal_static_message_license_GetLicenseInfo_descriptor =
-              (b.b.c.i.b_2) getDescriptor().o().get(3);
+              (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
             internal_static_message_license_GetLicenseInfo_fieldAccessorTable = new
-              o.k(
+              GeneratedMessageV3.FieldAccessorTable(
                 internal_static_message_license_GetLicenseInfo_descriptor,
                 new java.lang.String[] { });
             return null;
@@ -97,7 +126,7 @@ public final class license {
   }
 
   public enum LicenseMedium
-      implements d0 {
+      implements ProtocolMessageEnum {
     GPB_LIC_MEDIUM_INVALID(0, 0),
     GPB_LIC_MEDIUM_FILE(1, 1),
     GPB_LIC_MEDIUM_DONGLE(2, 2),
@@ -107,25 +136,25 @@ public final class license {
     public static final int GPB_LIC_MEDIUM_FILE_VALUE = 1;
     public static final int GPB_LIC_MEDIUM_INVALID_VALUE = 0;
 
-    public final b.b.c.i.e_2
+    public final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final b.b.c.i.e_2
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptor() {
-      return (b.b.c.i.e_2) license.getDescriptor().n().get(0);
+      return (com.google.protobuf.Descriptors.EnumDescriptor) license.getDescriptor().getEnumTypes().get(0);
     }
 
-    private static q.b_2<LicenseMedium> internalValueMap =
-      new q.b_2<LicenseMedium>() {
+    private static Internal.EnumLiteMap<LicenseMedium> internalValueMap =
+      new Internal.EnumLiteMap<LicenseMedium>() {
         public LicenseMedium findValueByNumber(int number) {
           return LicenseMedium.valueOf(number);
         }
       };
 
-    public final b.b.c.i.f_2
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return (b.b.c.i.f_2) getDescriptor().m().get(index);
+      return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
     }
     @Override
     public final int getNumber() { return value; }
@@ -139,18 +168,18 @@ public final class license {
       }
     }
 
-    public static q.b_2<LicenseMedium>
+    public static Internal.EnumLiteMap<LicenseMedium>
         internalGetValueMap() {
       return internalValueMap;
     }
     private static final LicenseMedium[] VALUES = values();
     public static LicenseMedium valueOf(
-        b.b.c.i.f_2 desc) {
-      if (desc.l() != getDescriptor()) {
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
-      return VALUES[desc.k()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int index;
@@ -163,36 +192,36 @@ public final class license {
   }
 
   public interface CareCenterLicenseInfoOrBuilder extends
-      a0 {
+      MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<b.b.c.i.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    x getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    b.b.c.i.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(b.b.c.i.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(b.b.c.i.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-    @Override
-    k0 getUnknownFields();
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(b.b.c.i.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(b.b.c.i.k oneof);
+    @Override
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -217,7 +246,7 @@ public final class license {
 
     boolean hasLicenseKey();
     java.lang.String getLicenseKey();
-    b.b.c.e_2
+    com.google.protobuf.ByteString
         getLicenseKeyBytes();
 
     boolean hasGmtRegisterDate();
@@ -239,7 +268,7 @@ public final class license {
     int getCareLeftday();
   }
   public enum LicenseType
-      implements d0 {
+      implements ProtocolMessageEnum {
     GPB_LIC_INVALID(0, 0),
     GPB_LIC_DEMO(1, 1),
     GPB_LIC_EVAL(2, 2),
@@ -251,25 +280,25 @@ public final class license {
     public static final int GPB_LIC_EVAL_VALUE = 2;
     public static final int GPB_LIC_INVALID_VALUE = 0;
 
-    public final b.b.c.i.e_2
+    public final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final b.b.c.i.e_2
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptor() {
-      return (b.b.c.i.e_2) license.getDescriptor().n().get(1);
+      return (com.google.protobuf.Descriptors.EnumDescriptor) license.getDescriptor().getEnumTypes().get(1);
     }
 
-    private static q.b_2<LicenseType> internalValueMap =
-      new q.b_2<LicenseType>() {
+    private static Internal.EnumLiteMap<LicenseType> internalValueMap =
+      new Internal.EnumLiteMap<LicenseType>() {
         public LicenseType findValueByNumber(int number) {
           return LicenseType.valueOf(number);
         }
       };
 
-    public final b.b.c.i.f_2
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return (b.b.c.i.f_2) getDescriptor().m().get(index);
+      return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
     }
     @Override
     public final int getNumber() { return value; }
@@ -284,18 +313,18 @@ public final class license {
       }
     }
 
-    public static q.b_2<LicenseType>
+    public static Internal.EnumLiteMap<LicenseType>
         internalGetValueMap() {
       return internalValueMap;
     }
     private static final LicenseType[] VALUES = values();
     public static LicenseType valueOf(
-        b.b.c.i.f_2 desc) {
-      if (desc.l() != getDescriptor()) {
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
-      return VALUES[desc.k()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int index;
@@ -308,14 +337,14 @@ public final class license {
   }
 
   public static final class CareCenterLicenseInfo extends
-      o
+      GeneratedMessageV3
       implements CareCenterLicenseInfoOrBuilder {
     private CareCenterLicenseInfo(
-        o.e_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       unknownFields = builder.getUnknownFields();
     }
-    private CareCenterLicenseInfo(boolean noInit) { unknownFields = k0.c(); }
+    private CareCenterLicenseInfo(boolean noInit) { unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
     private static final CareCenterLicenseInfo defaultInstance;
     public static CareCenterLicenseInfo getDefaultInstance() {
@@ -327,22 +356,22 @@ public final class license {
       return defaultInstance;
     }
 
-    private final k0 unknownFields;
+    private final UnknownFieldSet unknownFields;
     @Override
-    public final k0
+    public final UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private CareCenterLicenseInfo(
-        b.b.c.f_2 input,
-        m extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       initFields();
-      k0.b_2 unknownFields =
-          k0.f();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.M();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -356,77 +385,77 @@ public final class license {
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              type_ = input.u();
+              type_ = input.readInt32();
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              medium_ = input.u();
+              medium_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              tier1Count_ = input.N();
+              tier1Count_ = input.readUInt32();
               break;
             }
             case 32: {
               bitField0_ |= 0x00000008;
-              tier2Count_ = input.N();
+              tier2Count_ = input.readUInt32();
               break;
             }
             case 40: {
               bitField0_ |= 0x00000010;
-              tier3Count_ = input.N();
+              tier3Count_ = input.readUInt32();
               break;
             }
             case 48: {
               bitField0_ |= 0x00000020;
-              isExpirationSupported_ = input.m();
+              isExpirationSupported_ = input.readBool();
               break;
             }
             case 802: {
               bitField0_ |= 0x00000040;
-              licenseKey_ = input.n();
+              licenseKey_ = input.readBytes();
               break;
             }
             case 808: {
               bitField0_ |= 0x00000080;
-              gmtRegisterDate_ = input.v();
+              gmtRegisterDate_ = input.readInt64();
               break;
             }
             case 816: {
               bitField0_ |= 0x00000100;
-              gmtExpirationDate_ = input.v();
+              gmtExpirationDate_ = input.readInt64();
               break;
             }
             case 824: {
               bitField0_ |= 0x00000200;
-              tier1CountUsed_ = input.N();
+              tier1CountUsed_ = input.readUInt32();
               break;
             }
             case 832: {
               bitField0_ |= 0x00000400;
-              tier2CountUsed_ = input.N();
+              tier2CountUsed_ = input.readUInt32();
               break;
             }
             case 840: {
               bitField0_ |= 0x00000800;
-              tier3CountUsed_ = input.N();
+              tier3CountUsed_ = input.readUInt32();
               break;
             }
             case 848: {
               bitField0_ |= 0x00001000;
-              careLeftday_ = input.u();
+              careLeftday_ = input.readInt32();
               break;
             }
           }
         }
       } catch (Throwable e) {
-        if (e instanceof r) {
-          throw sneakyThrow(((r) e).setUnfinishedMessage(this));
+        if (e instanceof InvalidProtocolBufferException) {
+          throw sneakyThrow(((InvalidProtocolBufferException) e).setUnfinishedMessage(this));
         }
         if (e instanceof java.io.IOException) {
-          throw sneakyThrow(new r(
+          throw sneakyThrow(new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this));
         }
         throw sneakyThrow(e);
@@ -435,30 +464,30 @@ public final class license {
         makeExtensionsImmutable();
       }
     }
-    public static final b.b.c.i.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return license.internal_static_message_license_CareCenterLicenseInfo_descriptor;
     }
 
     @Override
-    protected o.k
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return license.internal_static_message_license_CareCenterLicenseInfo_fieldAccessorTable
-          .e(CareCenterLicenseInfo.class, CareCenterLicenseInfo.Builder.class);
+          .ensureFieldAccessorsInitialized(CareCenterLicenseInfo.class, CareCenterLicenseInfo.Builder.class);
     }
 
-    public static c0<CareCenterLicenseInfo> PARSER =
-        new b.b.c.c_2<CareCenterLicenseInfo>() {
+    public static Parser<CareCenterLicenseInfo> PARSER =
+        new com.google.protobuf.AbstractParser<CareCenterLicenseInfo>() {
       @Override
       public CareCenterLicenseInfo parsePartialFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         return new CareCenterLicenseInfo(input, extensionRegistry);
       }
     };
 
     @Override
-    public c0<CareCenterLicenseInfo> getParserForType() {
+    public Parser<CareCenterLicenseInfo> getParserForType() {
       return PARSER;
     }
 
@@ -547,26 +576,26 @@ public final class license {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        b.b.c.e_2 bs = 
-            (b.b.c.e_2) ref;
-        java.lang.String s = bs.q();
-        if (bs.k()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           licenseKey_ = s;
         }
         return s;
       }
     }
     @Override
-    public b.b.c.e_2
+    public com.google.protobuf.ByteString
         getLicenseKeyBytes() {
       java.lang.Object ref = licenseKey_;
       if (ref instanceof java.lang.String) {
-        b.b.c.e_2 bytes = 
-            b.b.c.e_2.h((java.lang.String) ref);
+        com.google.protobuf.ByteString bytes = 
+            com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
         licenseKey_ = bytes;
         return bytes;
       } else {
-        return (b.b.c.e_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -656,47 +685,47 @@ public final class license {
     }
 
     @Override
-    public void writeTo(b.b.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.p0(1, type_);
+        output.writeInt32(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.p0(2, medium_);
+        output.writeInt32(2, medium_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.N0(3, tier1Count_);
+        output.writeUInt32(3, tier1Count_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.N0(4, tier2Count_);
+        output.writeUInt32(4, tier2Count_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.N0(5, tier3Count_);
+        output.writeUInt32(5, tier3Count_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.Y(6, isExpirationSupported_);
+        output.writeBool(6, isExpirationSupported_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.b0(100, getLicenseKeyBytes());
+        output.writeBytes(100, getLicenseKeyBytes());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.r0(101, gmtRegisterDate_);
+        output.writeInt64(101, gmtRegisterDate_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.r0(102, gmtExpirationDate_);
+        output.writeInt64(102, gmtExpirationDate_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.N0(103, tier1CountUsed_);
+        output.writeUInt32(103, tier1CountUsed_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.N0(104, tier2CountUsed_);
+        output.writeUInt32(104, tier2CountUsed_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.N0(105, tier3CountUsed_);
+        output.writeUInt32(105, tier3CountUsed_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.p0(106, careLeftday_);
+        output.writeInt32(106, careLeftday_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -709,56 +738,56 @@ public final class license {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += b.b.c.g_2
-          .s(1, type_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += b.b.c.g_2
-          .s(2, medium_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, medium_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += b.b.c.g_2
-          .M(3, tier1Count_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, tier1Count_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += b.b.c.g_2
-          .M(4, tier2Count_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(4, tier2Count_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += b.b.c.g_2
-          .M(5, tier3Count_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(5, tier3Count_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += b.b.c.g_2
-          .b(6, isExpirationSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(6, isExpirationSupported_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        size += b.b.c.g_2
-          .e(100, getLicenseKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(100, getLicenseKeyBytes());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        size += b.b.c.g_2
-          .u(101, gmtRegisterDate_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(101, gmtRegisterDate_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        size += b.b.c.g_2
-          .u(102, gmtExpirationDate_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(102, gmtExpirationDate_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        size += b.b.c.g_2
-          .M(103, tier1CountUsed_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(103, tier1CountUsed_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        size += b.b.c.g_2
-          .M(104, tier2CountUsed_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(104, tier2CountUsed_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        size += b.b.c.g_2
-          .M(105, tier3CountUsed_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(105, tier3CountUsed_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        size += b.b.c.g_2
-          .s(106, careLeftday_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(106, careLeftday_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -767,60 +796,60 @@ public final class license {
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected java.lang.Object writeReplace() {
+    protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
     public static CareCenterLicenseInfo parseFrom(
-        b.b.c.e_2 data)
-        throws r {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static CareCenterLicenseInfo parseFrom(
-        b.b.c.e_2 data,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static CareCenterLicenseInfo parseFrom(byte[] data)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static CareCenterLicenseInfo parseFrom(
         byte[] data,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static CareCenterLicenseInfo parseFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static CareCenterLicenseInfo parseFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static CareCenterLicenseInfo parseDelimitedFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input);
     }
     public static CareCenterLicenseInfo parseDelimitedFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static CareCenterLicenseInfo parseFrom(
-        b.b.c.f_2 input)
-        throws r {
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static CareCenterLicenseInfo parseFrom(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
@@ -835,23 +864,23 @@ public final class license {
 
     @Override
     protected Builder newBuilderForType(
-        o.f_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     public static final class Builder extends
-        o.e_2
+        GeneratedMessageV3.Builder<Builder>
         implements CareCenterLicenseInfoOrBuilder {
-      public static final b.b.c.i.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return license.internal_static_message_license_CareCenterLicenseInfo_descriptor;
       }
 
       @Override
-      protected o.k
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return license.internal_static_message_license_CareCenterLicenseInfo_fieldAccessorTable
-            .e(CareCenterLicenseInfo.class, CareCenterLicenseInfo.Builder.class);
+            .ensureFieldAccessorsInitialized(CareCenterLicenseInfo.class, CareCenterLicenseInfo.Builder.class);
       }
 
       private static Builder create()
@@ -896,7 +925,7 @@ public final class license {
       }
 
       @Override
-      public b.b.c.i.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return license.internal_static_message_license_CareCenterLicenseInfo_descriptor;
       }
@@ -910,7 +939,7 @@ public final class license {
       public CareCenterLicenseInfo build() {
         CareCenterLicenseInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -978,7 +1007,7 @@ public final class license {
       }
 
       @Override
-      public Builder mergeFrom(x other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof CareCenterLicenseInfo) {
           return mergeFrom((CareCenterLicenseInfo)other);
         } else {
@@ -1041,14 +1070,14 @@ public final class license {
 
       @Override
       public Builder mergeFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         CareCenterLicenseInfo parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (Throwable e) {
-          if (e instanceof r) {
-            parsedMessage = (CareCenterLicenseInfo) ((r) e).getUnfinishedMessage();
+          if (e instanceof InvalidProtocolBufferException) {
+            parsedMessage = (CareCenterLicenseInfo) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
           }
           throw sneakyThrow(e);
         } finally {
@@ -1201,9 +1230,9 @@ public final class license {
       public java.lang.String getLicenseKey() {
         java.lang.Object ref = licenseKey_;
         if (!(ref instanceof java.lang.String)) {
-          b.b.c.e_2 bs =
-              (b.b.c.e_2) ref;
-          java.lang.String s = bs.q();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
           licenseKey_ = s;
           return s;
         } else {
@@ -1211,16 +1240,16 @@ public final class license {
         }
       }
       @Override
-      public b.b.c.e_2
+      public com.google.protobuf.ByteString
           getLicenseKeyBytes() {
         java.lang.Object ref = licenseKey_;
         if (ref instanceof String) {
-          b.b.c.e_2 bytes = 
-              b.b.c.e_2.h((java.lang.String) ref);
+          com.google.protobuf.ByteString bytes = 
+              com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
           licenseKey_ = bytes;
           return bytes;
         } else {
-          return (b.b.c.e_2) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setLicenseKey(
@@ -1240,7 +1269,7 @@ public final class license {
         return this;
       }
       public Builder setLicenseKeyBytes(
-          b.b.c.e_2 value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1387,12 +1416,12 @@ public final class license {
       }
 
       private Builder(
-          o.f_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (o.alwaysUseFieldBuilders) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
     }
@@ -1404,36 +1433,36 @@ public final class license {
   }
 
   public interface LicenseInfoOrBuilder extends
-      a0 {
+      MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<b.b.c.i.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    x getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    b.b.c.i.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(b.b.c.i.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(b.b.c.i.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-    @Override
-    k0 getUnknownFields();
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(b.b.c.i.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(b.b.c.i.k oneof);
+    @Override
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -1476,7 +1505,7 @@ public final class license {
 
     boolean hasLicenseKey();
     java.lang.String getLicenseKey();
-    b.b.c.e_2
+    com.google.protobuf.ByteString
         getLicenseKeyBytes();
 
     boolean hasGmtGcoExpirationDate();
@@ -1506,14 +1535,14 @@ public final class license {
   }
 
   public static final class LicenseInfo extends
-      o
+      GeneratedMessageV3
       implements LicenseInfoOrBuilder {
     private LicenseInfo(
-        o.e_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       unknownFields = builder.getUnknownFields();
     }
-    private LicenseInfo(boolean noInit) { unknownFields = k0.c(); }
+    private LicenseInfo(boolean noInit) { unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
     private static final LicenseInfo defaultInstance;
     public static LicenseInfo getDefaultInstance() {
@@ -1525,22 +1554,22 @@ public final class license {
       return defaultInstance;
     }
 
-    private final k0 unknownFields;
+    private final UnknownFieldSet unknownFields;
     @Override
-    public final k0
+    public final UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private LicenseInfo(
-        b.b.c.f_2 input,
-        m extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       initFields();
-      k0.b_2 unknownFields =
-          k0.f();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.M();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -1554,97 +1583,97 @@ public final class license {
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              type_ = input.u();
+              type_ = input.readInt32();
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              medium_ = input.u();
+              medium_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              tier1Count_ = input.N();
+              tier1Count_ = input.readUInt32();
               break;
             }
             case 32: {
               bitField0_ |= 0x00000008;
-              tier2Count_ = input.N();
+              tier2Count_ = input.readUInt32();
               break;
             }
             case 40: {
               bitField0_ |= 0x00000010;
-              tier3Count_ = input.N();
+              tier3Count_ = input.readUInt32();
               break;
             }
             case 48: {
               bitField0_ |= 0x00000020;
-              isSdkSupported_ = input.m();
+              isSdkSupported_ = input.readBool();
               break;
             }
             case 56: {
               bitField0_ |= 0x00000040;
-              isCarecenterSupported_ = input.m();
+              isCarecenterSupported_ = input.readBool();
               break;
             }
             case 64: {
               bitField0_ |= 0x00000080;
-              isGcoSupported_ = input.m();
+              isGcoSupported_ = input.readBool();
               break;
             }
             case 72: {
               bitField0_ |= 0x00000100;
-              isExpirationSupported_ = input.m();
+              isExpirationSupported_ = input.readBool();
               break;
             }
             case 80: {
               bitField0_ |= 0x00000200;
-              isRtmSupported_ = input.m();
+              isRtmSupported_ = input.readBool();
               break;
             }
             case 88: {
               bitField0_ |= 0x00000400;
-              isAlohaSupported_ = input.m();
+              isAlohaSupported_ = input.readBool();
               break;
             }
             case 96: {
               bitField0_ |= 0x00000800;
-              isDistributor_ = input.m();
+              isDistributor_ = input.readBool();
               break;
             }
             case 802: {
               bitField0_ |= 0x00001000;
-              licenseKey_ = input.n();
+              licenseKey_ = input.readBytes();
               break;
             }
             case 808: {
               bitField0_ |= 0x00002000;
-              gmtGcoExpirationDate_ = input.v();
+              gmtGcoExpirationDate_ = input.readInt64();
               break;
             }
             case 816: {
               bitField0_ |= 0x00004000;
-              gmtRegisterDate_ = input.v();
+              gmtRegisterDate_ = input.readInt64();
               break;
             }
             case 824: {
               bitField0_ |= 0x00008000;
-              gmtExpirationDate_ = input.v();
+              gmtExpirationDate_ = input.readInt64();
               break;
             }
             case 832: {
               bitField0_ |= 0x00010000;
-              tier1CountUsed_ = input.N();
+              tier1CountUsed_ = input.readUInt32();
               break;
             }
             case 840: {
               bitField0_ |= 0x00020000;
-              tier2CountUsed_ = input.N();
+              tier2CountUsed_ = input.readUInt32();
               break;
             }
             case 848: {
               bitField0_ |= 0x00040000;
-              tier3CountUsed_ = input.N();
+              tier3CountUsed_ = input.readUInt32();
               break;
             }
             case 858: {
@@ -1652,7 +1681,7 @@ public final class license {
               if (((bitField0_ & 0x00080000) == 0x00080000)) {
                 subBuilder = carecenterLicenseinfo_.toBuilder();
               }
-              carecenterLicenseinfo_ = input.w(CareCenterLicenseInfo.PARSER, extensionRegistry);
+              carecenterLicenseinfo_ = input.readMessage(CareCenterLicenseInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(carecenterLicenseinfo_);
                 carecenterLicenseinfo_ = subBuilder.buildPartial();
@@ -1662,17 +1691,17 @@ public final class license {
             }
             case 864: {
               bitField0_ |= 0x00100000;
-              realLeftday_ = input.u();
+              realLeftday_ = input.readInt32();
               break;
             }
           }
         }
       } catch (Throwable e) {
-        if (e instanceof r) {
-          throw sneakyThrow(((r) e).setUnfinishedMessage(this));
+        if (e instanceof InvalidProtocolBufferException) {
+          throw sneakyThrow(((InvalidProtocolBufferException) e).setUnfinishedMessage(this));
         }
         if (e instanceof java.io.IOException) {
-          throw sneakyThrow(new r(
+          throw sneakyThrow(new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this));
         }
         throw sneakyThrow(e);
@@ -1681,30 +1710,30 @@ public final class license {
         makeExtensionsImmutable();
       }
     }
-    public static final b.b.c.i.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return license.internal_static_message_license_LicenseInfo_descriptor;
     }
 
     @Override
-    protected o.k
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return license.internal_static_message_license_LicenseInfo_fieldAccessorTable
-          .e(LicenseInfo.class, LicenseInfo.Builder.class);
+          .ensureFieldAccessorsInitialized(LicenseInfo.class, LicenseInfo.Builder.class);
     }
 
-    public static c0<LicenseInfo> PARSER =
-        new b.b.c.c_2<LicenseInfo>() {
+    public static Parser<LicenseInfo> PARSER =
+        new com.google.protobuf.AbstractParser<LicenseInfo>() {
       @Override
       public LicenseInfo parsePartialFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         return new LicenseInfo(input, extensionRegistry);
       }
     };
 
     @Override
-    public c0<LicenseInfo> getParserForType() {
+    public Parser<LicenseInfo> getParserForType() {
       return PARSER;
     }
 
@@ -1861,26 +1890,26 @@ public final class license {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        b.b.c.e_2 bs = 
-            (b.b.c.e_2) ref;
-        java.lang.String s = bs.q();
-        if (bs.k()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           licenseKey_ = s;
         }
         return s;
       }
     }
     @Override
-    public b.b.c.e_2
+    public com.google.protobuf.ByteString
         getLicenseKeyBytes() {
       java.lang.Object ref = licenseKey_;
       if (ref instanceof java.lang.String) {
-        b.b.c.e_2 bytes = 
-            b.b.c.e_2.h((java.lang.String) ref);
+        com.google.protobuf.ByteString bytes = 
+            com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
         licenseKey_ = bytes;
         return bytes;
       } else {
-        return (b.b.c.e_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -2038,71 +2067,71 @@ public final class license {
     }
 
     @Override
-    public void writeTo(b.b.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.p0(1, type_);
+        output.writeInt32(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.p0(2, medium_);
+        output.writeInt32(2, medium_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.N0(3, tier1Count_);
+        output.writeUInt32(3, tier1Count_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.N0(4, tier2Count_);
+        output.writeUInt32(4, tier2Count_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.N0(5, tier3Count_);
+        output.writeUInt32(5, tier3Count_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.Y(6, isSdkSupported_);
+        output.writeBool(6, isSdkSupported_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.Y(7, isCarecenterSupported_);
+        output.writeBool(7, isCarecenterSupported_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.Y(8, isGcoSupported_);
+        output.writeBool(8, isGcoSupported_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.Y(9, isExpirationSupported_);
+        output.writeBool(9, isExpirationSupported_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.Y(10, isRtmSupported_);
+        output.writeBool(10, isRtmSupported_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.Y(11, isAlohaSupported_);
+        output.writeBool(11, isAlohaSupported_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.Y(12, isDistributor_);
+        output.writeBool(12, isDistributor_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.b0(100, getLicenseKeyBytes());
+        output.writeBytes(100, getLicenseKeyBytes());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.r0(101, gmtGcoExpirationDate_);
+        output.writeInt64(101, gmtGcoExpirationDate_);
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        output.r0(102, gmtRegisterDate_);
+        output.writeInt64(102, gmtRegisterDate_);
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        output.r0(103, gmtExpirationDate_);
+        output.writeInt64(103, gmtExpirationDate_);
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        output.N0(104, tier1CountUsed_);
+        output.writeUInt32(104, tier1CountUsed_);
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        output.N0(105, tier2CountUsed_);
+        output.writeUInt32(105, tier2CountUsed_);
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        output.N0(106, tier3CountUsed_);
+        output.writeUInt32(106, tier3CountUsed_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        output.t0(107, carecenterLicenseinfo_);
+        output.writeMessage(107, carecenterLicenseinfo_);
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
-        output.p0(108, realLeftday_);
+        output.writeInt32(108, realLeftday_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -2115,88 +2144,88 @@ public final class license {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += b.b.c.g_2
-          .s(1, type_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += b.b.c.g_2
-          .s(2, medium_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, medium_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += b.b.c.g_2
-          .M(3, tier1Count_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, tier1Count_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += b.b.c.g_2
-          .M(4, tier2Count_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(4, tier2Count_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += b.b.c.g_2
-          .M(5, tier3Count_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(5, tier3Count_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += b.b.c.g_2
-          .b(6, isSdkSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(6, isSdkSupported_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        size += b.b.c.g_2
-          .b(7, isCarecenterSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(7, isCarecenterSupported_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        size += b.b.c.g_2
-          .b(8, isGcoSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(8, isGcoSupported_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        size += b.b.c.g_2
-          .b(9, isExpirationSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(9, isExpirationSupported_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        size += b.b.c.g_2
-          .b(10, isRtmSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(10, isRtmSupported_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        size += b.b.c.g_2
-          .b(11, isAlohaSupported_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(11, isAlohaSupported_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        size += b.b.c.g_2
-          .b(12, isDistributor_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(12, isDistributor_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        size += b.b.c.g_2
-          .e(100, getLicenseKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(100, getLicenseKeyBytes());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        size += b.b.c.g_2
-          .u(101, gmtGcoExpirationDate_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(101, gmtGcoExpirationDate_);
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        size += b.b.c.g_2
-          .u(102, gmtRegisterDate_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(102, gmtRegisterDate_);
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        size += b.b.c.g_2
-          .u(103, gmtExpirationDate_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(103, gmtExpirationDate_);
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        size += b.b.c.g_2
-          .M(104, tier1CountUsed_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(104, tier1CountUsed_);
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        size += b.b.c.g_2
-          .M(105, tier2CountUsed_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(105, tier2CountUsed_);
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        size += b.b.c.g_2
-          .M(106, tier3CountUsed_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(106, tier3CountUsed_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        size += b.b.c.g_2
-          .A(107, carecenterLicenseinfo_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(107, carecenterLicenseinfo_);
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
-        size += b.b.c.g_2
-          .s(108, realLeftday_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(108, realLeftday_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -2205,60 +2234,60 @@ public final class license {
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected java.lang.Object writeReplace() {
+    protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
     public static LicenseInfo parseFrom(
-        b.b.c.e_2 data)
-        throws r {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static LicenseInfo parseFrom(
-        b.b.c.e_2 data,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static LicenseInfo parseFrom(byte[] data)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static LicenseInfo parseFrom(
         byte[] data,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static LicenseInfo parseFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static LicenseInfo parseFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static LicenseInfo parseDelimitedFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input);
     }
     public static LicenseInfo parseDelimitedFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static LicenseInfo parseFrom(
-        b.b.c.f_2 input)
-        throws r {
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static LicenseInfo parseFrom(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
@@ -2273,23 +2302,23 @@ public final class license {
 
     @Override
     protected Builder newBuilderForType(
-        o.f_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     public static final class Builder extends
-        o.e_2
+        GeneratedMessageV3.Builder<Builder>
         implements LicenseInfoOrBuilder {
-      public static final b.b.c.i.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return license.internal_static_message_license_LicenseInfo_descriptor;
       }
 
       @Override
-      protected o.k
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return license.internal_static_message_license_LicenseInfo_fieldAccessorTable
-            .e(LicenseInfo.class, LicenseInfo.Builder.class);
+            .ensureFieldAccessorsInitialized(LicenseInfo.class, LicenseInfo.Builder.class);
       }
 
       private static Builder create()
@@ -2340,7 +2369,7 @@ public final class license {
         if (carecenterLicenseinfoBuilder_ == null) {
           carecenterLicenseinfo_ = CareCenterLicenseInfo.getDefaultInstance();
         } else {
-          carecenterLicenseinfoBuilder_.c();
+          carecenterLicenseinfoBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00080000);
         realLeftday_ = 0;
@@ -2354,7 +2383,7 @@ public final class license {
       }
 
       @Override
-      public b.b.c.i.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return license.internal_static_message_license_LicenseInfo_descriptor;
       }
@@ -2368,7 +2397,7 @@ public final class license {
       public LicenseInfo build() {
         LicenseInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2460,7 +2489,7 @@ public final class license {
         if (carecenterLicenseinfoBuilder_ == null) {
           result.carecenterLicenseinfo_ = carecenterLicenseinfo_;
         } else {
-          result.carecenterLicenseinfo_ = carecenterLicenseinfoBuilder_.b();
+          result.carecenterLicenseinfo_ = carecenterLicenseinfoBuilder_.build();
         }
         if (((from_bitField0_ & 0x00100000) == 0x00100000)) {
           to_bitField0_ |= 0x00100000;
@@ -2472,7 +2501,7 @@ public final class license {
       }
 
       @Override
-      public Builder mergeFrom(x other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof LicenseInfo) {
           return mergeFrom((LicenseInfo)other);
         } else {
@@ -2586,14 +2615,14 @@ public final class license {
 
       @Override
       public Builder mergeFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         LicenseInfo parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (Throwable e) {
-          if (e instanceof r) {
-            parsedMessage = (LicenseInfo) ((r) e).getUnfinishedMessage();
+          if (e instanceof InvalidProtocolBufferException) {
+            parsedMessage = (LicenseInfo) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
           }
           throw sneakyThrow(e);
         } finally {
@@ -2878,9 +2907,9 @@ public final class license {
       public java.lang.String getLicenseKey() {
         java.lang.Object ref = licenseKey_;
         if (!(ref instanceof java.lang.String)) {
-          b.b.c.e_2 bs =
-              (b.b.c.e_2) ref;
-          java.lang.String s = bs.q();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
           licenseKey_ = s;
           return s;
         } else {
@@ -2888,16 +2917,16 @@ public final class license {
         }
       }
       @Override
-      public b.b.c.e_2
+      public com.google.protobuf.ByteString
           getLicenseKeyBytes() {
         java.lang.Object ref = licenseKey_;
         if (ref instanceof String) {
-          b.b.c.e_2 bytes = 
-              b.b.c.e_2.h((java.lang.String) ref);
+          com.google.protobuf.ByteString bytes = 
+              com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
           licenseKey_ = bytes;
           return bytes;
         } else {
-          return (b.b.c.e_2) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setLicenseKey(
@@ -2917,7 +2946,7 @@ public final class license {
         return this;
       }
       public Builder setLicenseKeyBytes(
-          b.b.c.e_2 value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3060,7 +3089,7 @@ public final class license {
       }
 
       private CareCenterLicenseInfo carecenterLicenseinfo_ = CareCenterLicenseInfo.getDefaultInstance();
-      private g0<
+      private SingleFieldBuilderV3<
           CareCenterLicenseInfo, CareCenterLicenseInfo.Builder, CareCenterLicenseInfoOrBuilder> carecenterLicenseinfoBuilder_;
       @Override
       public boolean hasCarecenterLicenseinfo() {
@@ -3071,7 +3100,7 @@ public final class license {
         if (carecenterLicenseinfoBuilder_ == null) {
           return carecenterLicenseinfo_;
         } else {
-          return carecenterLicenseinfoBuilder_.f();
+          return carecenterLicenseinfoBuilder_.getMessage();
         }
       }
       public Builder setCarecenterLicenseinfo(CareCenterLicenseInfo value) {
@@ -3082,7 +3111,7 @@ public final class license {
           carecenterLicenseinfo_ = value;
           onChanged();
         } else {
-          carecenterLicenseinfoBuilder_.j(value);
+          carecenterLicenseinfoBuilder_.setMessage(value);
         }
         bitField0_ |= 0x00080000;
         return this;
@@ -3093,7 +3122,7 @@ public final class license {
           carecenterLicenseinfo_ = builderForValue.build();
           onChanged();
         } else {
-          carecenterLicenseinfoBuilder_.j(builderForValue.build());
+          carecenterLicenseinfoBuilder_.setMessage(builderForValue.build());
         }
         bitField0_ |= 0x00080000;
         return this;
@@ -3109,7 +3138,7 @@ public final class license {
           }
           onChanged();
         } else {
-          carecenterLicenseinfoBuilder_.h(value);
+          carecenterLicenseinfoBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00080000;
         return this;
@@ -3119,7 +3148,7 @@ public final class license {
           carecenterLicenseinfo_ = CareCenterLicenseInfo.getDefaultInstance();
           onChanged();
         } else {
-          carecenterLicenseinfoBuilder_.c();
+          carecenterLicenseinfoBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00080000);
         return this;
@@ -3127,21 +3156,21 @@ public final class license {
       public CareCenterLicenseInfo.Builder getCarecenterLicenseinfoBuilder() {
         bitField0_ |= 0x00080000;
         onChanged();
-        return (CareCenterLicenseInfo.Builder) getCarecenterLicenseinfoFieldBuilder().e();
+        return (CareCenterLicenseInfo.Builder) getCarecenterLicenseinfoFieldBuilder().getBuilder();
       }
       @Override
       public CareCenterLicenseInfoOrBuilder getCarecenterLicenseinfoOrBuilder() {
         if (carecenterLicenseinfoBuilder_ != null) {
-          return carecenterLicenseinfoBuilder_.g();
+          return carecenterLicenseinfoBuilder_.getMessageOrBuilder();
         } else {
           return carecenterLicenseinfo_;
         }
       }
-      private g0<
+      private SingleFieldBuilderV3<
           CareCenterLicenseInfo, CareCenterLicenseInfo.Builder, CareCenterLicenseInfoOrBuilder>
           getCarecenterLicenseinfoFieldBuilder() {
         if (carecenterLicenseinfoBuilder_ == null) {
-          carecenterLicenseinfoBuilder_ = new g0<
+          carecenterLicenseinfoBuilder_ = new SingleFieldBuilderV3<
               CareCenterLicenseInfo, CareCenterLicenseInfo.Builder, CareCenterLicenseInfoOrBuilder>(
                   carecenterLicenseinfo_,
                   getParentForChildren(),
@@ -3178,12 +3207,12 @@ public final class license {
       }
 
       private Builder(
-          o.f_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (o.alwaysUseFieldBuilders) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getCarecenterLicenseinfoFieldBuilder();
         }
       }
@@ -3196,36 +3225,36 @@ public final class license {
   }
 
   public interface GetLicenseInfoResponseOrBuilder extends
-      a0 {
+      MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<b.b.c.i.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    x getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    b.b.c.i.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(b.b.c.i.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(b.b.c.i.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-    @Override
-    k0 getUnknownFields();
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(b.b.c.i.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(b.b.c.i.k oneof);
+    @Override
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -3238,14 +3267,14 @@ public final class license {
      LicenseInfoOrBuilder getLicenseInfoOrBuilder();
   }
   public static final class GetLicenseInfoResponse extends
-      o
+      GeneratedMessageV3
       implements GetLicenseInfoResponseOrBuilder {
     private GetLicenseInfoResponse(
-        o.e_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       unknownFields = builder.getUnknownFields();
     }
-    private GetLicenseInfoResponse(boolean noInit) { unknownFields = k0.c(); }
+    private GetLicenseInfoResponse(boolean noInit) { unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
     private static final GetLicenseInfoResponse defaultInstance;
     public static GetLicenseInfoResponse getDefaultInstance() {
@@ -3257,22 +3286,22 @@ public final class license {
       return defaultInstance;
     }
 
-    private final k0 unknownFields;
+    private final UnknownFieldSet unknownFields;
     @Override
-    public final k0
+    public final UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private GetLicenseInfoResponse(
-        b.b.c.f_2 input,
-        m extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       initFields();
-      k0.b_2 unknownFields =
-          k0.f();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.M();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -3286,7 +3315,7 @@ public final class license {
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              errorCode_ = input.u();
+              errorCode_ = input.readInt32();
               break;
             }
             case 802: {
@@ -3294,7 +3323,7 @@ public final class license {
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 subBuilder = licenseInfo_.toBuilder();
               }
-              licenseInfo_ = input.w(LicenseInfo.PARSER, extensionRegistry);
+              licenseInfo_ = input.readMessage(LicenseInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(licenseInfo_);
                 licenseInfo_ = subBuilder.buildPartial();
@@ -3305,11 +3334,11 @@ public final class license {
           }
         }
       } catch (Throwable e) {
-        if (e instanceof r) {
-          throw sneakyThrow(((r) e).setUnfinishedMessage(this));
+        if (e instanceof InvalidProtocolBufferException) {
+          throw sneakyThrow(((InvalidProtocolBufferException) e).setUnfinishedMessage(this));
         }
         if (e instanceof java.io.IOException) {
-          throw sneakyThrow(new r(
+          throw sneakyThrow(new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this));
         }
         throw sneakyThrow(e);
@@ -3318,30 +3347,30 @@ public final class license {
         makeExtensionsImmutable();
       }
     }
-    public static final b.b.c.i.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return license.internal_static_message_license_GetLicenseInfoResponse_descriptor;
     }
 
     @Override
-    protected o.k
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return license.internal_static_message_license_GetLicenseInfoResponse_fieldAccessorTable
-          .e(GetLicenseInfoResponse.class, GetLicenseInfoResponse.Builder.class);
+          .ensureFieldAccessorsInitialized(GetLicenseInfoResponse.class, GetLicenseInfoResponse.Builder.class);
     }
 
-    public static c0<GetLicenseInfoResponse> PARSER =
-        new b.b.c.c_2<GetLicenseInfoResponse>() {
+    public static Parser<GetLicenseInfoResponse> PARSER =
+        new com.google.protobuf.AbstractParser<GetLicenseInfoResponse>() {
       @Override
       public GetLicenseInfoResponse parsePartialFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         return new GetLicenseInfoResponse(input, extensionRegistry);
       }
     };
 
     @Override
-    public c0<GetLicenseInfoResponse> getParserForType() {
+    public Parser<GetLicenseInfoResponse> getParserForType() {
       return PARSER;
     }
 
@@ -3397,14 +3426,14 @@ public final class license {
     }
 
     @Override
-    public void writeTo(b.b.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.p0(1, errorCode_);
+        output.writeInt32(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.t0(100, licenseInfo_);
+        output.writeMessage(100, licenseInfo_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -3417,12 +3446,12 @@ public final class license {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += b.b.c.g_2
-          .s(1, errorCode_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += b.b.c.g_2
-          .A(100, licenseInfo_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(100, licenseInfo_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -3431,60 +3460,60 @@ public final class license {
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected java.lang.Object writeReplace() {
+    protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
     public static GetLicenseInfoResponse parseFrom(
-        b.b.c.e_2 data)
-        throws r {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GetLicenseInfoResponse parseFrom(
-        b.b.c.e_2 data,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetLicenseInfoResponse parseFrom(byte[] data)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GetLicenseInfoResponse parseFrom(
         byte[] data,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetLicenseInfoResponse parseFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static GetLicenseInfoResponse parseFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static GetLicenseInfoResponse parseDelimitedFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input);
     }
     public static GetLicenseInfoResponse parseDelimitedFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static GetLicenseInfoResponse parseFrom(
-        b.b.c.f_2 input)
-        throws r {
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static GetLicenseInfoResponse parseFrom(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
@@ -3499,23 +3528,23 @@ public final class license {
 
     @Override
     protected Builder newBuilderForType(
-        o.f_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     public static final class Builder extends
-        o.e_2
+        GeneratedMessageV3.Builder<Builder>
         implements GetLicenseInfoResponseOrBuilder {
-      public static final b.b.c.i.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return license.internal_static_message_license_GetLicenseInfoResponse_descriptor;
       }
 
       @Override
-      protected o.k
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return license.internal_static_message_license_GetLicenseInfoResponse_fieldAccessorTable
-            .e(GetLicenseInfoResponse.class, GetLicenseInfoResponse.Builder.class);
+            .ensureFieldAccessorsInitialized(GetLicenseInfoResponse.class, GetLicenseInfoResponse.Builder.class);
       }
 
       private static Builder create()
@@ -3530,7 +3559,7 @@ public final class license {
         if (licenseInfoBuilder_ == null) {
           licenseInfo_ = LicenseInfo.getDefaultInstance();
         } else {
-          licenseInfoBuilder_.c();
+          licenseInfoBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
@@ -3542,7 +3571,7 @@ public final class license {
       }
 
       @Override
-      public b.b.c.i.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return license.internal_static_message_license_GetLicenseInfoResponse_descriptor;
       }
@@ -3556,7 +3585,7 @@ public final class license {
       public GetLicenseInfoResponse build() {
         GetLicenseInfoResponse result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -3576,7 +3605,7 @@ public final class license {
         if (licenseInfoBuilder_ == null) {
           result.licenseInfo_ = licenseInfo_;
         } else {
-          result.licenseInfo_ = licenseInfoBuilder_.b();
+          result.licenseInfo_ = licenseInfoBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -3584,7 +3613,7 @@ public final class license {
       }
 
       @Override
-      public Builder mergeFrom(x other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof GetLicenseInfoResponse) {
           return mergeFrom((GetLicenseInfoResponse)other);
         } else {
@@ -3620,14 +3649,14 @@ public final class license {
 
       @Override
       public Builder mergeFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         GetLicenseInfoResponse parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (Throwable e) {
-          if (e instanceof r) {
-            parsedMessage = (GetLicenseInfoResponse) ((r) e).getUnfinishedMessage();
+          if (e instanceof InvalidProtocolBufferException) {
+            parsedMessage = (GetLicenseInfoResponse) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
           }
           throw sneakyThrow(e);
         } finally {
@@ -3662,7 +3691,7 @@ public final class license {
       }
 
       private LicenseInfo licenseInfo_ = LicenseInfo.getDefaultInstance();
-      private g0<
+      private SingleFieldBuilderV3<
           LicenseInfo, LicenseInfo.Builder, LicenseInfoOrBuilder> licenseInfoBuilder_;
       @Override
       public boolean hasLicenseInfo() {
@@ -3673,7 +3702,7 @@ public final class license {
         if (licenseInfoBuilder_ == null) {
           return licenseInfo_;
         } else {
-          return licenseInfoBuilder_.f();
+          return licenseInfoBuilder_.getMessage();
         }
       }
       public Builder setLicenseInfo(LicenseInfo value) {
@@ -3684,7 +3713,7 @@ public final class license {
           licenseInfo_ = value;
           onChanged();
         } else {
-          licenseInfoBuilder_.j(value);
+          licenseInfoBuilder_.setMessage(value);
         }
         bitField0_ |= 0x00000002;
         return this;
@@ -3695,7 +3724,7 @@ public final class license {
           licenseInfo_ = builderForValue.build();
           onChanged();
         } else {
-          licenseInfoBuilder_.j(builderForValue.build());
+          licenseInfoBuilder_.setMessage(builderForValue.build());
         }
         bitField0_ |= 0x00000002;
         return this;
@@ -3711,7 +3740,7 @@ public final class license {
           }
           onChanged();
         } else {
-          licenseInfoBuilder_.h(value);
+          licenseInfoBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000002;
         return this;
@@ -3721,7 +3750,7 @@ public final class license {
           licenseInfo_ = LicenseInfo.getDefaultInstance();
           onChanged();
         } else {
-          licenseInfoBuilder_.c();
+          licenseInfoBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
@@ -3729,21 +3758,21 @@ public final class license {
       public LicenseInfo.Builder getLicenseInfoBuilder() {
         bitField0_ |= 0x00000002;
         onChanged();
-        return (LicenseInfo.Builder) getLicenseInfoFieldBuilder().e();
+        return (LicenseInfo.Builder) getLicenseInfoFieldBuilder().getBuilder();
       }
       @Override
       public LicenseInfoOrBuilder getLicenseInfoOrBuilder() {
         if (licenseInfoBuilder_ != null) {
-          return licenseInfoBuilder_.g();
+          return licenseInfoBuilder_.getMessageOrBuilder();
         } else {
           return licenseInfo_;
         }
       }
-      private g0<
+      private SingleFieldBuilderV3<
           LicenseInfo, LicenseInfo.Builder, LicenseInfoOrBuilder>
           getLicenseInfoFieldBuilder() {
         if (licenseInfoBuilder_ == null) {
-          licenseInfoBuilder_ = new g0<
+          licenseInfoBuilder_ = new SingleFieldBuilderV3<
               LicenseInfo, LicenseInfo.Builder, LicenseInfoOrBuilder>(
                   licenseInfo_,
                   getParentForChildren(),
@@ -3758,12 +3787,12 @@ public final class license {
       }
 
       private Builder(
-          o.f_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (o.alwaysUseFieldBuilders) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getLicenseInfoFieldBuilder();
         }
       }
@@ -3776,49 +3805,49 @@ public final class license {
   }
 
   public interface GetLicenseInfoOrBuilder extends
-      a0 {
+      MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<b.b.c.i.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    x getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    b.b.c.i.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(b.b.c.i.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(b.b.c.i.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-    @Override
-    k0 getUnknownFields();
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(b.b.c.i.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(b.b.c.i.k oneof);
+    @Override
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   public static final class GetLicenseInfo extends
-      o
+      GeneratedMessageV3
       implements GetLicenseInfoOrBuilder {
     private GetLicenseInfo(
-        o.e_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       unknownFields = builder.getUnknownFields();
     }
-    private GetLicenseInfo(boolean noInit) { unknownFields = k0.c(); }
+    private GetLicenseInfo(boolean noInit) { unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
     private static final GetLicenseInfo defaultInstance;
     public static GetLicenseInfo getDefaultInstance() {
@@ -3830,22 +3859,22 @@ public final class license {
       return defaultInstance;
     }
 
-    private final k0 unknownFields;
+    private final UnknownFieldSet unknownFields;
     @Override
-    public final k0
+    public final UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private GetLicenseInfo(
-        b.b.c.f_2 input,
-        m extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       initFields();
-      k0.b_2 unknownFields =
-          k0.f();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.M();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -3860,11 +3889,11 @@ public final class license {
           }
         }
       } catch (Throwable e) {
-        if (e instanceof r) {
-          throw sneakyThrow(((r) e).setUnfinishedMessage(this));
+        if (e instanceof InvalidProtocolBufferException) {
+          throw sneakyThrow(((InvalidProtocolBufferException) e).setUnfinishedMessage(this));
         }
         if (e instanceof java.io.IOException) {
-          throw sneakyThrow(new r(
+          throw sneakyThrow(new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this));
         }
         throw sneakyThrow(e);
@@ -3873,30 +3902,30 @@ public final class license {
         makeExtensionsImmutable();
       }
     }
-    public static final b.b.c.i.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return license.internal_static_message_license_GetLicenseInfo_descriptor;
     }
 
     @Override
-    protected o.k
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return license.internal_static_message_license_GetLicenseInfo_fieldAccessorTable
-          .e(GetLicenseInfo.class, GetLicenseInfo.Builder.class);
+          .ensureFieldAccessorsInitialized(GetLicenseInfo.class, GetLicenseInfo.Builder.class);
     }
 
-    public static c0<GetLicenseInfo> PARSER =
-        new b.b.c.c_2<GetLicenseInfo>() {
+    public static Parser<GetLicenseInfo> PARSER =
+        new com.google.protobuf.AbstractParser<GetLicenseInfo>() {
       @Override
       public GetLicenseInfo parsePartialFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         return new GetLicenseInfo(input, extensionRegistry);
       }
     };
 
     @Override
-    public c0<GetLicenseInfo> getParserForType() {
+    public Parser<GetLicenseInfo> getParserForType() {
       return PARSER;
     }
 
@@ -3913,7 +3942,7 @@ public final class license {
     }
 
     @Override
-    public void writeTo(b.b.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       getUnknownFields().writeTo(output);
@@ -3933,60 +3962,60 @@ public final class license {
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected java.lang.Object writeReplace() {
+    protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
     public static GetLicenseInfo parseFrom(
-        b.b.c.e_2 data)
-        throws r {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GetLicenseInfo parseFrom(
-        b.b.c.e_2 data,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetLicenseInfo parseFrom(byte[] data)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GetLicenseInfo parseFrom(
         byte[] data,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetLicenseInfo parseFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static GetLicenseInfo parseFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static GetLicenseInfo parseDelimitedFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input);
     }
     public static GetLicenseInfo parseDelimitedFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static GetLicenseInfo parseFrom(
-        b.b.c.f_2 input)
-        throws r {
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static GetLicenseInfo parseFrom(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
@@ -4001,23 +4030,23 @@ public final class license {
 
     @Override
     protected Builder newBuilderForType(
-        o.f_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     public static final class Builder extends
-        o.e_2
+        GeneratedMessageV3.Builder<Builder>
         implements GetLicenseInfoOrBuilder {
-      public static final b.b.c.i.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return license.internal_static_message_license_GetLicenseInfo_descriptor;
       }
 
       @Override
-      protected o.k
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return license.internal_static_message_license_GetLicenseInfo_fieldAccessorTable
-            .e(GetLicenseInfo.class, GetLicenseInfo.Builder.class);
+            .ensureFieldAccessorsInitialized(GetLicenseInfo.class, GetLicenseInfo.Builder.class);
       }
 
       private static Builder create()
@@ -4036,7 +4065,7 @@ public final class license {
       }
 
       @Override
-      public b.b.c.i.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return license.internal_static_message_license_GetLicenseInfo_descriptor;
       }
@@ -4050,7 +4079,7 @@ public final class license {
       public GetLicenseInfo build() {
         GetLicenseInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -4063,7 +4092,7 @@ public final class license {
       }
 
       @Override
-      public Builder mergeFrom(x other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof GetLicenseInfo) {
           return mergeFrom((GetLicenseInfo)other);
         } else {
@@ -4085,14 +4114,14 @@ public final class license {
 
       @Override
       public Builder mergeFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry) {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
         GetLicenseInfo parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (Throwable e) {
-          if (e instanceof r) {
-            parsedMessage = (GetLicenseInfo) ((r) e).getUnfinishedMessage();
+          if (e instanceof InvalidProtocolBufferException) {
+            parsedMessage = (GetLicenseInfo) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
           }
           throw sneakyThrow(e);
         } finally {
@@ -4108,12 +4137,12 @@ public final class license {
       }
 
       private Builder(
-          o.f_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (o.alwaysUseFieldBuilders) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
     }

@@ -1,21 +1,21 @@
 package message.model;
 
-import b.b.c.AbstractParser;
-import b.b.c.ByteString;
-import b.b.c.CodedInputStream;
-import b.b.c.CodedOutputStream;
-import b.b.c.Descriptors.Descriptor;
-import b.b.c.Descriptors.FieldDescriptor;
-import b.b.c.Descriptors.FileDescriptor;
-import b.b.c.Descriptors.OneofDescriptor;
-import b.b.c.ExtensionRegistry;
-import b.b.c.ExtensionRegistryLite;
-import b.b.c.GeneratedMessage;
-import b.b.c.InvalidProtocolBufferException;
-import b.b.c.Message;
-import b.b.c.MessageOrBuilder;
-import b.b.c.Parser;
-import b.b.c.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -212,7 +212,7 @@ public final class dc {
      * Protobuf type {@code message.model.dc.OutputDiagnosticLog}
      */
     public static final class OutputDiagnosticLog extends
-            GeneratedMessage implements
+            GeneratedMessageV3 implements
             OutputDiagnosticLogOrBuilder {
         public static final int DIAGNOSTIC_LOG_FIELD_NUMBER = 1;
         public static final int LOG_TIME_FIELD_NUMBER = 2;
@@ -250,7 +250,7 @@ public final class dc {
         private Object organizationName_;
         // Use OutputDiagnosticLog.newBuilder() to construct.
         private OutputDiagnosticLog(
-                GeneratedMessage.Builder<?> builder) {
+                GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -289,7 +289,7 @@ public final class dc {
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            logTime_ = input.v();
+                            logTime_ = input.readInt64();
                             break;
                         }
                         case 26: {
@@ -422,7 +422,7 @@ public final class dc {
         }
 
         @Override
-        protected GeneratedMessage.FieldAccessorTable
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return dc.internal_static_message_model_dc_OutputDiagnosticLog_fieldAccessorTable.ensureFieldAccessorsInitialized(
                     OutputDiagnosticLog.class, OutputDiagnosticLog.Builder.class);
@@ -457,7 +457,7 @@ public final class dc {
 
         @Override
         protected Builder newBuilderForType(
-                GeneratedMessage.BuilderParent parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -740,7 +740,7 @@ public final class dc {
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .u(2, logTime_);
+                        .computeInt64Size(2, logTime_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
@@ -777,7 +777,7 @@ public final class dc {
                 output.writeBytes(1, diagnosticLog_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.r0(2, logTime_);
+                output.writeInt64(2, logTime_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 output.writeBytes(3, getPhoneIdBytes());
@@ -808,7 +808,7 @@ public final class dc {
          * Protobuf type {@code message.model.dc.OutputDiagnosticLog}
          */
         public static final class Builder extends
-                GeneratedMessage.Builder<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 OutputDiagnosticLogOrBuilder {
             private int bitField0_;
             private ByteString diagnosticLog_ = ByteString.EMPTY;
@@ -822,7 +822,7 @@ public final class dc {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(GeneratedMessage.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -837,7 +837,7 @@ public final class dc {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
@@ -1337,7 +1337,7 @@ public final class dc {
             }
 
             @Override
-            protected GeneratedMessage.FieldAccessorTable
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return dc.internal_static_message_model_dc_OutputDiagnosticLog_fieldAccessorTable.ensureFieldAccessorsInitialized(
                         OutputDiagnosticLog.class, OutputDiagnosticLog.Builder.class);
@@ -1480,7 +1480,7 @@ public final class dc {
     }
 
     public static final class InstrumentDatalogHeaderSimple extends
-            GeneratedMessage implements
+            GeneratedMessageV3 implements
             InstrumentDatalogHeaderSimpleOrBuilder {
         public static final int GMT_START_TIME_FIELD_NUMBER = 1;
         public static final int GMT_STOP_TIME_FIELD_NUMBER = 2;
@@ -1513,7 +1513,7 @@ public final class dc {
         private long gmtUploadedTime_;
         // Use InstrumentDatalogHeaderSimple.newBuilder() to construct.
         private InstrumentDatalogHeaderSimple(
-                GeneratedMessage.Builder<?> builder) {
+                GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -1547,17 +1547,17 @@ public final class dc {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            gmtStartTime_ = input.v();
+                            gmtStartTime_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            gmtStopTime_ = input.v();
+                            gmtStopTime_ = input.readInt64();
                             break;
                         }
                         case 800: {
                             bitField0_ |= 0x00000004;
-                            gmtUploadedTime_ = input.v();
+                            gmtUploadedTime_ = input.readInt64();
                             break;
                         }
                     }
@@ -1667,7 +1667,7 @@ public final class dc {
         }
 
         @Override
-        protected GeneratedMessage.FieldAccessorTable
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return dc.internal_static_message_model_dc_InstrumentDatalogHeaderSimple_fieldAccessorTable.ensureFieldAccessorsInitialized(
                     InstrumentDatalogHeaderSimple.class,
@@ -1695,7 +1695,7 @@ public final class dc {
 
         @Override
         protected Builder newBuilderForType(
-                GeneratedMessage.BuilderParent parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -1744,15 +1744,15 @@ public final class dc {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .u(1, gmtStartTime_);
+                        .computeInt64Size(1, gmtStartTime_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .u(2, gmtStopTime_);
+                        .computeInt64Size(2, gmtStopTime_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .u(100, gmtUploadedTime_);
+                        .computeInt64Size(100, gmtUploadedTime_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1770,13 +1770,13 @@ public final class dc {
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.r0(1, gmtStartTime_);
+                output.writeInt64(1, gmtStartTime_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.r0(2, gmtStopTime_);
+                output.writeInt64(2, gmtStopTime_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.r0(100, gmtUploadedTime_);
+                output.writeInt64(100, gmtUploadedTime_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -1795,7 +1795,7 @@ public final class dc {
          * Protobuf type {@code message.model.dc.InstrumentDatalogHeaderSimple}
          */
         public static final class Builder extends
-                GeneratedMessage.Builder<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 InstrumentDatalogHeaderSimpleOrBuilder {
             private int bitField0_;
             private long gmtStartTime_;
@@ -1806,7 +1806,7 @@ public final class dc {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(GeneratedMessage.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -1821,7 +1821,7 @@ public final class dc {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
@@ -1916,7 +1916,7 @@ public final class dc {
             }
 
             @Override
-            protected GeneratedMessage.FieldAccessorTable
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return dc.internal_static_message_model_dc_InstrumentDatalogHeaderSimple_fieldAccessorTable.ensureFieldAccessorsInitialized(
                         InstrumentDatalogHeaderSimple.class,
@@ -2076,7 +2076,7 @@ public final class dc {
      * Protobuf type {@code message.model.dc.InputDiagnosticLog}
      */
     public static final class InputDiagnosticLog extends
-            GeneratedMessage implements
+            GeneratedMessageV3 implements
             InputDiagnosticLogOrBuilder {
         public static final int DIAGNOSTIC_LOG_FIELD_NUMBER = 1;
         public static final int LOG_TIME_FIELD_NUMBER = 2;
@@ -2106,7 +2106,7 @@ public final class dc {
         private long logTime_;
         // Use InputDiagnosticLog.newBuilder() to construct.
         private InputDiagnosticLog(
-                GeneratedMessage.Builder<?> builder) {
+                GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -2145,7 +2145,7 @@ public final class dc {
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            logTime_ = input.v();
+                            logTime_ = input.readInt64();
                             break;
                         }
                     }
@@ -2254,7 +2254,7 @@ public final class dc {
         }
 
         @Override
-        protected GeneratedMessage.FieldAccessorTable
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return dc.internal_static_message_model_dc_InputDiagnosticLog_fieldAccessorTable.ensureFieldAccessorsInitialized(
                     InputDiagnosticLog.class, InputDiagnosticLog.Builder.class);
@@ -2281,7 +2281,7 @@ public final class dc {
 
         @Override
         protected Builder newBuilderForType(
-                GeneratedMessage.BuilderParent parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -2348,7 +2348,7 @@ public final class dc {
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .u(2, logTime_);
+                        .computeInt64Size(2, logTime_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -2369,7 +2369,7 @@ public final class dc {
                 output.writeBytes(1, diagnosticLog_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.r0(2, logTime_);
+                output.writeInt64(2, logTime_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -2388,7 +2388,7 @@ public final class dc {
          * Protobuf type {@code message.model.dc.InputDiagnosticLog}
          */
         public static final class Builder extends
-                GeneratedMessage.Builder<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 InputDiagnosticLogOrBuilder {
             private int bitField0_;
             private ByteString diagnosticLog_ = ByteString.EMPTY;
@@ -2398,7 +2398,7 @@ public final class dc {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(GeneratedMessage.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -2413,7 +2413,7 @@ public final class dc {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
@@ -2533,7 +2533,7 @@ public final class dc {
             }
 
             @Override
-            protected GeneratedMessage.FieldAccessorTable
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return dc.internal_static_message_model_dc_InputDiagnosticLog_fieldAccessorTable.ensureFieldAccessorsInitialized(
                         InputDiagnosticLog.class, InputDiagnosticLog.Builder.class);
@@ -2702,15 +2702,15 @@ public final class dc {
 
     private static Descriptor
             internal_static_message_model_dc_InputDiagnosticLog_descriptor;
-    private static GeneratedMessage.FieldAccessorTable
+    private static GeneratedMessageV3.FieldAccessorTable
             internal_static_message_model_dc_InputDiagnosticLog_fieldAccessorTable;
     private static Descriptor
             internal_static_message_model_dc_OutputDiagnosticLog_descriptor;
-    private static GeneratedMessage.FieldAccessorTable
+    private static GeneratedMessageV3.FieldAccessorTable
             internal_static_message_model_dc_OutputDiagnosticLog_fieldAccessorTable;
     private static Descriptor
             internal_static_message_model_dc_InstrumentDatalogHeaderSimple_descriptor;
-    private static GeneratedMessage.FieldAccessorTable
+    private static GeneratedMessageV3.FieldAccessorTable
             internal_static_message_model_dc_InstrumentDatalogHeaderSimple_fieldAccessorTable;
     private static FileDescriptor descriptor;
 
@@ -2722,7 +2722,18 @@ public final class dc {
     }
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {
+                "\n\026message/model/dc.proto\022\020message.model." +
+                "dc\">\n\022InputDiagnosticLog\022\026\n\016diagnostic_l" +
+                "og\030\001 \002(\014\022\020\n\010log_time\030\002 \002(\003\"\242\001\n\023OutputDia" +
+                "gnosticLog\022\026\n\016diagnostic_log\030\001 \002(\014\022\020\n\010lo" +
+                "g_time\030\002 \002(\003\022\020\n\010phone_id\030\003 \002(\t\022\024\n\014user_a" +
+                "ccount\030\004 \002(\t\022\025\n\rinstrument_sn\030\005 \001(\t\022\"\n\021o" +
+                "rganization_name\030d \001(\t:\007Default\"i\n\035Instr" +
+                "umentDatalogHeaderSimple\022\026\n\016gmt_start_ti" +
+                "me\030\001 \002(\003\022\025\n\rgmt_stop_time\030\002 \002(\003\022\031\n\021gmt_u" +
+                "ploaded_time\030d \001(\003B\023\n\rmessage.modelB\002dc"
+        };
         FileDescriptor.InternalDescriptorAssigner assigner =
                 new FileDescriptor.InternalDescriptorAssigner() {
                     @Override
@@ -2731,20 +2742,20 @@ public final class dc {
                         internal_static_message_model_dc_InputDiagnosticLog_descriptor =
                                 getDescriptor().getMessageTypes().get(0);
                         internal_static_message_model_dc_InputDiagnosticLog_fieldAccessorTable = new
-                                GeneratedMessage.FieldAccessorTable(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_model_dc_InputDiagnosticLog_descriptor,
                                 new String[]{"DiagnosticLog", "LogTime",});
                         internal_static_message_model_dc_OutputDiagnosticLog_descriptor =
                                 getDescriptor().getMessageTypes().get(1);
                         internal_static_message_model_dc_OutputDiagnosticLog_fieldAccessorTable = new
-                                GeneratedMessage.FieldAccessorTable(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_model_dc_OutputDiagnosticLog_descriptor,
                                 new String[]{"DiagnosticLog", "LogTime", "PhoneId", "UserAccount",
                                         "InstrumentSn", "OrganizationName",});
                         internal_static_message_model_dc_InstrumentDatalogHeaderSimple_descriptor =
                                 getDescriptor().getMessageTypes().get(2);
                         internal_static_message_model_dc_InstrumentDatalogHeaderSimple_fieldAccessorTable = new
-                                GeneratedMessage.FieldAccessorTable(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_model_dc_InstrumentDatalogHeaderSimple_descriptor,
                                 new String[]{"GmtStartTime", "GmtStopTime", "GmtUploadedTime",});
                         return null;

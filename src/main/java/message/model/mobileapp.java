@@ -13,14 +13,14 @@ import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -32,20 +32,53 @@ import java.util.Map;
 public final class mobileapp {
     private static FileDescriptor descriptor;
     private static Descriptor internal_static_message_model_mobileapp_AppDisclaimer_descriptor;
-    private static GeneratedMessage.FieldAccessorTable internal_static_message_model_mobileapp_AppDisclaimer_fieldAccessorTable;
+    private static GeneratedMessageV3.FieldAccessorTable internal_static_message_model_mobileapp_AppDisclaimer_fieldAccessorTable;
     private static Descriptor internal_static_message_model_mobileapp_MobilePhone_descriptor;
-    private static GeneratedMessage.FieldAccessorTable internal_static_message_model_mobileapp_MobilePhone_fieldAccessorTable;
+    private static GeneratedMessageV3.FieldAccessorTable internal_static_message_model_mobileapp_MobilePhone_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {"", "", "", ""};
+        String[] descriptorData = {
+                "\n\035message/model/mobileapp.proto\022\027message" +
+                ".model.mobileapp\"\255\001\n\rAppDisclaimer\022\024\n\014us" +
+                "er_account\030\001 \002(\t\022\033\n\023revision_disclaimer\030" +
+                "\002 \002(\t\022\021\n\tis_signed\030\003 \002(\010\022:\n\014mobile_phone" +
+                "\030\004 \002(\0132$.message.model.mobileapp.MobileP" +
+                "hone\022\032\n\022gmt_timestamp_sign\030e \001(\003\"\374\001\n\013Mob" +
+                "ilePhone\022\020\n\010phone_id\030\001 \002(\t\022\021\n\tqualified\030" +
+                "d \001(\005\022\033\n\020mobilephone_type\030e \001(\005:\0011\022\022\n\nos" +
+                "_version\030f \001(\t\022\024\n\014user_account\030g \001(\t\022\026\n\016" +
+                "gmt_first_time\030h \001(\003\022\025\n\rgmt_last_time\030i " +
+                "\001(\003\022\022\n\nsimcard_id\030j \001(\t\022\032\n\022mobilephone_n" +
+                "umber\030k \001(\t\022\"\n\021organization_name\030l \001(\t:\007" +
+                "Default*\363\004\n\014AppErrorCode\022\020\n\014APP_ERROR_OK" +
+                "\020\000\022\022\n\016APP_ERROR_NONE\020\001\022\033\n\027APP_ERROR_NO_M" +
+                "SG_SERVER\020\002\022\035\n\031APP_ERROR_MSG_SERVER_FULL" +
+                "\020\003\022$\n APP_ERROR_LOGIN_DEFAULT_PASSWORD\020\004" +
+                "\022\"\n\036APP_ERROR_LOGIN_ERROR_PASSWORD\020\005\022)\n%" +
+                "APP_ERROR_LOGIN_REPEAT_FAILED_PASSWOR\020\006\022" +
+                "\035\n\031APP_ERROR_LOGIN_USER_LOCK\020\007\022\033\n\027APP_ER" +
+                "ROR_LOGIN_LOGINED\020\010\022 \n\034APP_ERROR_LOGIN_U" +
+                "SER_INVALID\020\t\022.\n*APP_ERROR_USER_NOT_SIGN" +
+                "ED_LEGAL_DISCLAIMER\020\n\022\035\n\031APP_ERROR_VERSI" +
+                "ON_TOO_OLD\020\013\022\030\n\024APP_ERROR_BIND_UNQUA\020\014\022\032" +
+                "\n\026APP_ERROR_UPDATE_PHONE\020\r\022\036\n\032APP_ERROR_" +
+                "LEGAL_DISCLAIMER\020\016\022\033\n\027APP_ERROR_EMAIL_AD" +
+                "DRESS\020\017\022\027\n\023APP_ERROR_NOT_LOGIN\020\020\022\034\n\030APP_" +
+                "ERROR_INVALID_CLIENT\020\021\022 \n\034APP_ERROR_INVA" +
+                "LID_DISCLAIMER\020\022\022\023\n\016APP_ERROR_BASE\020\220N*.\n" +
+                "\007AppType\022\013\n\007APP_PSE\020\001\022\n\n\006APP_SC\020\002\022\n\n\006APP" +
+                "_DC\020\003*Q\n\017MobilePhoneType\022\017\n\013MPT_UNKNOWN\020" +
+                "\000\022\017\n\013MPT_ANDROID\020\001\022\r\n\tMPT_APPLE\020\002\022\r\n\tMPT" +
+                "_SONIM\020\003B\032\n\rmessage.modelB\tmobileapp"
+        };
         FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(FileDescriptor fileDescriptor) {
                 mobileapp.descriptor = fileDescriptor;
                 mobileapp.internal_static_message_model_mobileapp_AppDisclaimer_descriptor = mobileapp.getDescriptor().getMessageTypes().get(0);
-                mobileapp.internal_static_message_model_mobileapp_AppDisclaimer_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(mobileapp.internal_static_message_model_mobileapp_AppDisclaimer_descriptor, new String[]{"UserAccount", "RevisionDisclaimer", "IsSigned", "MobilePhone", "GmtTimestampSign"});
+                mobileapp.internal_static_message_model_mobileapp_AppDisclaimer_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mobileapp.internal_static_message_model_mobileapp_AppDisclaimer_descriptor, new String[]{"UserAccount", "RevisionDisclaimer", "IsSigned", "MobilePhone", "GmtTimestampSign"});
                 mobileapp.internal_static_message_model_mobileapp_MobilePhone_descriptor = mobileapp.getDescriptor().getMessageTypes().get(1);
-                mobileapp.internal_static_message_model_mobileapp_MobilePhone_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(mobileapp.internal_static_message_model_mobileapp_MobilePhone_descriptor, new String[]{"PhoneId", "Qualified", "MobilephoneType", "OsVersion", "UserAccount", "GmtFirstTime", "GmtLastTime", "SimcardId", "MobilephoneNumber", "OrganizationName"});
+                mobileapp.internal_static_message_model_mobileapp_MobilePhone_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mobileapp.internal_static_message_model_mobileapp_MobilePhone_descriptor, new String[]{"PhoneId", "Qualified", "MobilephoneType", "OsVersion", "UserAccount", "GmtFirstTime", "GmtLastTime", "SimcardId", "MobilephoneNumber", "OrganizationName"});
                 return null;
             }
         };
@@ -332,7 +365,7 @@ public final class mobileapp {
         }
     }
 
-    public static final class AppDisclaimer extends GeneratedMessage implements AppDisclaimerOrBuilder {
+    public static final class AppDisclaimer extends GeneratedMessageV3 implements AppDisclaimerOrBuilder {
         public static final int GMT_TIMESTAMP_SIGN_FIELD_NUMBER = 101;
         public static final int IS_SIGNED_FIELD_NUMBER = 3;
         public static final int MOBILE_PHONE_FIELD_NUMBER = 4;
@@ -360,7 +393,7 @@ public final class mobileapp {
             defaultInstance.initFields();
         }
 
-        private AppDisclaimer(GeneratedMessage.Builder<?> builder) {
+        private AppDisclaimer(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
             this.memoizedSerializedSize = -1;
@@ -419,7 +452,7 @@ public final class mobileapp {
                         this.bitField0_ |= 8;
                     } else if (tag == 808) {
                         this.bitField0_ |= 16;
-                        this.gmtTimestampSign_ = codedInputStream.v();
+                        this.gmtTimestampSign_ = codedInputStream.readInt64();
                     } else if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistry, tag)) {
                         done = true;
                     }
@@ -502,7 +535,7 @@ public final class mobileapp {
                 codedOutputStream.writeMessage(4, this.mobilePhone_);
             }
             if ((this.bitField0_ & 16) == 16) {
-                codedOutputStream.r0(101, this.gmtTimestampSign_);
+                codedOutputStream.writeInt64(101, this.gmtTimestampSign_);
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
@@ -528,7 +561,7 @@ public final class mobileapp {
                 size += CodedOutputStream.computeMessageSize(4, this.mobilePhone_);
             }
             if ((bits & 16) == 16) {
-                size += CodedOutputStream.u(101, this.gmtTimestampSign_);
+                size += CodedOutputStream.computeInt64Size(101, this.gmtTimestampSign_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = serializedSize;
@@ -685,18 +718,18 @@ public final class mobileapp {
         }
 
         @Override
-        protected Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new Builder(builderParent);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<Builder> implements AppDisclaimerOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AppDisclaimerOrBuilder {
             private int bitField0_;
             private long gmtTimestampSign_;
             private boolean isSigned_;
             private Object revisionDisclaimer_ = "";
             private Object userAccount_ = "";
             private MobilePhone mobilePhone_ = MobilePhone.getDefaultInstance();
-            private SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> mobilePhoneBuilder_;
+            private SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> mobilePhoneBuilder_;
 
             public static final Descriptor getDescriptor() {
                 return mobileapp.internal_static_message_model_mobileapp_AppDisclaimer_descriptor;
@@ -715,13 +748,13 @@ public final class mobileapp {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(GeneratedMessage.BuilderParent builderParent) {
+            private Builder(GeneratedMessageV3.BuilderParent builderParent) {
                 super(builderParent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getMobilePhoneFieldBuilder();
                 }
             }
@@ -735,7 +768,7 @@ public final class mobileapp {
                 this.bitField0_ &= -3;
                 this.isSigned_ = false;
                 this.bitField0_ &= -5;
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 if (singleFieldBuilder == null) {
                     this.mobilePhone_ = MobilePhone.getDefaultInstance();
                 } else {
@@ -788,7 +821,7 @@ public final class mobileapp {
                 if ((fromBitField0_ & 8) == 8) {
                     toBitField0_ |= 8;
                 }
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 if (singleFieldBuilder == null) {
                     appDisclaimer.mobilePhone_ = this.mobilePhone_;
                 } else {
@@ -995,12 +1028,12 @@ public final class mobileapp {
 
             @Override
             public MobilePhone getMobilePhone() {
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 return singleFieldBuilder == null ? this.mobilePhone_ : singleFieldBuilder.getMessage();
             }
 
             public Builder setMobilePhone(MobilePhone mobilePhone) {
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 if (singleFieldBuilder == null) {
                     if (mobilePhone != null) {
                         this.mobilePhone_ = mobilePhone;
@@ -1016,7 +1049,7 @@ public final class mobileapp {
             }
 
             public Builder setMobilePhone(MobilePhone.Builder builder) {
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 if (singleFieldBuilder == null) {
                     this.mobilePhone_ = builder.build();
                     onChanged();
@@ -1028,7 +1061,7 @@ public final class mobileapp {
             }
 
             public Builder mergeMobilePhone(MobilePhone mobilePhone) {
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 if (singleFieldBuilder == null) {
                     if ((this.bitField0_ & 8) == 8 && this.mobilePhone_ != MobilePhone.getDefaultInstance()) {
                         this.mobilePhone_ = MobilePhone.newBuilder(this.mobilePhone_).mergeFrom(mobilePhone).buildPartial();
@@ -1044,7 +1077,7 @@ public final class mobileapp {
             }
 
             public Builder clearMobilePhone() {
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 if (singleFieldBuilder == null) {
                     this.mobilePhone_ = MobilePhone.getDefaultInstance();
                     onChanged();
@@ -1063,13 +1096,13 @@ public final class mobileapp {
 
             @Override
             public MobilePhoneOrBuilder getMobilePhoneOrBuilder() {
-                SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
+                SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> singleFieldBuilder = this.mobilePhoneBuilder_;
                 return singleFieldBuilder != null ? singleFieldBuilder.getMessageOrBuilder() : this.mobilePhone_;
             }
 
-            private SingleFieldBuilder<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> getMobilePhoneFieldBuilder() {
+            private SingleFieldBuilderV3<MobilePhone, MobilePhone.Builder, MobilePhoneOrBuilder> getMobilePhoneFieldBuilder() {
                 if (this.mobilePhoneBuilder_ == null) {
-                    this.mobilePhoneBuilder_ = new SingleFieldBuilder<>(this.mobilePhone_, getParentForChildren(), isClean());
+                    this.mobilePhoneBuilder_ = new SingleFieldBuilderV3<>(this.mobilePhone_, getParentForChildren(), isClean());
                     this.mobilePhone_ = null;
                 }
                 return this.mobilePhoneBuilder_;
@@ -1188,7 +1221,7 @@ public final class mobileapp {
         boolean isInitialized();
     }
 
-    public static final class MobilePhone extends GeneratedMessage implements MobilePhoneOrBuilder {
+    public static final class MobilePhone extends GeneratedMessageV3 implements MobilePhoneOrBuilder {
         public static final int GMT_FIRST_TIME_FIELD_NUMBER = 104;
         public static final int GMT_LAST_TIME_FIELD_NUMBER = 105;
         public static final int MOBILEPHONE_NUMBER_FIELD_NUMBER = 107;
@@ -1226,7 +1259,7 @@ public final class mobileapp {
             defaultInstance.initFields();
         }
 
-        private MobilePhone(GeneratedMessage.Builder<?> builder) {
+        private MobilePhone(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
             this.memoizedSerializedSize = -1;
@@ -1273,11 +1306,11 @@ public final class mobileapp {
                             break;
                         case 800:
                             this.bitField0_ |= 2;
-                            this.qualified_ = codedInputStream.u();
+                            this.qualified_ = codedInputStream.readInt32();
                             break;
                         case 808:
                             this.bitField0_ |= 4;
-                            this.mobilephoneType_ = codedInputStream.u();
+                            this.mobilephoneType_ = codedInputStream.readInt32();
                             break;
                         case 818:
                             this.bitField0_ |= 8;
@@ -1289,11 +1322,11 @@ public final class mobileapp {
                             break;
                         case 832:
                             this.bitField0_ |= 32;
-                            this.gmtFirstTime_ = codedInputStream.v();
+                            this.gmtFirstTime_ = codedInputStream.readInt64();
                             break;
                         case 840:
                             this.bitField0_ |= 64;
-                            this.gmtLastTime_ = codedInputStream.v();
+                            this.gmtLastTime_ = codedInputStream.readInt64();
                             break;
                         case 850:
                             this.bitField0_ |= 128;
@@ -1372,10 +1405,10 @@ public final class mobileapp {
                 codedOutputStream.writeBytes(1, getPhoneIdBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                codedOutputStream.p0(100, this.qualified_);
+                codedOutputStream.writeInt32(100, this.qualified_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                codedOutputStream.p0(101, this.mobilephoneType_);
+                codedOutputStream.writeInt32(101, this.mobilephoneType_);
             }
             if ((this.bitField0_ & 8) == 8) {
                 codedOutputStream.writeBytes(102, getOsVersionBytes());
@@ -1384,10 +1417,10 @@ public final class mobileapp {
                 codedOutputStream.writeBytes(103, getUserAccountBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                codedOutputStream.r0(104, this.gmtFirstTime_);
+                codedOutputStream.writeInt64(104, this.gmtFirstTime_);
             }
             if ((this.bitField0_ & 64) == 64) {
-                codedOutputStream.r0(105, this.gmtLastTime_);
+                codedOutputStream.writeInt64(105, this.gmtLastTime_);
             }
             if ((this.bitField0_ & 128) == 128) {
                 codedOutputStream.writeBytes(106, getSimcardIdBytes());
@@ -1412,10 +1445,10 @@ public final class mobileapp {
                 size = 0 + CodedOutputStream.computeBytesSize(1, getPhoneIdBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.s(100, this.qualified_);
+                size += CodedOutputStream.computeInt32Size(100, this.qualified_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += CodedOutputStream.s(101, this.mobilephoneType_);
+                size += CodedOutputStream.computeInt32Size(101, this.mobilephoneType_);
             }
             if ((this.bitField0_ & 8) == 8) {
                 size += CodedOutputStream.computeBytesSize(102, getOsVersionBytes());
@@ -1424,10 +1457,10 @@ public final class mobileapp {
                 size += CodedOutputStream.computeBytesSize(103, getUserAccountBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                size += CodedOutputStream.u(104, this.gmtFirstTime_);
+                size += CodedOutputStream.computeInt64Size(104, this.gmtFirstTime_);
             }
             if ((this.bitField0_ & 64) == 64) {
-                size += CodedOutputStream.u(105, this.gmtLastTime_);
+                size += CodedOutputStream.computeInt64Size(105, this.gmtLastTime_);
             }
             if ((this.bitField0_ & 128) == 128) {
                 size += CodedOutputStream.computeBytesSize(106, getSimcardIdBytes());
@@ -1718,11 +1751,11 @@ public final class mobileapp {
         }
 
         @Override
-        protected Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new Builder(builderParent);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<Builder> implements MobilePhoneOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MobilePhoneOrBuilder {
             private int bitField0_;
             private long gmtFirstTime_;
             private long gmtLastTime_;
@@ -1752,13 +1785,13 @@ public final class mobileapp {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(GeneratedMessage.BuilderParent builderParent) {
+            private Builder(GeneratedMessageV3.BuilderParent builderParent) {
                 super(builderParent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     // No message-typed fields, so there are no field builders to create
                 }
             }

@@ -1,16 +1,16 @@
 package message.model;
 
-import b.b.c.a0;
-import b.b.c.c0;
-import b.b.c.d0;
-import b.b.c.f0;
-import b.b.c.g0;
-import b.b.c.k0;
-import b.b.c.m;
-import b.b.c.o;
-import b.b.c.q;
-import b.b.c.r;
-import b.b.c.x;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,52 +25,83 @@ import message.raeinstrument.SensorCommonInfo;
 import message.raeinstrument.SensorCommonInfoOrBuilder;
 
 public final class report {
-    private static b.b.c.i.b_2 internal_static_message_model_report_EventReportAlarmRecord_descriptor;
-    private static o.k internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable;
-    private static b.b.c.i.b_2 internal_static_message_model_report_EventReportData_descriptor;
-    private static o.k internal_static_message_model_report_EventReportData_fieldAccessorTable;
-    private static b.b.c.i.b_2 internal_static_message_model_report_EventReportSummary_descriptor;
-    private static o.k internal_static_message_model_report_EventReportSummary_fieldAccessorTable;
-    private static b.b.c.i.h_2 descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_message_model_report_EventReportAlarmRecord_descriptor;
+    private static GeneratedMessageV3.FieldAccessorTable internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_message_model_report_EventReportData_descriptor;
+    private static GeneratedMessageV3.FieldAccessorTable internal_static_message_model_report_EventReportData_fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_message_model_report_EventReportSummary_descriptor;
+    private static GeneratedMessageV3.FieldAccessorTable internal_static_message_model_report_EventReportSummary_fieldAccessorTable;
+    private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {"",
-                "",
-                "",
-                ""};
-        b.b.c.i.h_2.a_2 assigner = new b.b.c.i.h_2.a_2() {
-            public b.b.c.l assignDescriptors(b.b.c.i.h_2 root) {
+        String[] descriptorData = {
+                "\n\032message/model/report.proto\022\024message.mo" +
+                "del.report\032\033message/raeinstrument.proto\"" +
+                "\332\001\n\022EventReportSummary\022\024\n\014totalDevices\030d" +
+                " \001(\005\022\022\n\ntotalUsers\030e \001(\005\022\026\n\016totalGasAlar" +
+                "ms\030f \001(\005\022\030\n\020totalFaultAlarms\030g \001(\005\022\031\n\021gm" +
+                "tCalibrationDue\030h \001(\003\022\026\n\016gmtBumpTestDue\030" +
+                "i \001(\003\022\033\n\023totalCalibrationDue\030j \001(\005\022\030\n\020to" +
+                "talBumpTestDue\030k \001(\005\"\355\004\n\026EventReportAlar" +
+                "mRecord\022I\n\024instrumentCommonInfo\030\001 \001(\0132+." +
+                "message.raeinstrument.InstrumentCommonIn" +
+                "fo\022A\n\020sensorCommonInfo\030\002 \001(\0132\'.message.r" +
+                "aeinstrument.SensorCommonInfo\022\021\n\teventTy" +
+                "pe\030\003 \001(\005\022\024\n\014gmtEventTime\030\004 \001(\003\022\025\n\ralarmD" +
+                "uration\030\005 \001(\005\022\026\n\016associatedUser\030d \001(\t\022\020\n" +
+                "\010sensorSN\030e \001(\t\022\035\n\025sensorLastCalibration" +
+                "\030f \001(\003\022\032\n\022sensorLastBumpTest\030g \001(\003\022 \n\030se" +
+                "nsorCalibrationDueDays\030h \001(\005\022\036\n\026sensorBu" +
+                "mpTestDueHours\030i \001(\005\022\022\n\ndepartment\030j \001(\t" +
+                "\022\025\n\ruserGroupName\030k \001(\t\022\021\n\tpeekValue\030l \001" +
+                "(\002\022B\n\017sensorCalStatus\030m \001(\0162).message.mo" +
+                "del.report.SensorCalBumpStatus\022G\n\024sensor" +
+                "BumpTestStatus\030n \001(\0162).message.model.rep" +
+                "ort.SensorCalBumpStatus\022\023\n\013dockStation\030o" +
+                " \001(\t\"\325\001\n\017EventReportData\022\023\n\013gmtTimeFrom\030" +
+                "\001 \001(\003\022\021\n\tgmtTimeTo\030\002 \001(\003\022\025\n\rgmtGenerateA" +
+                "t\030\003 \001(\003\022>\n\014eventSummary\030\004 \001(\0132(.message." +
+                "model.report.EventReportSummary\022C\n\014alarm" +
+                "Records\030\310\001 \003(\0132,.message.model.report.Ev" +
+                "entReportAlarmRecord*G\n\017EventReportType\022" +
+                "\013\n\007ERT_LOW\020\001\022\014\n\010ERT_HIGH\020\002\022\014\n\010ERT_STEL\020\003" +
+                "\022\013\n\007ERT_TWA\020\004*F\n\023SensorCalBumpStatus\022\013\n\007" +
+                "SCBS_OK\020\000\022\020\n\014SCBS_OVERDUE\020\001\022\020\n\014SCBS_UNKN" +
+                "OWN\020\002B\027\n\rmessage.modelB\006report"
+        };
+        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+            public com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
                 report.descriptor = root;
-                report.internal_static_message_model_report_EventReportSummary_descriptor = (b.b.c.i.b_2)report.getDescriptor().o().get(0);
-                report.internal_static_message_model_report_EventReportSummary_fieldAccessorTable = new o.k(report.internal_static_message_model_report_EventReportSummary_descriptor,
+                report.internal_static_message_model_report_EventReportSummary_descriptor = (com.google.protobuf.Descriptors.Descriptor)report.getDescriptor().getMessageTypes().get(0);
+                report.internal_static_message_model_report_EventReportSummary_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(report.internal_static_message_model_report_EventReportSummary_descriptor,
                         new String[]{"TotalDevices", "TotalUsers", "TotalGasAlarms", "TotalFaultAlarms",
                         "GmtCalibrationDue", "GmtBumpTestDue", "TotalCalibrationDue", "TotalBumpTestDue"});
-                report.internal_static_message_model_report_EventReportAlarmRecord_descriptor = (b.b.c.i.b_2)report.getDescriptor().o().get(1);
-                report.internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable = new o.k(report.internal_static_message_model_report_EventReportAlarmRecord_descriptor,
+                report.internal_static_message_model_report_EventReportAlarmRecord_descriptor = (com.google.protobuf.Descriptors.Descriptor)report.getDescriptor().getMessageTypes().get(1);
+                report.internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(report.internal_static_message_model_report_EventReportAlarmRecord_descriptor,
                         new String[]{"InstrumentCommonInfo", "SensorCommonInfo", "EventType", "GmtEventTime",
                         "AlarmDuration", "AssociatedUser", "SensorSN", "SensorLastCalibration", "SensorLastBumpTest",
                         "SensorCalibrationDueDays", "SensorBumpTestDueHours", "Department", "UserGroupName",
                         "PeekValue", "SensorCalStatus", "SensorBumpTestStatus", "DockStation"});
-                report.internal_static_message_model_report_EventReportData_descriptor = (b.b.c.i.b_2)report.getDescriptor().o().get(2);
-                report.internal_static_message_model_report_EventReportData_fieldAccessorTable = new o.k(report.internal_static_message_model_report_EventReportData_descriptor,
+                report.internal_static_message_model_report_EventReportData_descriptor = (com.google.protobuf.Descriptors.Descriptor)report.getDescriptor().getMessageTypes().get(2);
+                report.internal_static_message_model_report_EventReportData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(report.internal_static_message_model_report_EventReportData_descriptor,
                         new String[]{"GmtTimeFrom", "GmtTimeTo", "GmtGenerateAt", "EventSummary", "AlarmRecords"});
                 return null;
             }
         };
-        b.b.c.i.h_2.s(descriptorData, new b.b.c.i.h_2[]{raeinstrument.getDescriptor()}, assigner);
+        com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{raeinstrument.getDescriptor()}, assigner);
     }
 
     private report() {
     }
 
-    public static void registerAllExtensions(b.b.c.l registry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistry registry) {
     }
 
-    public static b.b.c.i.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static enum SensorCalBumpStatus implements d0 {
+    public static enum SensorCalBumpStatus implements ProtocolMessageEnum {
         SCBS_OK(0, 0),
         SCBS_OVERDUE(1, 1),
         SCBS_UNKNOWN(2, 2);
@@ -78,7 +109,7 @@ public final class report {
         public static final int SCBS_OK_VALUE = 0;
         public static final int SCBS_OVERDUE_VALUE = 1;
         public static final int SCBS_UNKNOWN_VALUE = 2;
-        private static q.b_2<report.SensorCalBumpStatus> internalValueMap = new q.b_2<report.SensorCalBumpStatus>() {
+        private static Internal.EnumLiteMap<report.SensorCalBumpStatus> internalValueMap = new Internal.EnumLiteMap<report.SensorCalBumpStatus>() {
             public report.SensorCalBumpStatus findValueByNumber(int number) {
                 return report.SensorCalBumpStatus.valueOf(number);
             }
@@ -104,27 +135,27 @@ public final class report {
             }
         }
 
-        public static q.b_2<report.SensorCalBumpStatus> internalGetValueMap() {
+        public static Internal.EnumLiteMap<report.SensorCalBumpStatus> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final b.b.c.i.f_2 getValueDescriptor() {
-            return (b.b.c.i.f_2)getDescriptor().m().get(this.index);
+        public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
         }
 
-        public final b.b.c.i.e_2 getDescriptorForType() {
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final b.b.c.i.e_2 getDescriptor() {
-            return (b.b.c.i.e_2)report.getDescriptor().n().get(1);
+        public static final com.google.protobuf.Descriptors.EnumDescriptor getDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumDescriptor)report.getDescriptor().getEnumTypes().get(1);
         }
 
-        public static report.SensorCalBumpStatus valueOf(b.b.c.i.f_2 desc) {
-            if (desc.l() != getDescriptor()) {
+        public static report.SensorCalBumpStatus valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             } else {
-                return VALUES[desc.k()];
+                return VALUES[desc.getIndex()];
             }
         }
 
@@ -134,7 +165,7 @@ public final class report {
         }
     }
 
-    public static enum EventReportType implements d0 {
+    public static enum EventReportType implements ProtocolMessageEnum {
         ERT_LOW(0, 1),
         ERT_HIGH(1, 2),
         ERT_STEL(2, 3),
@@ -144,7 +175,7 @@ public final class report {
         public static final int ERT_HIGH_VALUE = 2;
         public static final int ERT_STEL_VALUE = 3;
         public static final int ERT_TWA_VALUE = 4;
-        private static q.b_2<report.EventReportType> internalValueMap = new q.b_2<report.EventReportType>() {
+        private static Internal.EnumLiteMap<report.EventReportType> internalValueMap = new Internal.EnumLiteMap<report.EventReportType>() {
             public report.EventReportType findValueByNumber(int number) {
                 return report.EventReportType.valueOf(number);
             }
@@ -172,27 +203,27 @@ public final class report {
             }
         }
 
-        public static q.b_2<report.EventReportType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<report.EventReportType> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final b.b.c.i.f_2 getValueDescriptor() {
-            return (b.b.c.i.f_2)getDescriptor().m().get(this.index);
+        public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
         }
 
-        public final b.b.c.i.e_2 getDescriptorForType() {
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final b.b.c.i.e_2 getDescriptor() {
-            return (b.b.c.i.e_2)report.getDescriptor().n().get(0);
+        public static final com.google.protobuf.Descriptors.EnumDescriptor getDescriptor() {
+            return (com.google.protobuf.Descriptors.EnumDescriptor)report.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static report.EventReportType valueOf(b.b.c.i.f_2 desc) {
-            if (desc.l() != getDescriptor()) {
+        public static report.EventReportType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             } else {
-                return VALUES[desc.k()];
+                return VALUES[desc.getIndex()];
             }
         }
 
@@ -202,7 +233,7 @@ public final class report {
         }
     }
 
-    public interface EventReportDataOrBuilder extends a0 {
+    public interface EventReportDataOrBuilder extends MessageOrBuilder {
         boolean hasGmtTimeFrom();
 
         long getGmtTimeFrom();
@@ -232,7 +263,7 @@ public final class report {
         EventReportAlarmRecordOrBuilder getAlarmRecordsOrBuilder(int index);
     }
 
-    public interface EventReportAlarmRecordOrBuilder extends a0 {
+    public interface EventReportAlarmRecordOrBuilder extends MessageOrBuilder {
         boolean hasInstrumentCommonInfo();
 
         InstrumentCommonInfo getInstrumentCommonInfo();
@@ -261,13 +292,13 @@ public final class report {
 
         String getAssociatedUser();
 
-        b.b.c.e_2 getAssociatedUserBytes();
+        com.google.protobuf.ByteString getAssociatedUserBytes();
 
         boolean hasSensorSN();
 
         String getSensorSN();
 
-        b.b.c.e_2 getSensorSNBytes();
+        com.google.protobuf.ByteString getSensorSNBytes();
 
         boolean hasSensorLastCalibration();
 
@@ -289,13 +320,13 @@ public final class report {
 
         String getDepartment();
 
-        b.b.c.e_2 getDepartmentBytes();
+        com.google.protobuf.ByteString getDepartmentBytes();
 
         boolean hasUserGroupName();
 
         String getUserGroupName();
 
-        b.b.c.e_2 getUserGroupNameBytes();
+        com.google.protobuf.ByteString getUserGroupNameBytes();
 
         boolean hasPeekValue();
 
@@ -313,10 +344,10 @@ public final class report {
 
         String getDockStation();
 
-        b.b.c.e_2 getDockStationBytes();
+        com.google.protobuf.ByteString getDockStationBytes();
     }
 
-    public interface EventReportSummaryOrBuilder extends a0 {
+    public interface EventReportSummaryOrBuilder extends MessageOrBuilder {
         boolean hasTotalDevices();
 
         int getTotalDevices();
@@ -350,7 +381,7 @@ public final class report {
         int getTotalBumpTestDue();
     }
 
-    public static final class EventReportData extends o implements report.EventReportDataOrBuilder {
+    public static final class EventReportData extends GeneratedMessageV3 implements report.EventReportDataOrBuilder {
         private static final report.EventReportData defaultInstance = new report.EventReportData(true);
         private int bitField0_;
         public static final int GMTTIMEFROM_FIELD_NUMBER = 1;
@@ -363,9 +394,9 @@ public final class report {
         private report.EventReportSummary eventSummary_;
         public static final int ALARMRECORDS_FIELD_NUMBER = 200;
         private List<report.EventReportAlarmRecord> alarmRecords_;
-        private final k0 unknownFields;
-        public static c0<report.EventReportData> PARSER = new b.b.c.c_2<report.EventReportData>() {
-            public report.EventReportData parsePartialFrom(b.b.c.f_2 input, m extensionRegistry) throws r {
+        private final UnknownFieldSet unknownFields;
+        public static Parser<report.EventReportData> PARSER = new com.google.protobuf.AbstractParser<report.EventReportData>() {
+            public report.EventReportData parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new report.EventReportData(input, extensionRegistry);
             }
         };
@@ -381,22 +412,22 @@ public final class report {
             return defaultInstance;
         }
 
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        private EventReportData(b.b.c.f_2 input, m extensionRegistry) throws r {
+        private EventReportData(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             this.initFields();
-            k0.b_2 unknownFields = k0.f();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             int mutable_bitField0_ = 0;
 
             try {
                 while(true) {
                     while(!done) {
-                        int tag = input.M();
+                        int tag = input.readTag();
                         switch(tag) {
                         case 0:
                             done = true;
@@ -408,23 +439,23 @@ public final class report {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.gmtTimeFrom_ = input.v();
+                            this.gmtTimeFrom_ = input.readInt64();
                             break;
                         case 16:
                             this.bitField0_ |= 2;
-                            this.gmtTimeTo_ = input.v();
+                            this.gmtTimeTo_ = input.readInt64();
                             break;
                         case 24:
                             this.bitField0_ |= 4;
-                            this.gmtGenerateAt_ = input.v();
+                            this.gmtGenerateAt_ = input.readInt64();
                             break;
                         case 34:
                             report.EventReportSummary.Builder subBuilder = null;
                             if ((this.bitField0_ & 8) == 8) {
-                                subBuilder = this.eventSummary_.toBuilder_2();
+                                subBuilder = this.eventSummary_.toBuilder();
                             }
 
-                            this.eventSummary_ = input.w(report.EventReportSummary.PARSER, extensionRegistry);
+                            this.eventSummary_ = input.readMessage(report.EventReportSummary.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.eventSummary_);
                                 this.eventSummary_ = subBuilder.buildPartial();
@@ -438,16 +469,16 @@ public final class report {
                                 mutable_bitField0_ |= 16;
                             }
 
-                            this.alarmRecords_.add(input.w(report.EventReportAlarmRecord.PARSER, extensionRegistry));
+                            this.alarmRecords_.add(input.readMessage(report.EventReportAlarmRecord.PARSER, extensionRegistry));
                         }
                     }
 
                     return;
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw (new r(e.getMessage())).setUnfinishedMessage(this);
+                throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 16) == 16) {
                     this.alarmRecords_ = Collections.unmodifiableList(this.alarmRecords_);
@@ -459,7 +490,7 @@ public final class report {
 
         }
 
-        private EventReportData(o.e_2<?> builder) {
+        private EventReportData(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
@@ -469,22 +500,22 @@ public final class report {
         private EventReportData(boolean noInit) {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static report.EventReportData getDefaultInstance() {
             return defaultInstance;
         }
 
-        public static final b.b.c.i.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return report.internal_static_message_model_report_EventReportData_descriptor;
         }
 
-        protected o.k internalGetFieldAccessorTable() {
-            return report.internal_static_message_model_report_EventReportData_fieldAccessorTable.e(report.EventReportData.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return report.internal_static_message_model_report_EventReportData_fieldAccessorTable.ensureFieldAccessorsInitialized(report.EventReportData.class, Builder.class);
         }
 
-        public c0<report.EventReportData> getParserForType() {
+        public Parser<report.EventReportData> getParserForType() {
             return PARSER;
         }
 
@@ -584,26 +615,26 @@ public final class report {
             }
         }
 
-        public void writeTo(b.b.c.g_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             this.getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                output.r0(1, this.gmtTimeFrom_);
+                output.writeInt64(1, this.gmtTimeFrom_);
             }
 
             if ((this.bitField0_ & 2) == 2) {
-                output.r0(2, this.gmtTimeTo_);
+                output.writeInt64(2, this.gmtTimeTo_);
             }
 
             if ((this.bitField0_ & 4) == 4) {
-                output.r0(3, this.gmtGenerateAt_);
+                output.writeInt64(3, this.gmtGenerateAt_);
             }
 
             if ((this.bitField0_ & 8) == 8) {
-                output.t0(4, this.eventSummary_);
+                output.writeMessage(4, this.eventSummary_);
             }
 
             for(int i = 0; i < this.alarmRecords_.size(); ++i) {
-                output.t0(200, this.alarmRecords_.get(i));
+                output.writeMessage(200, this.alarmRecords_.get(i));
             }
 
             this.getUnknownFields().writeTo(output);
@@ -616,23 +647,23 @@ public final class report {
             } else {
                 size = 0;
                 if ((this.bitField0_ & 1) == 1) {
-                    size += b.b.c.g_2.u(1, this.gmtTimeFrom_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.gmtTimeFrom_);
                 }
 
                 if ((this.bitField0_ & 2) == 2) {
-                    size += b.b.c.g_2.u(2, this.gmtTimeTo_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.gmtTimeTo_);
                 }
 
                 if ((this.bitField0_ & 4) == 4) {
-                    size += b.b.c.g_2.u(3, this.gmtGenerateAt_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.gmtGenerateAt_);
                 }
 
                 if ((this.bitField0_ & 8) == 8) {
-                    size += b.b.c.g_2.A(4, this.eventSummary_);
+                    size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.eventSummary_);
                 }
 
                 for(int i = 0; i < this.alarmRecords_.size(); ++i) {
-                    size += b.b.c.g_2.A(200, this.alarmRecords_.get(i));
+                    size += com.google.protobuf.CodedOutputStream.computeMessageSize(200, this.alarmRecords_.get(i));
                 }
 
                 size += this.getUnknownFields().getSerializedSize();
@@ -641,47 +672,47 @@ public final class report {
             }
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
-        public static report.EventReportData parseFrom(b.b.c.e_2 data) throws r {
+        public static report.EventReportData parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static report.EventReportData parseFrom(b.b.c.e_2 data, m extensionRegistry) throws r {
+        public static report.EventReportData parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static report.EventReportData parseFrom(byte[] data) throws r {
+        public static report.EventReportData parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static report.EventReportData parseFrom(byte[] data, m extensionRegistry) throws r {
+        public static report.EventReportData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static report.EventReportData parseFrom(InputStream input) throws r {
+        public static report.EventReportData parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
-        public static report.EventReportData parseFrom(InputStream input, m extensionRegistry) throws r {
+        public static report.EventReportData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
-        public static report.EventReportData parseDelimitedFrom(InputStream input) throws r {
+        public static report.EventReportData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
-        public static report.EventReportData parseDelimitedFrom(InputStream input, m extensionRegistry) throws r {
+        public static report.EventReportData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
-        public static report.EventReportData parseFrom(b.b.c.f_2 input) throws r {
+        public static report.EventReportData parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
-        public static report.EventReportData parseFrom(b.b.c.f_2 input, m extensionRegistry) throws r {
+        public static report.EventReportData parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -697,31 +728,31 @@ public final class report {
             return newBuilder().mergeFrom(prototype);
         }
 
-        public report.EventReportData.Builder toBuilder_2() {
+        public report.EventReportData.Builder toBuilder() {
             return newBuilder(this);
         }
 
-        protected report.EventReportData.Builder newBuilderForType(o.f_2 parent) {
+        protected report.EventReportData.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             report.EventReportData.Builder builder = new report.EventReportData.Builder(parent);
             return builder;
         }
 
-        public static final class Builder extends o.e_2<report.EventReportData.Builder> implements report.EventReportDataOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<report.EventReportData.Builder> implements report.EventReportDataOrBuilder {
             private int bitField0_;
             private long gmtTimeFrom_;
             private long gmtTimeTo_;
             private long gmtGenerateAt_;
             private report.EventReportSummary eventSummary_;
-            private g0<report.EventReportSummary, report.EventReportSummary.Builder, report.EventReportSummaryOrBuilder> eventSummaryBuilder_;
+            private SingleFieldBuilderV3<report.EventReportSummary, report.EventReportSummary.Builder, report.EventReportSummaryOrBuilder> eventSummaryBuilder_;
             private List<report.EventReportAlarmRecord> alarmRecords_;
-            private f0<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder> alarmRecordsBuilder_;
+            private RepeatedFieldBuilderV3<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder> alarmRecordsBuilder_;
 
-            public static final b.b.c.i.b_2 getDescriptor() {
+            public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
                 return report.internal_static_message_model_report_EventReportData_descriptor;
             }
 
-            protected o.k internalGetFieldAccessorTable() {
-                return report.internal_static_message_model_report_EventReportData_fieldAccessorTable.e(report.EventReportData.class, report.EventReportData.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return report.internal_static_message_model_report_EventReportData_fieldAccessorTable.ensureFieldAccessorsInitialized(report.EventReportData.class, report.EventReportData.Builder.class);
             }
 
             private Builder() {
@@ -730,7 +761,7 @@ public final class report {
                 this.maybeForceBuilderInitialization();
             }
 
-            private Builder(o.f_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.eventSummary_ = report.EventReportSummary.getDefaultInstance();
                 this.alarmRecords_ = Collections.emptyList();
@@ -738,7 +769,7 @@ public final class report {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (o.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getEventSummaryFieldBuilder();
                     this.getAlarmRecordsFieldBuilder();
                 }
@@ -749,8 +780,8 @@ public final class report {
                 return new report.EventReportData.Builder();
             }
 
-            public report.EventReportData.Builder clear_3() {
-                super.clear_3();
+            public report.EventReportData.Builder clear() {
+                super.clear();
                 this.gmtTimeFrom_ = 0L;
                 this.bitField0_ &= -2;
                 this.gmtTimeTo_ = 0L;
@@ -760,7 +791,7 @@ public final class report {
                 if (this.eventSummaryBuilder_ == null) {
                     this.eventSummary_ = report.EventReportSummary.getDefaultInstance();
                 } else {
-                    this.eventSummaryBuilder_.c();
+                    this.eventSummaryBuilder_.clear();
                 }
 
                 this.bitField0_ &= -9;
@@ -768,17 +799,17 @@ public final class report {
                     this.alarmRecords_ = Collections.emptyList();
                     this.bitField0_ &= -17;
                 } else {
-                    this.alarmRecordsBuilder_.h();
+                    this.alarmRecordsBuilder_.clear();
                 }
 
                 return this;
             }
 
-            public report.EventReportData.Builder clone_4() {
+            public report.EventReportData.Builder clone() {
                 return create().mergeFrom(this.buildPartial());
             }
 
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return report.internal_static_message_model_report_EventReportData_descriptor;
             }
 
@@ -789,7 +820,7 @@ public final class report {
             public report.EventReportData build() {
                 report.EventReportData result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -821,7 +852,7 @@ public final class report {
                 if (this.eventSummaryBuilder_ == null) {
                     result.eventSummary_ = this.eventSummary_;
                 } else {
-                    result.eventSummary_ = this.eventSummaryBuilder_.b();
+                    result.eventSummary_ = this.eventSummaryBuilder_.build();
                 }
 
                 if (this.alarmRecordsBuilder_ == null) {
@@ -832,7 +863,7 @@ public final class report {
 
                     result.alarmRecords_ = this.alarmRecords_;
                 } else {
-                    result.alarmRecords_ = this.alarmRecordsBuilder_.g();
+                    result.alarmRecords_ = this.alarmRecordsBuilder_.build();
                 }
 
                 result.bitField0_ = to_bitField0_;
@@ -840,7 +871,7 @@ public final class report {
                 return result;
             }
 
-            public report.EventReportData.Builder mergeFrom(x other) {
+            public report.EventReportData.Builder mergeFrom(Message other) {
                 if (other instanceof report.EventReportData) {
                     return this.mergeFrom((report.EventReportData)other);
                 } else {
@@ -882,18 +913,18 @@ public final class report {
                             this.onChanged();
                         }
                     } else if (!other.alarmRecords_.isEmpty()) {
-                        if (this.alarmRecordsBuilder_.u()) {
-                            this.alarmRecordsBuilder_.i();
+                        if (this.alarmRecordsBuilder_.isEmpty()) {
+                            this.alarmRecordsBuilder_.dispose();
                             this.alarmRecordsBuilder_ = null;
                             this.alarmRecords_ = other.alarmRecords_;
                             this.bitField0_ &= -17;
-                            this.alarmRecordsBuilder_ = o.alwaysUseFieldBuilders ? this.getAlarmRecordsFieldBuilder() : null;
+                            this.alarmRecordsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getAlarmRecordsFieldBuilder() : null;
                         } else {
-                            this.alarmRecordsBuilder_.b(other.alarmRecords_);
+                            this.alarmRecordsBuilder_.addAllMessages(other.alarmRecords_);
                         }
                     }
 
-                    this.mergeUnknownFields_2(other.getUnknownFields());
+                    this.mergeUnknownFields(other.getUnknownFields());
                     return this;
                 }
             }
@@ -920,12 +951,12 @@ public final class report {
                 }
             }
 
-            public report.EventReportData.Builder mergeFrom_13(b.b.c.f_2 input, m extensionRegistry) throws IOException {
+            public report.EventReportData.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 report.EventReportData parsedMessage = null;
 
                 try {
                     parsedMessage = report.EventReportData.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (report.EventReportData)e.getUnfinishedMessage();
                     throw e;
                 } finally {
@@ -1009,7 +1040,7 @@ public final class report {
             }
 
             public report.EventReportSummary getEventSummary() {
-                return this.eventSummaryBuilder_ == null ? this.eventSummary_ : this.eventSummaryBuilder_.f();
+                return this.eventSummaryBuilder_ == null ? this.eventSummary_ : this.eventSummaryBuilder_.getMessage();
             }
 
             public report.EventReportData.Builder setEventSummary(report.EventReportSummary value) {
@@ -1021,7 +1052,7 @@ public final class report {
                     this.eventSummary_ = value;
                     this.onChanged();
                 } else {
-                    this.eventSummaryBuilder_.j(value);
+                    this.eventSummaryBuilder_.setMessage(value);
                 }
 
                 this.bitField0_ |= 8;
@@ -1033,7 +1064,7 @@ public final class report {
                     this.eventSummary_ = builderForValue.build();
                     this.onChanged();
                 } else {
-                    this.eventSummaryBuilder_.j(builderForValue.build());
+                    this.eventSummaryBuilder_.setMessage(builderForValue.build());
                 }
 
                 this.bitField0_ |= 8;
@@ -1050,7 +1081,7 @@ public final class report {
 
                     this.onChanged();
                 } else {
-                    this.eventSummaryBuilder_.h(value);
+                    this.eventSummaryBuilder_.mergeFrom(value);
                 }
 
                 this.bitField0_ |= 8;
@@ -1062,7 +1093,7 @@ public final class report {
                     this.eventSummary_ = report.EventReportSummary.getDefaultInstance();
                     this.onChanged();
                 } else {
-                    this.eventSummaryBuilder_.c();
+                    this.eventSummaryBuilder_.clear();
                 }
 
                 this.bitField0_ &= -9;
@@ -1072,16 +1103,16 @@ public final class report {
             public report.EventReportSummary.Builder getEventSummaryBuilder() {
                 this.bitField0_ |= 8;
                 this.onChanged();
-                return (report.EventReportSummary.Builder)this.getEventSummaryFieldBuilder().e();
+                return (report.EventReportSummary.Builder)this.getEventSummaryFieldBuilder().getBuilder();
             }
 
             public report.EventReportSummaryOrBuilder getEventSummaryOrBuilder() {
-                return this.eventSummaryBuilder_ != null ? this.eventSummaryBuilder_.g() : this.eventSummary_;
+                return this.eventSummaryBuilder_ != null ? this.eventSummaryBuilder_.getMessageOrBuilder() : this.eventSummary_;
             }
 
-            private g0<report.EventReportSummary, report.EventReportSummary.Builder, report.EventReportSummaryOrBuilder> getEventSummaryFieldBuilder() {
+            private SingleFieldBuilderV3<report.EventReportSummary, report.EventReportSummary.Builder, report.EventReportSummaryOrBuilder> getEventSummaryFieldBuilder() {
                 if (this.eventSummaryBuilder_ == null) {
-                    this.eventSummaryBuilder_ = new g0<>(this.eventSummary_, this.getParentForChildren(), this.isClean());
+                    this.eventSummaryBuilder_ = new SingleFieldBuilderV3<>(this.eventSummary_, this.getParentForChildren(), this.isClean());
                     this.eventSummary_ = null;
                 }
 
@@ -1097,15 +1128,15 @@ public final class report {
             }
 
             public List<report.EventReportAlarmRecord> getAlarmRecordsList() {
-                return this.alarmRecordsBuilder_ == null ? Collections.unmodifiableList(this.alarmRecords_) : this.alarmRecordsBuilder_.q();
+                return this.alarmRecordsBuilder_ == null ? Collections.unmodifiableList(this.alarmRecords_) : this.alarmRecordsBuilder_.getMessageList();
             }
 
             public int getAlarmRecordsCount() {
-                return this.alarmRecordsBuilder_ == null ? this.alarmRecords_.size() : this.alarmRecordsBuilder_.n();
+                return this.alarmRecordsBuilder_ == null ? this.alarmRecords_.size() : this.alarmRecordsBuilder_.getCount();
             }
 
             public report.EventReportAlarmRecord getAlarmRecords(int index) {
-                return this.alarmRecordsBuilder_ == null ? this.alarmRecords_.get(index) : this.alarmRecordsBuilder_.o(index);
+                return this.alarmRecordsBuilder_ == null ? this.alarmRecords_.get(index) : this.alarmRecordsBuilder_.getMessage(index);
             }
 
             public report.EventReportData.Builder setAlarmRecords(int index, report.EventReportAlarmRecord value) {
@@ -1118,7 +1149,7 @@ public final class report {
                     this.alarmRecords_.set(index, value);
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.x(index, value);
+                    this.alarmRecordsBuilder_.setMessage(index, value);
                 }
 
                 return this;
@@ -1130,7 +1161,7 @@ public final class report {
                     this.alarmRecords_.set(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.x(index, builderForValue.build());
+                    this.alarmRecordsBuilder_.setMessage(index, builderForValue.build());
                 }
 
                 return this;
@@ -1146,7 +1177,7 @@ public final class report {
                     this.alarmRecords_.add(value);
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.f(value);
+                    this.alarmRecordsBuilder_.addMessage(value);
                 }
 
                 return this;
@@ -1162,7 +1193,7 @@ public final class report {
                     this.alarmRecords_.add(index, value);
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.e(index, value);
+                    this.alarmRecordsBuilder_.addMessage(index, value);
                 }
 
                 return this;
@@ -1174,7 +1205,7 @@ public final class report {
                     this.alarmRecords_.add(builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.f(builderForValue.build());
+                    this.alarmRecordsBuilder_.addMessage(builderForValue.build());
                 }
 
                 return this;
@@ -1186,7 +1217,7 @@ public final class report {
                     this.alarmRecords_.add(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.e(index, builderForValue.build());
+                    this.alarmRecordsBuilder_.addMessage(index, builderForValue.build());
                 }
 
                 return this;
@@ -1195,10 +1226,10 @@ public final class report {
             public report.EventReportData.Builder addAllAlarmRecords(Iterable<? extends report.EventReportAlarmRecord> values) {
                 if (this.alarmRecordsBuilder_ == null) {
                     this.ensureAlarmRecordsIsMutable();
-                    b.b.c.b_2.a_2.addAll(values, this.alarmRecords_);
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.alarmRecords_);
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.b(values);
+                    this.alarmRecordsBuilder_.addAllMessages(values);
                 }
 
                 return this;
@@ -1210,7 +1241,7 @@ public final class report {
                     this.bitField0_ &= -17;
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.h();
+                    this.alarmRecordsBuilder_.clear();
                 }
 
                 return this;
@@ -1222,39 +1253,39 @@ public final class report {
                     this.alarmRecords_.remove(index);
                     this.onChanged();
                 } else {
-                    this.alarmRecordsBuilder_.w(index);
+                    this.alarmRecordsBuilder_.remove(index);
                 }
 
                 return this;
             }
 
             public report.EventReportAlarmRecord.Builder getAlarmRecordsBuilder(int index) {
-                return (report.EventReportAlarmRecord.Builder)this.getAlarmRecordsFieldBuilder().l(index);
+                return (report.EventReportAlarmRecord.Builder)this.getAlarmRecordsFieldBuilder().getBuilder(index);
             }
 
             public report.EventReportAlarmRecordOrBuilder getAlarmRecordsOrBuilder(int index) {
-                return this.alarmRecordsBuilder_ == null ? this.alarmRecords_.get(index) : this.alarmRecordsBuilder_.r(index);
+                return this.alarmRecordsBuilder_ == null ? this.alarmRecords_.get(index) : this.alarmRecordsBuilder_.getMessageOrBuilder(index);
             }
 
             public List<? extends report.EventReportAlarmRecordOrBuilder> getAlarmRecordsOrBuilderList() {
-                return this.alarmRecordsBuilder_ != null ? this.alarmRecordsBuilder_.s() : Collections.unmodifiableList(this.alarmRecords_);
+                return this.alarmRecordsBuilder_ != null ? this.alarmRecordsBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.alarmRecords_);
             }
 
             public report.EventReportAlarmRecord.Builder addAlarmRecordsBuilder() {
-                return (report.EventReportAlarmRecord.Builder)this.getAlarmRecordsFieldBuilder().d(report.EventReportAlarmRecord.getDefaultInstance());
+                return (report.EventReportAlarmRecord.Builder)this.getAlarmRecordsFieldBuilder().addBuilder(report.EventReportAlarmRecord.getDefaultInstance());
             }
 
             public report.EventReportAlarmRecord.Builder addAlarmRecordsBuilder(int index) {
-                return (report.EventReportAlarmRecord.Builder)this.getAlarmRecordsFieldBuilder().c(index, report.EventReportAlarmRecord.getDefaultInstance());
+                return (report.EventReportAlarmRecord.Builder)this.getAlarmRecordsFieldBuilder().addBuilder(index, report.EventReportAlarmRecord.getDefaultInstance());
             }
 
             public List<report.EventReportAlarmRecord.Builder> getAlarmRecordsBuilderList() {
-                return this.getAlarmRecordsFieldBuilder().m();
+                return this.getAlarmRecordsFieldBuilder().getBuilderList();
             }
 
-            private f0<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder> getAlarmRecordsFieldBuilder() {
+            private RepeatedFieldBuilderV3<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder> getAlarmRecordsFieldBuilder() {
                 if (this.alarmRecordsBuilder_ == null) {
-                    this.alarmRecordsBuilder_ = new f0<>(this.alarmRecords_, (this.bitField0_ & 16) == 16, this.getParentForChildren(), this.isClean());
+                    this.alarmRecordsBuilder_ = new RepeatedFieldBuilderV3<>(this.alarmRecords_, (this.bitField0_ & 16) == 16, this.getParentForChildren(), this.isClean());
                     this.alarmRecords_ = null;
                 }
 
@@ -1263,7 +1294,7 @@ public final class report {
         }
     }
 
-    public static final class EventReportAlarmRecord extends o implements report.EventReportAlarmRecordOrBuilder {
+    public static final class EventReportAlarmRecord extends GeneratedMessageV3 implements report.EventReportAlarmRecordOrBuilder {
         private static final report.EventReportAlarmRecord defaultInstance = new report.EventReportAlarmRecord(true);
         private int bitField0_;
         public static final int INSTRUMENTCOMMONINFO_FIELD_NUMBER = 1;
@@ -1300,9 +1331,9 @@ public final class report {
         private SensorCalBumpStatus sensorBumpTestStatus_;
         public static final int DOCKSTATION_FIELD_NUMBER = 111;
         private Object dockStation_;
-        private final k0 unknownFields;
-        public static c0<report.EventReportAlarmRecord> PARSER = new b.b.c.c_2<report.EventReportAlarmRecord>() {
-            public report.EventReportAlarmRecord parsePartialFrom(b.b.c.f_2 input, m extensionRegistry) throws r {
+        private final UnknownFieldSet unknownFields;
+        public static Parser<report.EventReportAlarmRecord> PARSER = new com.google.protobuf.AbstractParser<report.EventReportAlarmRecord>() {
+            public report.EventReportAlarmRecord parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new report.EventReportAlarmRecord(input, extensionRegistry);
             }
         };
@@ -1318,21 +1349,21 @@ public final class report {
             return defaultInstance;
         }
 
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        private EventReportAlarmRecord(b.b.c.f_2 input, m extensionRegistry) throws r {
+        private EventReportAlarmRecord(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             this.initFields();
-            k0.b_2 unknownFields = k0.f();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
                 while(true) {
                     while(!done) {
-                        int tag = input.M();
+                        int tag = input.readTag();
                         InstrumentCommonInfo.Builder subBuilder;
                         SensorCommonInfo.Builder sensorSubBuilder;
                         int rawValue;
@@ -1349,10 +1380,10 @@ public final class report {
                         case 10:
                             subBuilder = null;
                             if ((this.bitField0_ & 1) == 1) {
-                                subBuilder = this.instrumentCommonInfo_.toBuilder_2();
+                                subBuilder = this.instrumentCommonInfo_.toBuilder();
                             }
 
-                            this.instrumentCommonInfo_ = input.w(InstrumentCommonInfo.PARSER, extensionRegistry);
+                            this.instrumentCommonInfo_ = input.readMessage(InstrumentCommonInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.instrumentCommonInfo_);
                                 this.instrumentCommonInfo_ = subBuilder.buildPartial();
@@ -1363,10 +1394,10 @@ public final class report {
                         case 18:
                             sensorSubBuilder = null;
                             if ((this.bitField0_ & 2) == 2) {
-                                sensorSubBuilder = this.sensorCommonInfo_.toBuilder_2();
+                                sensorSubBuilder = this.sensorCommonInfo_.toBuilder();
                             }
 
-                            this.sensorCommonInfo_ = input.w(SensorCommonInfo.PARSER, extensionRegistry);
+                            this.sensorCommonInfo_ = input.readMessage(SensorCommonInfo.PARSER, extensionRegistry);
                             if (sensorSubBuilder != null) {
                                 sensorSubBuilder.mergeFrom(this.sensorCommonInfo_);
                                 this.sensorCommonInfo_ = sensorSubBuilder.buildPartial();
@@ -1376,67 +1407,67 @@ public final class report {
                             break;
                         case 24:
                             this.bitField0_ |= 4;
-                            this.eventType_ = input.u();
+                            this.eventType_ = input.readInt32();
                             break;
                         case 32:
                             this.bitField0_ |= 8;
-                            this.gmtEventTime_ = input.v();
+                            this.gmtEventTime_ = input.readInt64();
                             break;
                         case 40:
                             this.bitField0_ |= 16;
-                            this.alarmDuration_ = input.u();
+                            this.alarmDuration_ = input.readInt32();
                             break;
                         case 802:
                             this.bitField0_ |= 32;
-                            this.associatedUser_ = input.n();
+                            this.associatedUser_ = input.readBytes();
                             break;
                         case 810:
                             this.bitField0_ |= 64;
-                            this.sensorSN_ = input.n();
+                            this.sensorSN_ = input.readBytes();
                             break;
                         case 816:
                             this.bitField0_ |= 128;
-                            this.sensorLastCalibration_ = input.v();
+                            this.sensorLastCalibration_ = input.readInt64();
                             break;
                         case 824:
                             this.bitField0_ |= 256;
-                            this.sensorLastBumpTest_ = input.v();
+                            this.sensorLastBumpTest_ = input.readInt64();
                             break;
                         case 832:
                             this.bitField0_ |= 512;
-                            this.sensorCalibrationDueDays_ = input.u();
+                            this.sensorCalibrationDueDays_ = input.readInt32();
                             break;
                         case 840:
                             this.bitField0_ |= 1024;
-                            this.sensorBumpTestDueHours_ = input.u();
+                            this.sensorBumpTestDueHours_ = input.readInt32();
                             break;
                         case 850:
                             this.bitField0_ |= 2048;
-                            this.department_ = input.n();
+                            this.department_ = input.readBytes();
                             break;
                         case 858:
                             this.bitField0_ |= 4096;
-                            this.userGroupName_ = input.n();
+                            this.userGroupName_ = input.readBytes();
                             break;
                         case 869:
                             this.bitField0_ |= 8192;
-                            this.peekValue_ = input.s();
+                            this.peekValue_ = input.readFloat();
                             break;
                         case 872:
-                            rawValue = input.p();
+                            rawValue = input.readEnum();
                             value = report.SensorCalBumpStatus.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.s(109, rawValue);
+                                unknownFields.mergeVarintField(109, rawValue);
                             } else {
                                 this.bitField0_ |= 16384;
                                 this.sensorCalStatus_ = value;
                             }
                             break;
                         case 880:
-                            rawValue = input.p();
+                            rawValue = input.readEnum();
                             value = report.SensorCalBumpStatus.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.s(110, rawValue);
+                                unknownFields.mergeVarintField(110, rawValue);
                             } else {
                                 this.bitField0_ |= 32768;
                                 this.sensorBumpTestStatus_ = value;
@@ -1444,16 +1475,16 @@ public final class report {
                             break;
                         case 890:
                             this.bitField0_ |= 65536;
-                            this.dockStation_ = input.n();
+                            this.dockStation_ = input.readBytes();
                         }
                     }
 
                     return;
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw (new r(e.getMessage())).setUnfinishedMessage(this);
+                throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 this.makeExtensionsImmutable();
@@ -1461,7 +1492,7 @@ public final class report {
 
         }
 
-        private EventReportAlarmRecord(o.e_2<?> builder) {
+        private EventReportAlarmRecord(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
@@ -1471,22 +1502,22 @@ public final class report {
         private EventReportAlarmRecord(boolean noInit) {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static report.EventReportAlarmRecord getDefaultInstance() {
             return defaultInstance;
         }
 
-        public static final b.b.c.i.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return report.internal_static_message_model_report_EventReportAlarmRecord_descriptor;
         }
 
-        protected o.k internalGetFieldAccessorTable() {
-            return report.internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable.e(report.EventReportAlarmRecord.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return report.internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable.ensureFieldAccessorsInitialized(report.EventReportAlarmRecord.class, Builder.class);
         }
 
-        public c0<report.EventReportAlarmRecord> getParserForType() {
+        public Parser<report.EventReportAlarmRecord> getParserForType() {
             return PARSER;
         }
 
@@ -1547,9 +1578,9 @@ public final class report {
             if (ref instanceof String) {
                 return (String)ref;
             } else {
-                b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                String s = bs.q();
-                if (bs.k()) {
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.associatedUser_ = s;
                 }
 
@@ -1557,14 +1588,14 @@ public final class report {
             }
         }
 
-        public b.b.c.e_2 getAssociatedUserBytes() {
+        public com.google.protobuf.ByteString getAssociatedUserBytes() {
             Object ref = this.associatedUser_;
             if (ref instanceof String) {
-                b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.associatedUser_ = bytes;
                 return bytes;
             } else {
-                return (b.b.c.e_2)ref;
+                return (com.google.protobuf.ByteString)ref;
             }
         }
 
@@ -1577,9 +1608,9 @@ public final class report {
             if (ref instanceof String) {
                 return (String)ref;
             } else {
-                b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                String s = bs.q();
-                if (bs.k()) {
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.sensorSN_ = s;
                 }
 
@@ -1587,14 +1618,14 @@ public final class report {
             }
         }
 
-        public b.b.c.e_2 getSensorSNBytes() {
+        public com.google.protobuf.ByteString getSensorSNBytes() {
             Object ref = this.sensorSN_;
             if (ref instanceof String) {
-                b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.sensorSN_ = bytes;
                 return bytes;
             } else {
-                return (b.b.c.e_2)ref;
+                return (com.google.protobuf.ByteString)ref;
             }
         }
 
@@ -1639,9 +1670,9 @@ public final class report {
             if (ref instanceof String) {
                 return (String)ref;
             } else {
-                b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                String s = bs.q();
-                if (bs.k()) {
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.department_ = s;
                 }
 
@@ -1649,14 +1680,14 @@ public final class report {
             }
         }
 
-        public b.b.c.e_2 getDepartmentBytes() {
+        public com.google.protobuf.ByteString getDepartmentBytes() {
             Object ref = this.department_;
             if (ref instanceof String) {
-                b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.department_ = bytes;
                 return bytes;
             } else {
-                return (b.b.c.e_2)ref;
+                return (com.google.protobuf.ByteString)ref;
             }
         }
 
@@ -1669,9 +1700,9 @@ public final class report {
             if (ref instanceof String) {
                 return (String)ref;
             } else {
-                b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                String s = bs.q();
-                if (bs.k()) {
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.userGroupName_ = s;
                 }
 
@@ -1679,14 +1710,14 @@ public final class report {
             }
         }
 
-        public b.b.c.e_2 getUserGroupNameBytes() {
+        public com.google.protobuf.ByteString getUserGroupNameBytes() {
             Object ref = this.userGroupName_;
             if (ref instanceof String) {
-                b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.userGroupName_ = bytes;
                 return bytes;
             } else {
-                return (b.b.c.e_2)ref;
+                return (com.google.protobuf.ByteString)ref;
             }
         }
 
@@ -1723,9 +1754,9 @@ public final class report {
             if (ref instanceof String) {
                 return (String)ref;
             } else {
-                b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                String s = bs.q();
-                if (bs.k()) {
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.dockStation_ = s;
                 }
 
@@ -1733,14 +1764,14 @@ public final class report {
             }
         }
 
-        public b.b.c.e_2 getDockStationBytes() {
+        public com.google.protobuf.ByteString getDockStationBytes() {
             Object ref = this.dockStation_;
             if (ref instanceof String) {
-                b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.dockStation_ = bytes;
                 return bytes;
             } else {
-                return (b.b.c.e_2)ref;
+                return (com.google.protobuf.ByteString)ref;
             }
         }
 
@@ -1794,74 +1825,74 @@ public final class report {
             }
         }
 
-        public void writeTo(b.b.c.g_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             this.getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                output.t0(1, this.instrumentCommonInfo_);
+                output.writeMessage(1, this.instrumentCommonInfo_);
             }
 
             if ((this.bitField0_ & 2) == 2) {
-                output.t0(2, this.sensorCommonInfo_);
+                output.writeMessage(2, this.sensorCommonInfo_);
             }
 
             if ((this.bitField0_ & 4) == 4) {
-                output.p0(3, this.eventType_);
+                output.writeInt32(3, this.eventType_);
             }
 
             if ((this.bitField0_ & 8) == 8) {
-                output.r0(4, this.gmtEventTime_);
+                output.writeInt64(4, this.gmtEventTime_);
             }
 
             if ((this.bitField0_ & 16) == 16) {
-                output.p0(5, this.alarmDuration_);
+                output.writeInt32(5, this.alarmDuration_);
             }
 
             if ((this.bitField0_ & 32) == 32) {
-                output.b0(100, this.getAssociatedUserBytes());
+                output.writeBytes(100, this.getAssociatedUserBytes());
             }
 
             if ((this.bitField0_ & 64) == 64) {
-                output.b0(101, this.getSensorSNBytes());
+                output.writeBytes(101, this.getSensorSNBytes());
             }
 
             if ((this.bitField0_ & 128) == 128) {
-                output.r0(102, this.sensorLastCalibration_);
+                output.writeInt64(102, this.sensorLastCalibration_);
             }
 
             if ((this.bitField0_ & 256) == 256) {
-                output.r0(103, this.sensorLastBumpTest_);
+                output.writeInt64(103, this.sensorLastBumpTest_);
             }
 
             if ((this.bitField0_ & 512) == 512) {
-                output.p0(104, this.sensorCalibrationDueDays_);
+                output.writeInt32(104, this.sensorCalibrationDueDays_);
             }
 
             if ((this.bitField0_ & 1024) == 1024) {
-                output.p0(105, this.sensorBumpTestDueHours_);
+                output.writeInt32(105, this.sensorBumpTestDueHours_);
             }
 
             if ((this.bitField0_ & 2048) == 2048) {
-                output.b0(106, this.getDepartmentBytes());
+                output.writeBytes(106, this.getDepartmentBytes());
             }
 
             if ((this.bitField0_ & 4096) == 4096) {
-                output.b0(107, this.getUserGroupNameBytes());
+                output.writeBytes(107, this.getUserGroupNameBytes());
             }
 
             if ((this.bitField0_ & 8192) == 8192) {
-                output.l0(108, this.peekValue_);
+                output.writeFloat(108, this.peekValue_);
             }
 
             if ((this.bitField0_ & 16384) == 16384) {
-                output.f0(109, this.sensorCalStatus_.getNumber());
+                output.writeEnum(109, this.sensorCalStatus_.getNumber());
             }
 
             if ((this.bitField0_ & 32768) == 32768) {
-                output.f0(110, this.sensorBumpTestStatus_.getNumber());
+                output.writeEnum(110, this.sensorBumpTestStatus_.getNumber());
             }
 
             if ((this.bitField0_ & 65536) == 65536) {
-                output.b0(111, this.getDockStationBytes());
+                output.writeBytes(111, this.getDockStationBytes());
             }
 
             this.getUnknownFields().writeTo(output);
@@ -1874,71 +1905,71 @@ public final class report {
             } else {
                 size = 0;
                 if ((this.bitField0_ & 1) == 1) {
-                    size += b.b.c.g_2.A(1, this.instrumentCommonInfo_);
+                    size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.instrumentCommonInfo_);
                 }
 
                 if ((this.bitField0_ & 2) == 2) {
-                    size += b.b.c.g_2.A(2, this.sensorCommonInfo_);
+                    size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.sensorCommonInfo_);
                 }
 
                 if ((this.bitField0_ & 4) == 4) {
-                    size += b.b.c.g_2.s(3, this.eventType_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.eventType_);
                 }
 
                 if ((this.bitField0_ & 8) == 8) {
-                    size += b.b.c.g_2.u(4, this.gmtEventTime_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.gmtEventTime_);
                 }
 
                 if ((this.bitField0_ & 16) == 16) {
-                    size += b.b.c.g_2.s(5, this.alarmDuration_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.alarmDuration_);
                 }
 
                 if ((this.bitField0_ & 32) == 32) {
-                    size += b.b.c.g_2.e(100, this.getAssociatedUserBytes());
+                    size += com.google.protobuf.CodedOutputStream.computeBytesSize(100, this.getAssociatedUserBytes());
                 }
 
                 if ((this.bitField0_ & 64) == 64) {
-                    size += b.b.c.g_2.e(101, this.getSensorSNBytes());
+                    size += com.google.protobuf.CodedOutputStream.computeBytesSize(101, this.getSensorSNBytes());
                 }
 
                 if ((this.bitField0_ & 128) == 128) {
-                    size += b.b.c.g_2.u(102, this.sensorLastCalibration_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(102, this.sensorLastCalibration_);
                 }
 
                 if ((this.bitField0_ & 256) == 256) {
-                    size += b.b.c.g_2.u(103, this.sensorLastBumpTest_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(103, this.sensorLastBumpTest_);
                 }
 
                 if ((this.bitField0_ & 512) == 512) {
-                    size += b.b.c.g_2.s(104, this.sensorCalibrationDueDays_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(104, this.sensorCalibrationDueDays_);
                 }
 
                 if ((this.bitField0_ & 1024) == 1024) {
-                    size += b.b.c.g_2.s(105, this.sensorBumpTestDueHours_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(105, this.sensorBumpTestDueHours_);
                 }
 
                 if ((this.bitField0_ & 2048) == 2048) {
-                    size += b.b.c.g_2.e(106, this.getDepartmentBytes());
+                    size += com.google.protobuf.CodedOutputStream.computeBytesSize(106, this.getDepartmentBytes());
                 }
 
                 if ((this.bitField0_ & 4096) == 4096) {
-                    size += b.b.c.g_2.e(107, this.getUserGroupNameBytes());
+                    size += com.google.protobuf.CodedOutputStream.computeBytesSize(107, this.getUserGroupNameBytes());
                 }
 
                 if ((this.bitField0_ & 8192) == 8192) {
-                    size += b.b.c.g_2.o(108, this.peekValue_);
+                    size += com.google.protobuf.CodedOutputStream.computeFloatSize(108, this.peekValue_);
                 }
 
                 if ((this.bitField0_ & 16384) == 16384) {
-                    size += b.b.c.g_2.i(109, this.sensorCalStatus_.getNumber());
+                    size += com.google.protobuf.CodedOutputStream.computeEnumSize(109, this.sensorCalStatus_.getNumber());
                 }
 
                 if ((this.bitField0_ & 32768) == 32768) {
-                    size += b.b.c.g_2.i(110, this.sensorBumpTestStatus_.getNumber());
+                    size += com.google.protobuf.CodedOutputStream.computeEnumSize(110, this.sensorBumpTestStatus_.getNumber());
                 }
 
                 if ((this.bitField0_ & 65536) == 65536) {
-                    size += b.b.c.g_2.e(111, this.getDockStationBytes());
+                    size += com.google.protobuf.CodedOutputStream.computeBytesSize(111, this.getDockStationBytes());
                 }
 
                 size += this.getUnknownFields().getSerializedSize();
@@ -1947,47 +1978,47 @@ public final class report {
             }
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
-        public static report.EventReportAlarmRecord parseFrom(b.b.c.e_2 data) throws r {
+        public static report.EventReportAlarmRecord parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(b.b.c.e_2 data, m extensionRegistry) throws r {
+        public static report.EventReportAlarmRecord parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(byte[] data) throws r {
+        public static report.EventReportAlarmRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(byte[] data, m extensionRegistry) throws r {
+        public static report.EventReportAlarmRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(InputStream input) throws r {
+        public static report.EventReportAlarmRecord parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(InputStream input, m extensionRegistry) throws r {
+        public static report.EventReportAlarmRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
-        public static report.EventReportAlarmRecord parseDelimitedFrom(InputStream input) throws r {
+        public static report.EventReportAlarmRecord parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
-        public static report.EventReportAlarmRecord parseDelimitedFrom(InputStream input, m extensionRegistry) throws r {
+        public static report.EventReportAlarmRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(b.b.c.f_2 input) throws r {
+        public static report.EventReportAlarmRecord parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
-        public static report.EventReportAlarmRecord parseFrom(b.b.c.f_2 input, m extensionRegistry) throws r {
+        public static report.EventReportAlarmRecord parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -2003,21 +2034,21 @@ public final class report {
             return newBuilder().mergeFrom(prototype);
         }
 
-        public report.EventReportAlarmRecord.Builder toBuilder_2() {
+        public report.EventReportAlarmRecord.Builder toBuilder() {
             return newBuilder(this);
         }
 
-        protected report.EventReportAlarmRecord.Builder newBuilderForType(o.f_2 parent) {
+        protected report.EventReportAlarmRecord.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             report.EventReportAlarmRecord.Builder builder = new report.EventReportAlarmRecord.Builder(parent);
             return builder;
         }
 
-        public static final class Builder extends o.e_2<report.EventReportAlarmRecord.Builder> implements report.EventReportAlarmRecordOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<report.EventReportAlarmRecord.Builder> implements report.EventReportAlarmRecordOrBuilder {
             private int bitField0_;
             private InstrumentCommonInfo instrumentCommonInfo_;
-            private g0<InstrumentCommonInfo, InstrumentCommonInfo.Builder, InstrumentCommonInfoOrBuilder> instrumentCommonInfoBuilder_;
+            private SingleFieldBuilderV3<InstrumentCommonInfo, InstrumentCommonInfo.Builder, InstrumentCommonInfoOrBuilder> instrumentCommonInfoBuilder_;
             private SensorCommonInfo sensorCommonInfo_;
-            private g0<SensorCommonInfo, SensorCommonInfo.Builder, SensorCommonInfoOrBuilder> sensorCommonInfoBuilder_;
+            private SingleFieldBuilderV3<SensorCommonInfo, SensorCommonInfo.Builder, SensorCommonInfoOrBuilder> sensorCommonInfoBuilder_;
             private int eventType_;
             private long gmtEventTime_;
             private int alarmDuration_;
@@ -2034,12 +2065,12 @@ public final class report {
             private SensorCalBumpStatus sensorBumpTestStatus_;
             private Object dockStation_;
 
-            public static final b.b.c.i.b_2 getDescriptor() {
+            public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
                 return report.internal_static_message_model_report_EventReportAlarmRecord_descriptor;
             }
 
-            protected o.k internalGetFieldAccessorTable() {
-                return report.internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable.e(report.EventReportAlarmRecord.class, report.EventReportAlarmRecord.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return report.internal_static_message_model_report_EventReportAlarmRecord_fieldAccessorTable.ensureFieldAccessorsInitialized(report.EventReportAlarmRecord.class, report.EventReportAlarmRecord.Builder.class);
             }
 
             private Builder() {
@@ -2054,7 +2085,7 @@ public final class report {
                 this.maybeForceBuilderInitialization();
             }
 
-            private Builder(o.f_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.instrumentCommonInfo_ = InstrumentCommonInfo.getDefaultInstance();
                 this.sensorCommonInfo_ = SensorCommonInfo.getDefaultInstance();
@@ -2068,7 +2099,7 @@ public final class report {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (o.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getInstrumentCommonInfoFieldBuilder();
                     this.getSensorCommonInfoFieldBuilder();
                 }
@@ -2079,19 +2110,19 @@ public final class report {
                 return new report.EventReportAlarmRecord.Builder();
             }
 
-            public report.EventReportAlarmRecord.Builder clear_3() {
-                super.clear_3();
+            public report.EventReportAlarmRecord.Builder clear() {
+                super.clear();
                 if (this.instrumentCommonInfoBuilder_ == null) {
                     this.instrumentCommonInfo_ = InstrumentCommonInfo.getDefaultInstance();
                 } else {
-                    this.instrumentCommonInfoBuilder_.c();
+                    this.instrumentCommonInfoBuilder_.clear();
                 }
 
                 this.bitField0_ &= -2;
                 if (this.sensorCommonInfoBuilder_ == null) {
                     this.sensorCommonInfo_ = SensorCommonInfo.getDefaultInstance();
                 } else {
-                    this.sensorCommonInfoBuilder_.c();
+                    this.sensorCommonInfoBuilder_.clear();
                 }
 
                 this.bitField0_ &= -3;
@@ -2127,11 +2158,11 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportAlarmRecord.Builder clone_4() {
+            public report.EventReportAlarmRecord.Builder clone() {
                 return create().mergeFrom(this.buildPartial());
             }
 
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return report.internal_static_message_model_report_EventReportAlarmRecord_descriptor;
             }
 
@@ -2142,7 +2173,7 @@ public final class report {
             public report.EventReportAlarmRecord build() {
                 report.EventReportAlarmRecord result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -2159,7 +2190,7 @@ public final class report {
                 if (this.instrumentCommonInfoBuilder_ == null) {
                     result.instrumentCommonInfo_ = this.instrumentCommonInfo_;
                 } else {
-                    result.instrumentCommonInfo_ = this.instrumentCommonInfoBuilder_.b();
+                    result.instrumentCommonInfo_ = this.instrumentCommonInfoBuilder_.build();
                 }
 
                 if ((from_bitField0_ & 2) == 2) {
@@ -2169,7 +2200,7 @@ public final class report {
                 if (this.sensorCommonInfoBuilder_ == null) {
                     result.sensorCommonInfo_ = this.sensorCommonInfo_;
                 } else {
-                    result.sensorCommonInfo_ = this.sensorCommonInfoBuilder_.b();
+                    result.sensorCommonInfo_ = this.sensorCommonInfoBuilder_.build();
                 }
 
                 if ((from_bitField0_ & 4) == 4) {
@@ -2252,7 +2283,7 @@ public final class report {
                 return result;
             }
 
-            public report.EventReportAlarmRecord.Builder mergeFrom(x other) {
+            public report.EventReportAlarmRecord.Builder mergeFrom(Message other) {
                 if (other instanceof report.EventReportAlarmRecord) {
                     return this.mergeFrom((report.EventReportAlarmRecord)other);
                 } else {
@@ -2343,7 +2374,7 @@ public final class report {
                         this.onChanged();
                     }
 
-                    this.mergeUnknownFields_2(other.getUnknownFields());
+                    this.mergeUnknownFields(other.getUnknownFields());
                     return this;
                 }
             }
@@ -2366,12 +2397,12 @@ public final class report {
                 }
             }
 
-            public report.EventReportAlarmRecord.Builder mergeFrom_13(b.b.c.f_2 input, m extensionRegistry) throws IOException {
+            public report.EventReportAlarmRecord.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 report.EventReportAlarmRecord parsedMessage = null;
 
                 try {
                     parsedMessage = report.EventReportAlarmRecord.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (report.EventReportAlarmRecord)e.getUnfinishedMessage();
                     throw e;
                 } finally {
@@ -2389,7 +2420,7 @@ public final class report {
             }
 
             public InstrumentCommonInfo getInstrumentCommonInfo() {
-                return this.instrumentCommonInfoBuilder_ == null ? this.instrumentCommonInfo_ : this.instrumentCommonInfoBuilder_.f();
+                return this.instrumentCommonInfoBuilder_ == null ? this.instrumentCommonInfo_ : this.instrumentCommonInfoBuilder_.getMessage();
             }
 
             public report.EventReportAlarmRecord.Builder setInstrumentCommonInfo(InstrumentCommonInfo value) {
@@ -2401,7 +2432,7 @@ public final class report {
                     this.instrumentCommonInfo_ = value;
                     this.onChanged();
                 } else {
-                    this.instrumentCommonInfoBuilder_.j(value);
+                    this.instrumentCommonInfoBuilder_.setMessage(value);
                 }
 
                 this.bitField0_ |= 1;
@@ -2413,7 +2444,7 @@ public final class report {
                     this.instrumentCommonInfo_ = builderForValue.build();
                     this.onChanged();
                 } else {
-                    this.instrumentCommonInfoBuilder_.j(builderForValue.build());
+                    this.instrumentCommonInfoBuilder_.setMessage(builderForValue.build());
                 }
 
                 this.bitField0_ |= 1;
@@ -2430,7 +2461,7 @@ public final class report {
 
                     this.onChanged();
                 } else {
-                    this.instrumentCommonInfoBuilder_.h(value);
+                    this.instrumentCommonInfoBuilder_.mergeFrom(value);
                 }
 
                 this.bitField0_ |= 1;
@@ -2442,7 +2473,7 @@ public final class report {
                     this.instrumentCommonInfo_ = InstrumentCommonInfo.getDefaultInstance();
                     this.onChanged();
                 } else {
-                    this.instrumentCommonInfoBuilder_.c();
+                    this.instrumentCommonInfoBuilder_.clear();
                 }
 
                 this.bitField0_ &= -2;
@@ -2452,16 +2483,16 @@ public final class report {
             public InstrumentCommonInfo.Builder getInstrumentCommonInfoBuilder() {
                 this.bitField0_ |= 1;
                 this.onChanged();
-                return (InstrumentCommonInfo.Builder)this.getInstrumentCommonInfoFieldBuilder().e();
+                return (InstrumentCommonInfo.Builder)this.getInstrumentCommonInfoFieldBuilder().getBuilder();
             }
 
             public InstrumentCommonInfoOrBuilder getInstrumentCommonInfoOrBuilder() {
-                return this.instrumentCommonInfoBuilder_ != null ? this.instrumentCommonInfoBuilder_.g() : this.instrumentCommonInfo_;
+                return this.instrumentCommonInfoBuilder_ != null ? this.instrumentCommonInfoBuilder_.getMessageOrBuilder() : this.instrumentCommonInfo_;
             }
 
-            private g0<InstrumentCommonInfo, InstrumentCommonInfo.Builder, InstrumentCommonInfoOrBuilder> getInstrumentCommonInfoFieldBuilder() {
+            private SingleFieldBuilderV3<InstrumentCommonInfo, InstrumentCommonInfo.Builder, InstrumentCommonInfoOrBuilder> getInstrumentCommonInfoFieldBuilder() {
                 if (this.instrumentCommonInfoBuilder_ == null) {
-                    this.instrumentCommonInfoBuilder_ = new g0<>(this.instrumentCommonInfo_, this.getParentForChildren(), this.isClean());
+                    this.instrumentCommonInfoBuilder_ = new SingleFieldBuilderV3<>(this.instrumentCommonInfo_, this.getParentForChildren(), this.isClean());
                     this.instrumentCommonInfo_ = null;
                 }
 
@@ -2473,7 +2504,7 @@ public final class report {
             }
 
             public SensorCommonInfo getSensorCommonInfo() {
-                return this.sensorCommonInfoBuilder_ == null ? this.sensorCommonInfo_ : this.sensorCommonInfoBuilder_.f();
+                return this.sensorCommonInfoBuilder_ == null ? this.sensorCommonInfo_ : this.sensorCommonInfoBuilder_.getMessage();
             }
 
             public report.EventReportAlarmRecord.Builder setSensorCommonInfo(SensorCommonInfo value) {
@@ -2485,7 +2516,7 @@ public final class report {
                     this.sensorCommonInfo_ = value;
                     this.onChanged();
                 } else {
-                    this.sensorCommonInfoBuilder_.j(value);
+                    this.sensorCommonInfoBuilder_.setMessage(value);
                 }
 
                 this.bitField0_ |= 2;
@@ -2497,7 +2528,7 @@ public final class report {
                     this.sensorCommonInfo_ = builderForValue.build();
                     this.onChanged();
                 } else {
-                    this.sensorCommonInfoBuilder_.j(builderForValue.build());
+                    this.sensorCommonInfoBuilder_.setMessage(builderForValue.build());
                 }
 
                 this.bitField0_ |= 2;
@@ -2514,7 +2545,7 @@ public final class report {
 
                     this.onChanged();
                 } else {
-                    this.sensorCommonInfoBuilder_.h(value);
+                    this.sensorCommonInfoBuilder_.mergeFrom(value);
                 }
 
                 this.bitField0_ |= 2;
@@ -2526,7 +2557,7 @@ public final class report {
                     this.sensorCommonInfo_ = SensorCommonInfo.getDefaultInstance();
                     this.onChanged();
                 } else {
-                    this.sensorCommonInfoBuilder_.c();
+                    this.sensorCommonInfoBuilder_.clear();
                 }
 
                 this.bitField0_ &= -3;
@@ -2536,16 +2567,16 @@ public final class report {
             public SensorCommonInfo.Builder getSensorCommonInfoBuilder() {
                 this.bitField0_ |= 2;
                 this.onChanged();
-                return (SensorCommonInfo.Builder)this.getSensorCommonInfoFieldBuilder().e();
+                return (SensorCommonInfo.Builder)this.getSensorCommonInfoFieldBuilder().getBuilder();
             }
 
             public SensorCommonInfoOrBuilder getSensorCommonInfoOrBuilder() {
-                return this.sensorCommonInfoBuilder_ != null ? this.sensorCommonInfoBuilder_.g() : this.sensorCommonInfo_;
+                return this.sensorCommonInfoBuilder_ != null ? this.sensorCommonInfoBuilder_.getMessageOrBuilder() : this.sensorCommonInfo_;
             }
 
-            private g0<SensorCommonInfo, SensorCommonInfo.Builder, SensorCommonInfoOrBuilder> getSensorCommonInfoFieldBuilder() {
+            private SingleFieldBuilderV3<SensorCommonInfo, SensorCommonInfo.Builder, SensorCommonInfoOrBuilder> getSensorCommonInfoFieldBuilder() {
                 if (this.sensorCommonInfoBuilder_ == null) {
-                    this.sensorCommonInfoBuilder_ = new g0<>(this.sensorCommonInfo_, this.getParentForChildren(), this.isClean());
+                    this.sensorCommonInfoBuilder_ = new SingleFieldBuilderV3<>(this.sensorCommonInfo_, this.getParentForChildren(), this.isClean());
                     this.sensorCommonInfo_ = null;
                 }
 
@@ -2625,8 +2656,8 @@ public final class report {
             public String getAssociatedUser() {
                 Object ref = this.associatedUser_;
                 if (!(ref instanceof String)) {
-                    b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                    String s = bs.q();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                    String s = bs.toStringUtf8();
                     this.associatedUser_ = s;
                     return s;
                 } else {
@@ -2634,14 +2665,14 @@ public final class report {
                 }
             }
 
-            public b.b.c.e_2 getAssociatedUserBytes() {
+            public com.google.protobuf.ByteString getAssociatedUserBytes() {
                 Object ref = this.associatedUser_;
                 if (ref instanceof String) {
-                    b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                    com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                     this.associatedUser_ = bytes;
                     return bytes;
                 } else {
-                    return (b.b.c.e_2)ref;
+                    return (com.google.protobuf.ByteString)ref;
                 }
             }
 
@@ -2663,7 +2694,7 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportAlarmRecord.Builder setAssociatedUserBytes(b.b.c.e_2 value) {
+            public report.EventReportAlarmRecord.Builder setAssociatedUserBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 } else {
@@ -2681,8 +2712,8 @@ public final class report {
             public String getSensorSN() {
                 Object ref = this.sensorSN_;
                 if (!(ref instanceof String)) {
-                    b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                    String s = bs.q();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                    String s = bs.toStringUtf8();
                     this.sensorSN_ = s;
                     return s;
                 } else {
@@ -2690,14 +2721,14 @@ public final class report {
                 }
             }
 
-            public b.b.c.e_2 getSensorSNBytes() {
+            public com.google.protobuf.ByteString getSensorSNBytes() {
                 Object ref = this.sensorSN_;
                 if (ref instanceof String) {
-                    b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                    com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                     this.sensorSN_ = bytes;
                     return bytes;
                 } else {
-                    return (b.b.c.e_2)ref;
+                    return (com.google.protobuf.ByteString)ref;
                 }
             }
 
@@ -2719,7 +2750,7 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportAlarmRecord.Builder setSensorSNBytes(b.b.c.e_2 value) {
+            public report.EventReportAlarmRecord.Builder setSensorSNBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 } else {
@@ -2825,8 +2856,8 @@ public final class report {
             public String getDepartment() {
                 Object ref = this.department_;
                 if (!(ref instanceof String)) {
-                    b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                    String s = bs.q();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                    String s = bs.toStringUtf8();
                     this.department_ = s;
                     return s;
                 } else {
@@ -2834,14 +2865,14 @@ public final class report {
                 }
             }
 
-            public b.b.c.e_2 getDepartmentBytes() {
+            public com.google.protobuf.ByteString getDepartmentBytes() {
                 Object ref = this.department_;
                 if (ref instanceof String) {
-                    b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                    com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                     this.department_ = bytes;
                     return bytes;
                 } else {
-                    return (b.b.c.e_2)ref;
+                    return (com.google.protobuf.ByteString)ref;
                 }
             }
 
@@ -2863,7 +2894,7 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportAlarmRecord.Builder setDepartmentBytes(b.b.c.e_2 value) {
+            public report.EventReportAlarmRecord.Builder setDepartmentBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 } else {
@@ -2881,8 +2912,8 @@ public final class report {
             public String getUserGroupName() {
                 Object ref = this.userGroupName_;
                 if (!(ref instanceof String)) {
-                    b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                    String s = bs.q();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                    String s = bs.toStringUtf8();
                     this.userGroupName_ = s;
                     return s;
                 } else {
@@ -2890,14 +2921,14 @@ public final class report {
                 }
             }
 
-            public b.b.c.e_2 getUserGroupNameBytes() {
+            public com.google.protobuf.ByteString getUserGroupNameBytes() {
                 Object ref = this.userGroupName_;
                 if (ref instanceof String) {
-                    b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                    com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                     this.userGroupName_ = bytes;
                     return bytes;
                 } else {
-                    return (b.b.c.e_2)ref;
+                    return (com.google.protobuf.ByteString)ref;
                 }
             }
 
@@ -2919,7 +2950,7 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportAlarmRecord.Builder setUserGroupNameBytes(b.b.c.e_2 value) {
+            public report.EventReportAlarmRecord.Builder setUserGroupNameBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 } else {
@@ -3011,8 +3042,8 @@ public final class report {
             public String getDockStation() {
                 Object ref = this.dockStation_;
                 if (!(ref instanceof String)) {
-                    b.b.c.e_2 bs = (b.b.c.e_2)ref;
-                    String s = bs.q();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                    String s = bs.toStringUtf8();
                     this.dockStation_ = s;
                     return s;
                 } else {
@@ -3020,14 +3051,14 @@ public final class report {
                 }
             }
 
-            public b.b.c.e_2 getDockStationBytes() {
+            public com.google.protobuf.ByteString getDockStationBytes() {
                 Object ref = this.dockStation_;
                 if (ref instanceof String) {
-                    b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+                    com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                     this.dockStation_ = bytes;
                     return bytes;
                 } else {
-                    return (b.b.c.e_2)ref;
+                    return (com.google.protobuf.ByteString)ref;
                 }
             }
 
@@ -3049,7 +3080,7 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportAlarmRecord.Builder setDockStationBytes(b.b.c.e_2 value) {
+            public report.EventReportAlarmRecord.Builder setDockStationBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 } else {
@@ -3062,7 +3093,7 @@ public final class report {
         }
     }
 
-    public static final class EventReportSummary extends o implements report.EventReportSummaryOrBuilder {
+    public static final class EventReportSummary extends GeneratedMessageV3 implements report.EventReportSummaryOrBuilder {
         private static final report.EventReportSummary defaultInstance = new report.EventReportSummary(true);
         private int bitField0_;
         public static final int TOTALDEVICES_FIELD_NUMBER = 100;
@@ -3081,9 +3112,9 @@ public final class report {
         private int totalCalibrationDue_;
         public static final int TOTALBUMPTESTDUE_FIELD_NUMBER = 107;
         private int totalBumpTestDue_;
-        private final k0 unknownFields;
-        public static c0<report.EventReportSummary> PARSER = new b.b.c.c_2<report.EventReportSummary>() {
-            public report.EventReportSummary parsePartialFrom(b.b.c.f_2 input, m extensionRegistry) throws r {
+        private final UnknownFieldSet unknownFields;
+        public static Parser<report.EventReportSummary> PARSER = new com.google.protobuf.AbstractParser<report.EventReportSummary>() {
+            public report.EventReportSummary parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new report.EventReportSummary(input, extensionRegistry);
             }
         };
@@ -3099,20 +3130,20 @@ public final class report {
             return defaultInstance;
         }
 
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        private EventReportSummary(b.b.c.f_2 input, m extensionRegistry) throws r {
+        private EventReportSummary(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             this.initFields();
-            k0.b_2 unknownFields = k0.f();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
                 while(!done) {
-                    int tag = input.M();
+                    int tag = input.readTag();
                     switch(tag) {
                     case 0:
                         done = true;
@@ -3124,48 +3155,48 @@ public final class report {
                         break;
                     case 800:
                         this.bitField0_ |= 1;
-                        this.totalDevices_ = input.u();
+                        this.totalDevices_ = input.readInt32();
                         break;
                     case 808:
                         this.bitField0_ |= 2;
-                        this.totalUsers_ = input.u();
+                        this.totalUsers_ = input.readInt32();
                         break;
                     case 816:
                         this.bitField0_ |= 4;
-                        this.totalGasAlarms_ = input.u();
+                        this.totalGasAlarms_ = input.readInt32();
                         break;
                     case 824:
                         this.bitField0_ |= 8;
-                        this.totalFaultAlarms_ = input.u();
+                        this.totalFaultAlarms_ = input.readInt32();
                         break;
                     case 832:
                         this.bitField0_ |= 16;
-                        this.gmtCalibrationDue_ = input.v();
+                        this.gmtCalibrationDue_ = input.readInt64();
                         break;
                     case 840:
                         this.bitField0_ |= 32;
-                        this.gmtBumpTestDue_ = input.v();
+                        this.gmtBumpTestDue_ = input.readInt64();
                         break;
                     case 848:
                         this.bitField0_ |= 64;
-                        this.totalCalibrationDue_ = input.u();
+                        this.totalCalibrationDue_ = input.readInt32();
                         break;
                     case 856:
                         this.bitField0_ |= 128;
-                        this.totalBumpTestDue_ = input.u();
+                        this.totalBumpTestDue_ = input.readInt32();
                     }
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw (new r(e.getMessage())).setUnfinishedMessage(this);
+                throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 this.makeExtensionsImmutable();
             }
         }
 
-        private EventReportSummary(o.e_2<?> builder) {
+        private EventReportSummary(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
@@ -3175,22 +3206,22 @@ public final class report {
         private EventReportSummary(boolean noInit) {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static report.EventReportSummary getDefaultInstance() {
             return defaultInstance;
         }
 
-        public static final b.b.c.i.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return report.internal_static_message_model_report_EventReportSummary_descriptor;
         }
 
-        protected o.k internalGetFieldAccessorTable() {
-            return report.internal_static_message_model_report_EventReportSummary_fieldAccessorTable.e(report.EventReportSummary.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return report.internal_static_message_model_report_EventReportSummary_fieldAccessorTable.ensureFieldAccessorsInitialized(report.EventReportSummary.class, Builder.class);
         }
 
-        public c0<report.EventReportSummary> getParserForType() {
+        public Parser<report.EventReportSummary> getParserForType() {
             return PARSER;
         }
 
@@ -3303,38 +3334,38 @@ public final class report {
             }
         }
 
-        public void writeTo(b.b.c.g_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             this.getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                output.p0(100, this.totalDevices_);
+                output.writeInt32(100, this.totalDevices_);
             }
 
             if ((this.bitField0_ & 2) == 2) {
-                output.p0(101, this.totalUsers_);
+                output.writeInt32(101, this.totalUsers_);
             }
 
             if ((this.bitField0_ & 4) == 4) {
-                output.p0(102, this.totalGasAlarms_);
+                output.writeInt32(102, this.totalGasAlarms_);
             }
 
             if ((this.bitField0_ & 8) == 8) {
-                output.p0(103, this.totalFaultAlarms_);
+                output.writeInt32(103, this.totalFaultAlarms_);
             }
 
             if ((this.bitField0_ & 16) == 16) {
-                output.r0(104, this.gmtCalibrationDue_);
+                output.writeInt64(104, this.gmtCalibrationDue_);
             }
 
             if ((this.bitField0_ & 32) == 32) {
-                output.r0(105, this.gmtBumpTestDue_);
+                output.writeInt64(105, this.gmtBumpTestDue_);
             }
 
             if ((this.bitField0_ & 64) == 64) {
-                output.p0(106, this.totalCalibrationDue_);
+                output.writeInt32(106, this.totalCalibrationDue_);
             }
 
             if ((this.bitField0_ & 128) == 128) {
-                output.p0(107, this.totalBumpTestDue_);
+                output.writeInt32(107, this.totalBumpTestDue_);
             }
 
             this.getUnknownFields().writeTo(output);
@@ -3347,35 +3378,35 @@ public final class report {
             } else {
                 size = 0;
                 if ((this.bitField0_ & 1) == 1) {
-                    size += b.b.c.g_2.s(100, this.totalDevices_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(100, this.totalDevices_);
                 }
 
                 if ((this.bitField0_ & 2) == 2) {
-                    size += b.b.c.g_2.s(101, this.totalUsers_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(101, this.totalUsers_);
                 }
 
                 if ((this.bitField0_ & 4) == 4) {
-                    size += b.b.c.g_2.s(102, this.totalGasAlarms_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(102, this.totalGasAlarms_);
                 }
 
                 if ((this.bitField0_ & 8) == 8) {
-                    size += b.b.c.g_2.s(103, this.totalFaultAlarms_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(103, this.totalFaultAlarms_);
                 }
 
                 if ((this.bitField0_ & 16) == 16) {
-                    size += b.b.c.g_2.u(104, this.gmtCalibrationDue_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(104, this.gmtCalibrationDue_);
                 }
 
                 if ((this.bitField0_ & 32) == 32) {
-                    size += b.b.c.g_2.u(105, this.gmtBumpTestDue_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(105, this.gmtBumpTestDue_);
                 }
 
                 if ((this.bitField0_ & 64) == 64) {
-                    size += b.b.c.g_2.s(106, this.totalCalibrationDue_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(106, this.totalCalibrationDue_);
                 }
 
                 if ((this.bitField0_ & 128) == 128) {
-                    size += b.b.c.g_2.s(107, this.totalBumpTestDue_);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(107, this.totalBumpTestDue_);
                 }
 
                 size += this.getUnknownFields().getSerializedSize();
@@ -3384,47 +3415,47 @@ public final class report {
             }
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
-        public static report.EventReportSummary parseFrom(b.b.c.e_2 data) throws r {
+        public static report.EventReportSummary parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static report.EventReportSummary parseFrom(b.b.c.e_2 data, m extensionRegistry) throws r {
+        public static report.EventReportSummary parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static report.EventReportSummary parseFrom(byte[] data) throws r {
+        public static report.EventReportSummary parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static report.EventReportSummary parseFrom(byte[] data, m extensionRegistry) throws r {
+        public static report.EventReportSummary parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static report.EventReportSummary parseFrom(InputStream input) throws r {
+        public static report.EventReportSummary parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
-        public static report.EventReportSummary parseFrom(InputStream input, m extensionRegistry) throws r {
+        public static report.EventReportSummary parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
-        public static report.EventReportSummary parseDelimitedFrom(InputStream input) throws r {
+        public static report.EventReportSummary parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
-        public static report.EventReportSummary parseDelimitedFrom(InputStream input, m extensionRegistry) throws r {
+        public static report.EventReportSummary parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
-        public static report.EventReportSummary parseFrom(b.b.c.f_2 input) throws r {
+        public static report.EventReportSummary parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
-        public static report.EventReportSummary parseFrom(b.b.c.f_2 input, m extensionRegistry) throws r {
+        public static report.EventReportSummary parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -3440,16 +3471,16 @@ public final class report {
             return newBuilder().mergeFrom(prototype);
         }
 
-        public report.EventReportSummary.Builder toBuilder_2() {
+        public report.EventReportSummary.Builder toBuilder() {
             return newBuilder(this);
         }
 
-        protected report.EventReportSummary.Builder newBuilderForType(o.f_2 parent) {
+        protected report.EventReportSummary.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             report.EventReportSummary.Builder builder = new report.EventReportSummary.Builder(parent);
             return builder;
         }
 
-        public static final class Builder extends o.e_2<report.EventReportSummary.Builder> implements report.EventReportSummaryOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<report.EventReportSummary.Builder> implements report.EventReportSummaryOrBuilder {
             private int bitField0_;
             private int totalDevices_;
             private int totalUsers_;
@@ -3460,25 +3491,25 @@ public final class report {
             private int totalCalibrationDue_;
             private int totalBumpTestDue_;
 
-            public static final b.b.c.i.b_2 getDescriptor() {
+            public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
                 return report.internal_static_message_model_report_EventReportSummary_descriptor;
             }
 
-            protected o.k internalGetFieldAccessorTable() {
-                return report.internal_static_message_model_report_EventReportSummary_fieldAccessorTable.e(report.EventReportSummary.class, report.EventReportSummary.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return report.internal_static_message_model_report_EventReportSummary_fieldAccessorTable.ensureFieldAccessorsInitialized(report.EventReportSummary.class, report.EventReportSummary.Builder.class);
             }
 
             private Builder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private Builder(o.f_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (o.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     // no message-typed fields to prepare
                 }
 
@@ -3488,8 +3519,8 @@ public final class report {
                 return new report.EventReportSummary.Builder();
             }
 
-            public report.EventReportSummary.Builder clear_3() {
-                super.clear_3();
+            public report.EventReportSummary.Builder clear() {
+                super.clear();
                 this.totalDevices_ = 0;
                 this.bitField0_ &= -2;
                 this.totalUsers_ = 0;
@@ -3509,11 +3540,11 @@ public final class report {
                 return this;
             }
 
-            public report.EventReportSummary.Builder clone_4() {
+            public report.EventReportSummary.Builder clone() {
                 return create().mergeFrom(this.buildPartial());
             }
 
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return report.internal_static_message_model_report_EventReportSummary_descriptor;
             }
 
@@ -3524,7 +3555,7 @@ public final class report {
             public report.EventReportSummary build() {
                 report.EventReportSummary result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -3579,7 +3610,7 @@ public final class report {
                 return result;
             }
 
-            public report.EventReportSummary.Builder mergeFrom(x other) {
+            public report.EventReportSummary.Builder mergeFrom(Message other) {
                 if (other instanceof report.EventReportSummary) {
                     return this.mergeFrom((report.EventReportSummary)other);
                 } else {
@@ -3624,7 +3655,7 @@ public final class report {
                         this.setTotalBumpTestDue(other.getTotalBumpTestDue());
                     }
 
-                    this.mergeUnknownFields_2(other.getUnknownFields());
+                    this.mergeUnknownFields(other.getUnknownFields());
                     return this;
                 }
             }
@@ -3649,12 +3680,12 @@ public final class report {
                 }
             }
 
-            public report.EventReportSummary.Builder mergeFrom_13(b.b.c.f_2 input, m extensionRegistry) throws IOException {
+            public report.EventReportSummary.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 report.EventReportSummary parsedMessage = null;
 
                 try {
                     parsedMessage = report.EventReportSummary.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (report.EventReportSummary)e.getUnfinishedMessage();
                     throw e;
                 } finally {

@@ -1,14 +1,14 @@
 package message.operation;
 
-import b.b.c.a0;
-import b.b.c.c0;
-import b.b.c.g0;
-import b.b.c.k0;
-import b.b.c.m;
-import b.b.c.o;
-import b.b.c.r;
-import b.b.c.x;
-import b.b.c.y;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.util.List;
 import java.util.Map;
@@ -20,19 +20,19 @@ import message.raeinstrument;
 public final class calbumpmng {
   private calbumpmng() {}
   public static void registerAllExtensions(
-      b.b.c.l registry) {
+      com.google.protobuf.ExtensionRegistry registry) {
   }
   public interface UploadInstrumentCalBumpReportOrBuilder extends
-      a0 {
+      MessageOrBuilder {
 
     boolean hasUserAccount();
     java.lang.String getUserAccount();
-    b.b.c.e_2
+    com.google.protobuf.ByteString
         getUserAccountBytes();
 
     boolean hasPhoneId();
     java.lang.String getPhoneId();
-    b.b.c.e_2
+    com.google.protobuf.ByteString
         getPhoneIdBytes();
 
     boolean hasInstrumentCalbumpReports();
@@ -42,48 +42,47 @@ public final class calbumpmng {
     List<String> findInitializationErrors();
 
     @Override
-    Map<b.b.c.i.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    x getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
-    y getDefaultInstanceForType_2();
-
-    @Override
-    b.b.c.i.b_2 getDescriptorForType();
 
     @Override
-    Object getField(b.b.c.i.g_2 field);
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
+
+    @Override
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(b.b.c.i.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-    @Override
-    k0 getUnknownFields();
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(b.b.c.i.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(b.b.c.i.k oneof);
+    @Override
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   public static final class UploadInstrumentCalBumpReport extends
-      o implements
+      GeneratedMessageV3 implements
       UploadInstrumentCalBumpReportOrBuilder {
   private static final long serialVersionUID = 0L;
     // Use UploadInstrumentCalBumpReport.newBuilder() to construct.
-    private UploadInstrumentCalBumpReport(o.e_2<?> builder) {
+    private UploadInstrumentCalBumpReport(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    private UploadInstrumentCalBumpReport(boolean noInit) { this.unknownFields = k0.c(); }
+    private UploadInstrumentCalBumpReport(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
     private static final UploadInstrumentCalBumpReport defaultInstance;
     public static UploadInstrumentCalBumpReport getDefaultInstance() {
@@ -95,28 +94,24 @@ public final class calbumpmng {
       return defaultInstance;
     }
 
-    @Override
-    public y getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
-    private final k0 unknownFields;
+    private final UnknownFieldSet unknownFields;
     @Override
-    public final k0
+    public final UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private UploadInstrumentCalBumpReport(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       initFields();
-      k0.b_2 unknownFields =
-          k0.f();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.M();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -130,21 +125,21 @@ public final class calbumpmng {
             }
             case 10: {
               bitField0_ |= 0x00000001;
-              userAccount_ = input.n();
+              userAccount_ = input.readBytes();
               break;
             }
             case 18: {
               bitField0_ |= 0x00000002;
-              phoneId_ = input.n();
+              phoneId_ = input.readBytes();
               break;
             }
             case 26: {
               message.model.calbump.InstrumentCalBumpReports.Builder subBuilder = null;
               if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                subBuilder = instrumentCalbumpReports_.toBuilder_2();
+                subBuilder = instrumentCalbumpReports_.toBuilder();
               }
               instrumentCalbumpReports_ =
-                  input.w(message.model.calbump.InstrumentCalBumpReports.PARSER, extensionRegistry);
+                  input.readMessage(message.model.calbump.InstrumentCalBumpReports.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(instrumentCalbumpReports_);
                 instrumentCalbumpReports_ = subBuilder.buildPartial();
@@ -154,10 +149,10 @@ public final class calbumpmng {
             }
           }
         }
-      } catch (r e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new r(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
@@ -165,32 +160,32 @@ public final class calbumpmng {
       }
     }
 
-    public static final b.b.c.i.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_descriptor;
     }
 
     @Override
-    protected o.k
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_fieldAccessorTable
-          .e(
+          .ensureFieldAccessorsInitialized(
               UploadInstrumentCalBumpReport.class, Builder.class);
     }
 
-    public static c0<UploadInstrumentCalBumpReport> PARSER =
-        new b.b.c.c_2<UploadInstrumentCalBumpReport>() {
+    public static Parser<UploadInstrumentCalBumpReport> PARSER =
+        new com.google.protobuf.AbstractParser<UploadInstrumentCalBumpReport>() {
       @Override
       public UploadInstrumentCalBumpReport parsePartialFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry)
-          throws r {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new UploadInstrumentCalBumpReport(input, extensionRegistry);
       }
     };
 
     @Override
-    public c0<UploadInstrumentCalBumpReport> getParserForType() {
+    public Parser<UploadInstrumentCalBumpReport> getParserForType() {
       return PARSER;
     }
 
@@ -205,26 +200,26 @@ public final class calbumpmng {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        b.b.c.e_2 bs = 
-            (b.b.c.e_2) ref;
-        java.lang.String s = bs.q();
-        if (bs.k()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           userAccount_ = s;
         }
         return s;
       }
     }
-    public b.b.c.e_2
+    public com.google.protobuf.ByteString
         getUserAccountBytes() {
       Object ref = userAccount_;
       if (ref instanceof java.lang.String) {
-        b.b.c.e_2 bytes = 
-            b.b.c.e_2.h(
+        com.google.protobuf.ByteString bytes = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         userAccount_ = bytes;
         return bytes;
       } else {
-        return (b.b.c.e_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -238,26 +233,26 @@ public final class calbumpmng {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        b.b.c.e_2 bs = 
-            (b.b.c.e_2) ref;
-        java.lang.String s = bs.q();
-        if (bs.k()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           phoneId_ = s;
         }
         return s;
       }
     }
-    public b.b.c.e_2
+    public com.google.protobuf.ByteString
         getPhoneIdBytes() {
       Object ref = phoneId_;
       if (ref instanceof java.lang.String) {
-        b.b.c.e_2 bytes = 
-            b.b.c.e_2.h(
+        com.google.protobuf.ByteString bytes = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         phoneId_ = bytes;
         return bytes;
       } else {
-        return (b.b.c.e_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -305,17 +300,17 @@ public final class calbumpmng {
     }
 
     @Override
-    public void writeTo(b.b.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b0(1, getUserAccountBytes());
+        output.writeBytes(1, getUserAccountBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b0(2, getPhoneIdBytes());
+        output.writeBytes(2, getPhoneIdBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.t0(3, instrumentCalbumpReports_);
+        output.writeMessage(3, instrumentCalbumpReports_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -328,16 +323,16 @@ public final class calbumpmng {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += b.b.c.g_2
-          .e(1, getUserAccountBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getUserAccountBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += b.b.c.g_2
-          .e(2, getPhoneIdBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPhoneIdBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += b.b.c.g_2
-          .A(3, instrumentCalbumpReports_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, instrumentCalbumpReports_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -345,94 +340,90 @@ public final class calbumpmng {
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
     public static UploadInstrumentCalBumpReport parseFrom(
-        b.b.c.e_2 data)
-        throws r {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static UploadInstrumentCalBumpReport parseFrom(
-        b.b.c.e_2 data,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReport parseFrom(byte[] data)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static UploadInstrumentCalBumpReport parseFrom(
         byte[] data,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReport parseFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static UploadInstrumentCalBumpReport parseFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReport parseDelimitedFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input);
     }
     public static UploadInstrumentCalBumpReport parseDelimitedFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReport parseFrom(
-        b.b.c.f_2 input)
-        throws r {
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static UploadInstrumentCalBumpReport parseFrom(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public y.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder(UploadInstrumentCalBumpReport prototype) {
       return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() { return newBuilder(this); }
-    @Override
-    public y.a_2 toBuilder() { return toBuilder_2(); }
+    public Builder toBuilder() { return newBuilder(this); }
    @Override
     protected Builder newBuilderForType(
-        o.f_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     public static final class Builder extends
-        o.e_2 implements
+        GeneratedMessageV3.Builder<Builder> implements
         UploadInstrumentCalBumpReportOrBuilder {
-      public static final b.b.c.i.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_descriptor;
       }
 
       @Override
-      protected o.k
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_fieldAccessorTable
-            .e(
+            .ensureFieldAccessorsInitialized(
                 UploadInstrumentCalBumpReport.class, Builder.class);
       }
 
@@ -441,12 +432,12 @@ public final class calbumpmng {
       }
 
       private Builder(
-          o.f_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (o.alwaysUseFieldBuilders) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getInstrumentCalbumpReportsFieldBuilder();
         }
       }
@@ -455,8 +446,8 @@ public final class calbumpmng {
       }
 
       @Override
-      public Builder clear_3() {
-        super.clear_3();
+      public Builder clear() {
+        super.clear();
         userAccount_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         phoneId_ = "";
@@ -464,44 +455,24 @@ public final class calbumpmng {
         if (instrumentCalbumpReportsBuilder_ == null) {
           instrumentCalbumpReports_ = message.model.calbump.InstrumentCalBumpReports.getDefaultInstance();
         } else {
-          instrumentCalbumpReportsBuilder_.c();
+          instrumentCalbumpReportsBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
-      @Override
-      public x.a_2 clear() {
-        return clear_3();
-      }
+
 
       @Override
-      public y.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public Builder clone_4() {
+      public Builder clone() {
         return create().mergeFrom(buildPartial());
       }
 
-      @Override
-      public x.a_2 clone() {
-        return clone_4();
-      }
+
+
 
       @Override
-      public b.b.c.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-
-      @Override
-      public y.a_2 clone_3() {
-        return clone_4();
-      }
-
-      @Override
-      public b.b.c.i.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_descriptor;
       }
@@ -511,16 +482,12 @@ public final class calbumpmng {
         return UploadInstrumentCalBumpReport.getDefaultInstance();
       }
 
-      @Override
-      public y getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public UploadInstrumentCalBumpReport build() {
         UploadInstrumentCalBumpReport result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -544,7 +511,7 @@ public final class calbumpmng {
         if (instrumentCalbumpReportsBuilder_ == null) {
           result.instrumentCalbumpReports_ = instrumentCalbumpReports_;
         } else {
-          result.instrumentCalbumpReports_ = instrumentCalbumpReportsBuilder_.b();
+          result.instrumentCalbumpReports_ = instrumentCalbumpReportsBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -552,7 +519,7 @@ public final class calbumpmng {
       }
 
       @Override
-      public Builder mergeFrom(x other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof UploadInstrumentCalBumpReport) {
           return mergeFrom((UploadInstrumentCalBumpReport)other);
         } else {
@@ -576,7 +543,7 @@ public final class calbumpmng {
         if (other.hasInstrumentCalbumpReports()) {
           mergeInstrumentCalbumpReports(other.getInstrumentCalbumpReports());
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         return this;
       }
 
@@ -602,14 +569,14 @@ public final class calbumpmng {
       }
 
       @Override
-      public Builder mergeFrom_13(
-          b.b.c.f_2 input,
-          m extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         UploadInstrumentCalBumpReport parsedMessage = null;
         try {
           parsedMessage = UploadInstrumentCalBumpReport.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (UploadInstrumentCalBumpReport) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -620,21 +587,7 @@ public final class calbumpmng {
         return this;
       }
 
-      @Override
-      public b.b.c.b_2.a_2 mergeFrom_3(
-          b.b.c.f_2 input,
-          m extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_13(input, extensionRegistry);
-      }
 
-      @Override
-      public x.a_2 mergeFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_13(input, extensionRegistry);
-      }
       private int bitField0_;
 
       private Object userAccount_ = "";
@@ -644,26 +597,26 @@ public final class calbumpmng {
       public java.lang.String getUserAccount() {
         Object ref = userAccount_;
         if (!(ref instanceof java.lang.String)) {
-          b.b.c.e_2 bs =
-              (b.b.c.e_2) ref;
-          java.lang.String s = bs.q();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
           userAccount_ = s;
           return s;
         } else {
           return (java.lang.String) ref;
         }
       }
-      public b.b.c.e_2
+      public com.google.protobuf.ByteString
           getUserAccountBytes() {
         Object ref = userAccount_;
         if (ref instanceof String) {
-          b.b.c.e_2 bytes =
-              b.b.c.e_2.h(
+          com.google.protobuf.ByteString bytes =
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           userAccount_ = bytes;
           return bytes;
         } else {
-          return (b.b.c.e_2) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setUserAccount(
@@ -683,7 +636,7 @@ public final class calbumpmng {
         return this;
       }
       public Builder setUserAccountBytes(
-          b.b.c.e_2 value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -700,26 +653,26 @@ public final class calbumpmng {
       public java.lang.String getPhoneId() {
         Object ref = phoneId_;
         if (!(ref instanceof java.lang.String)) {
-          b.b.c.e_2 bs =
-              (b.b.c.e_2) ref;
-          java.lang.String s = bs.q();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
           phoneId_ = s;
           return s;
         } else {
           return (java.lang.String) ref;
         }
       }
-      public b.b.c.e_2
+      public com.google.protobuf.ByteString
           getPhoneIdBytes() {
         Object ref = phoneId_;
         if (ref instanceof String) {
-          b.b.c.e_2 bytes =
-              b.b.c.e_2.h(
+          com.google.protobuf.ByteString bytes =
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           phoneId_ = bytes;
           return bytes;
         } else {
-          return (b.b.c.e_2) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setPhoneId(
@@ -739,7 +692,7 @@ public final class calbumpmng {
         return this;
       }
       public Builder setPhoneIdBytes(
-          b.b.c.e_2 value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -750,7 +703,7 @@ public final class calbumpmng {
       }
 
       private message.model.calbump.InstrumentCalBumpReports instrumentCalbumpReports_ = message.model.calbump.InstrumentCalBumpReports.getDefaultInstance();
-      private g0<
+      private SingleFieldBuilderV3<
           message.model.calbump.InstrumentCalBumpReports, message.model.calbump.InstrumentCalBumpReports.Builder, message.model.calbump.InstrumentCalBumpReportsOrBuilder> instrumentCalbumpReportsBuilder_;
       public boolean hasInstrumentCalbumpReports() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -759,7 +712,7 @@ public final class calbumpmng {
         if (instrumentCalbumpReportsBuilder_ == null) {
           return instrumentCalbumpReports_;
         } else {
-          return instrumentCalbumpReportsBuilder_.f();
+          return instrumentCalbumpReportsBuilder_.getMessage();
         }
       }
       public Builder setInstrumentCalbumpReports(message.model.calbump.InstrumentCalBumpReports value) {
@@ -770,7 +723,7 @@ public final class calbumpmng {
           instrumentCalbumpReports_ = value;
           onChanged();
         } else {
-          instrumentCalbumpReportsBuilder_.j(value);
+          instrumentCalbumpReportsBuilder_.setMessage(value);
         }
         bitField0_ |= 0x00000004;
         return this;
@@ -781,7 +734,7 @@ public final class calbumpmng {
           instrumentCalbumpReports_ = builderForValue.build();
           onChanged();
         } else {
-          instrumentCalbumpReportsBuilder_.j(builderForValue.build());
+          instrumentCalbumpReportsBuilder_.setMessage(builderForValue.build());
         }
         bitField0_ |= 0x00000004;
         return this;
@@ -797,7 +750,7 @@ public final class calbumpmng {
           }
           onChanged();
         } else {
-          instrumentCalbumpReportsBuilder_.h(value);
+          instrumentCalbumpReportsBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000004;
         return this;
@@ -807,7 +760,7 @@ public final class calbumpmng {
           instrumentCalbumpReports_ = message.model.calbump.InstrumentCalBumpReports.getDefaultInstance();
           onChanged();
         } else {
-          instrumentCalbumpReportsBuilder_.c();
+          instrumentCalbumpReportsBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
@@ -815,20 +768,20 @@ public final class calbumpmng {
       public message.model.calbump.InstrumentCalBumpReports.Builder getInstrumentCalbumpReportsBuilder() {
         bitField0_ |= 0x00000004;
         onChanged();
-        return getInstrumentCalbumpReportsFieldBuilder().e();
+        return getInstrumentCalbumpReportsFieldBuilder().getBuilder();
       }
       public message.model.calbump.InstrumentCalBumpReportsOrBuilder getInstrumentCalbumpReportsOrBuilder() {
         if (instrumentCalbumpReportsBuilder_ != null) {
-          return instrumentCalbumpReportsBuilder_.g();
+          return instrumentCalbumpReportsBuilder_.getMessageOrBuilder();
         } else {
           return instrumentCalbumpReports_;
         }
       }
-      private g0<
+      private SingleFieldBuilderV3<
           message.model.calbump.InstrumentCalBumpReports, message.model.calbump.InstrumentCalBumpReports.Builder, message.model.calbump.InstrumentCalBumpReportsOrBuilder> 
           getInstrumentCalbumpReportsFieldBuilder() {
         if (instrumentCalbumpReportsBuilder_ == null) {
-          instrumentCalbumpReportsBuilder_ = new g0<
+          instrumentCalbumpReportsBuilder_ = new SingleFieldBuilderV3<
               message.model.calbump.InstrumentCalBumpReports, message.model.calbump.InstrumentCalBumpReports.Builder, message.model.calbump.InstrumentCalBumpReportsOrBuilder>(
                   getInstrumentCalbumpReports(),
                   getParentForChildren(),
@@ -846,7 +799,7 @@ public final class calbumpmng {
   }
 
   public interface UploadInstrumentCalBumpReportResponseOrBuilder extends
-      a0 {
+      MessageOrBuilder {
 
     boolean hasErrorCode();
     int getErrorCode();
@@ -858,48 +811,47 @@ public final class calbumpmng {
     List<String> findInitializationErrors();
 
     @Override
-    Map<b.b.c.i.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    x getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
-    y getDefaultInstanceForType_2();
-
-    @Override
-    b.b.c.i.b_2 getDescriptorForType();
 
     @Override
-    Object getField(b.b.c.i.g_2 field);
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
+
+    @Override
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(b.b.c.i.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-    @Override
-    k0 getUnknownFields();
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(b.b.c.i.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(b.b.c.i.k oneof);
+    @Override
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   public static final class UploadInstrumentCalBumpReportResponse extends
-      o implements
+      GeneratedMessageV3 implements
       UploadInstrumentCalBumpReportResponseOrBuilder {
   private static final long serialVersionUID = 0L;
     // Use UploadInstrumentCalBumpReportResponse.newBuilder() to construct.
-    private UploadInstrumentCalBumpReportResponse(o.e_2<?> builder) {
+    private UploadInstrumentCalBumpReportResponse(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    private UploadInstrumentCalBumpReportResponse(boolean noInit) { this.unknownFields = k0.c(); }
+    private UploadInstrumentCalBumpReportResponse(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
     private static final UploadInstrumentCalBumpReportResponse defaultInstance;
     public static UploadInstrumentCalBumpReportResponse getDefaultInstance() {
@@ -911,28 +863,24 @@ public final class calbumpmng {
       return defaultInstance;
     }
 
-    @Override
-    public y getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
-    private final k0 unknownFields;
+    private final UnknownFieldSet unknownFields;
     @Override
-    public final k0
+    public final UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private UploadInstrumentCalBumpReportResponse(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       initFields();
-      k0.b_2 unknownFields =
-          k0.f();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.M();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -946,16 +894,16 @@ public final class calbumpmng {
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              errorCode_ = input.u();
+              errorCode_ = input.readInt32();
               break;
             }
             case 802: {
               message.common.ErrorDetails.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                subBuilder = errorDetails_.toBuilder_2();
+                subBuilder = errorDetails_.toBuilder();
               }
               errorDetails_ =
-                  input.w(message.common.ErrorDetails.PARSER, extensionRegistry);
+                  input.readMessage(message.common.ErrorDetails.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(errorDetails_);
                 errorDetails_ = subBuilder.buildPartial();
@@ -965,10 +913,10 @@ public final class calbumpmng {
             }
           }
         }
-      } catch (r e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new r(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
@@ -976,32 +924,32 @@ public final class calbumpmng {
       }
     }
 
-    public static final b.b.c.i.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_descriptor;
     }
 
     @Override
-    protected o.k
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_fieldAccessorTable
-          .e(
+          .ensureFieldAccessorsInitialized(
               UploadInstrumentCalBumpReportResponse.class, Builder.class);
     }
 
-    public static c0<UploadInstrumentCalBumpReportResponse> PARSER =
-        new b.b.c.c_2<UploadInstrumentCalBumpReportResponse>() {
+    public static Parser<UploadInstrumentCalBumpReportResponse> PARSER =
+        new com.google.protobuf.AbstractParser<UploadInstrumentCalBumpReportResponse>() {
       @Override
       public UploadInstrumentCalBumpReportResponse parsePartialFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry)
-          throws r {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new UploadInstrumentCalBumpReportResponse(input, extensionRegistry);
       }
     };
 
     @Override
-    public c0<UploadInstrumentCalBumpReportResponse> getParserForType() {
+    public Parser<UploadInstrumentCalBumpReportResponse> getParserForType() {
       return PARSER;
     }
 
@@ -1046,14 +994,14 @@ public final class calbumpmng {
     }
 
     @Override
-    public void writeTo(b.b.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.p0(1, errorCode_);
+        output.writeInt32(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.t0(100, errorDetails_);
+        output.writeMessage(100, errorDetails_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -1066,12 +1014,12 @@ public final class calbumpmng {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += b.b.c.g_2
-          .s(1, errorCode_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, errorCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += b.b.c.g_2
-          .A(100, errorDetails_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(100, errorDetails_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -1079,94 +1027,90 @@ public final class calbumpmng {
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
     public static UploadInstrumentCalBumpReportResponse parseFrom(
-        b.b.c.e_2 data)
-        throws r {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(
-        b.b.c.e_2 data,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(byte[] data)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(
         byte[] data,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReportResponse parseDelimitedFrom(java.io.InputStream input)
-        throws r {
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input);
     }
     public static UploadInstrumentCalBumpReportResponse parseDelimitedFrom(
         java.io.InputStream input,
-        m extensionRegistry)
-        throws r {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(
-        b.b.c.f_2 input)
-        throws r {
+        com.google.protobuf.CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static UploadInstrumentCalBumpReportResponse parseFrom(
-        b.b.c.f_2 input,
-        m extensionRegistry)
-        throws r {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public y.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder(UploadInstrumentCalBumpReportResponse prototype) {
       return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() { return newBuilder(this); }
-    @Override
-    public y.a_2 toBuilder() { return toBuilder_2(); }
+    public Builder toBuilder() { return newBuilder(this); }
    @Override
     protected Builder newBuilderForType(
-        o.f_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     public static final class Builder extends
-        o.e_2 implements
+        GeneratedMessageV3.Builder<Builder> implements
         UploadInstrumentCalBumpReportResponseOrBuilder {
-      public static final b.b.c.i.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_descriptor;
       }
 
       @Override
-      protected o.k
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_fieldAccessorTable
-            .e(
+            .ensureFieldAccessorsInitialized(
                 UploadInstrumentCalBumpReportResponse.class, Builder.class);
       }
 
@@ -1175,12 +1119,12 @@ public final class calbumpmng {
       }
 
       private Builder(
-          o.f_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (o.alwaysUseFieldBuilders) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getErrorDetailsFieldBuilder();
         }
       }
@@ -1189,51 +1133,31 @@ public final class calbumpmng {
       }
 
       @Override
-      public Builder clear_3() {
-        super.clear_3();
+      public Builder clear() {
+        super.clear();
         errorCode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         if (errorDetailsBuilder_ == null) {
           errorDetails_ = message.common.ErrorDetails.getDefaultInstance();
         } else {
-          errorDetailsBuilder_.c();
+          errorDetailsBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
-      @Override
-      public x.a_2 clear() {
-        return clear_3();
-      }
+
 
       @Override
-      public y.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public Builder clone_4() {
+      public Builder clone() {
         return create().mergeFrom(buildPartial());
       }
 
-      @Override
-      public x.a_2 clone() {
-        return clone_4();
-      }
+
+
 
       @Override
-      public b.b.c.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-
-      @Override
-      public y.a_2 clone_3() {
-        return clone_4();
-      }
-
-      @Override
-      public b.b.c.i.b_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_descriptor;
       }
@@ -1243,16 +1167,12 @@ public final class calbumpmng {
         return UploadInstrumentCalBumpReportResponse.getDefaultInstance();
       }
 
-      @Override
-      public y getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public UploadInstrumentCalBumpReportResponse build() {
         UploadInstrumentCalBumpReportResponse result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1272,7 +1192,7 @@ public final class calbumpmng {
         if (errorDetailsBuilder_ == null) {
           result.errorDetails_ = errorDetails_;
         } else {
-          result.errorDetails_ = errorDetailsBuilder_.b();
+          result.errorDetails_ = errorDetailsBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -1280,7 +1200,7 @@ public final class calbumpmng {
       }
 
       @Override
-      public Builder mergeFrom(x other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof UploadInstrumentCalBumpReportResponse) {
           return mergeFrom((UploadInstrumentCalBumpReportResponse)other);
         } else {
@@ -1297,7 +1217,7 @@ public final class calbumpmng {
         if (other.hasErrorDetails()) {
           mergeErrorDetails(other.getErrorDetails());
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         return this;
       }
 
@@ -1311,14 +1231,14 @@ public final class calbumpmng {
       }
 
       @Override
-      public Builder mergeFrom_13(
-          b.b.c.f_2 input,
-          m extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         UploadInstrumentCalBumpReportResponse parsedMessage = null;
         try {
           parsedMessage = UploadInstrumentCalBumpReportResponse.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (UploadInstrumentCalBumpReportResponse) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -1329,21 +1249,7 @@ public final class calbumpmng {
         return this;
       }
 
-      @Override
-      public b.b.c.b_2.a_2 mergeFrom_3(
-          b.b.c.f_2 input,
-          m extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_13(input, extensionRegistry);
-      }
 
-      @Override
-      public x.a_2 mergeFrom(
-          b.b.c.f_2 input,
-          m extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_13(input, extensionRegistry);
-      }
       private int bitField0_;
 
       private int errorCode_ ;
@@ -1367,7 +1273,7 @@ public final class calbumpmng {
       }
 
       private message.common.ErrorDetails errorDetails_ = message.common.ErrorDetails.getDefaultInstance();
-      private g0<
+      private SingleFieldBuilderV3<
           message.common.ErrorDetails, message.common.ErrorDetails.Builder, message.common.ErrorDetailsOrBuilder> errorDetailsBuilder_;
       public boolean hasErrorDetails() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -1376,7 +1282,7 @@ public final class calbumpmng {
         if (errorDetailsBuilder_ == null) {
           return errorDetails_;
         } else {
-          return errorDetailsBuilder_.f();
+          return errorDetailsBuilder_.getMessage();
         }
       }
       public Builder setErrorDetails(message.common.ErrorDetails value) {
@@ -1387,7 +1293,7 @@ public final class calbumpmng {
           errorDetails_ = value;
           onChanged();
         } else {
-          errorDetailsBuilder_.j(value);
+          errorDetailsBuilder_.setMessage(value);
         }
         bitField0_ |= 0x00000002;
         return this;
@@ -1398,7 +1304,7 @@ public final class calbumpmng {
           errorDetails_ = builderForValue.build();
           onChanged();
         } else {
-          errorDetailsBuilder_.j(builderForValue.build());
+          errorDetailsBuilder_.setMessage(builderForValue.build());
         }
         bitField0_ |= 0x00000002;
         return this;
@@ -1414,7 +1320,7 @@ public final class calbumpmng {
           }
           onChanged();
         } else {
-          errorDetailsBuilder_.h(value);
+          errorDetailsBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000002;
         return this;
@@ -1424,7 +1330,7 @@ public final class calbumpmng {
           errorDetails_ = message.common.ErrorDetails.getDefaultInstance();
           onChanged();
         } else {
-          errorDetailsBuilder_.c();
+          errorDetailsBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
@@ -1432,20 +1338,20 @@ public final class calbumpmng {
       public message.common.ErrorDetails.Builder getErrorDetailsBuilder() {
         bitField0_ |= 0x00000002;
         onChanged();
-        return getErrorDetailsFieldBuilder().e();
+        return getErrorDetailsFieldBuilder().getBuilder();
       }
       public message.common.ErrorDetailsOrBuilder getErrorDetailsOrBuilder() {
         if (errorDetailsBuilder_ != null) {
-          return errorDetailsBuilder_.g();
+          return errorDetailsBuilder_.getMessageOrBuilder();
         } else {
           return errorDetails_;
         }
       }
-      private g0<
+      private SingleFieldBuilderV3<
           message.common.ErrorDetails, message.common.ErrorDetails.Builder, message.common.ErrorDetailsOrBuilder> 
           getErrorDetailsFieldBuilder() {
         if (errorDetailsBuilder_ == null) {
-          errorDetailsBuilder_ = new g0<
+          errorDetailsBuilder_ = new SingleFieldBuilderV3<
               message.common.ErrorDetails, message.common.ErrorDetails.Builder, message.common.ErrorDetailsOrBuilder>(
                   getErrorDetails(),
                   getParentForChildren(),
@@ -1462,53 +1368,63 @@ public final class calbumpmng {
     }
   }
 
-  private static b.b.c.i.b_2
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_descriptor;
   private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_fieldAccessorTable;
-  private static b.b.c.i.b_2
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_descriptor;
   private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_fieldAccessorTable;
 
-  public static b.b.c.i.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  b.b.c.i.h_2
+  private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
-      "",
-      "perationB\ncalbumpmng"
+            "\n\"message/operation/calbumpmng.proto\022\034me" +
+            "ssage.operation.calbumpmng\032\033message/mode" +
+            "l/calbump.proto\032\033message/raeinstrument.p" +
+            "roto\032\024message/common.proto\"\234\001\n\035UploadIns" +
+            "trumentCalBumpReport\022\024\n\014user_account\030\001 \002" +
+            "(\t\022\020\n\010phone_id\030\002 \002(\t\022S\n\032instrument_calbu" +
+            "mp_reports\030\003 \002(\0132/.message.model.calbump" +
+            ".InstrumentCalBumpReports\"p\n%UploadInstr" +
+            "umentCalBumpReportResponse\022\022\n\nerror_code" +
+            "\030\001 \002(\005\0223\n\rerror_details\030d \001(\0132\034.message." +
+            "common.ErrorDetailsB\037\n\021message.operation" +
+            "B\ncalbumpmng"
     };
     // Message descriptors and accessor tables are resolved once the file descriptor is built.
-    b.b.c.i.h_2.a_2 assigner =
-        new b.b.c.i.h_2.a_2() {
+    com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override
-          public b.b.c.l assignDescriptors(
-              b.b.c.i.h_2 root) {
+          public com.google.protobuf.ExtensionRegistry assignDescriptors(
+              com.google.protobuf.Descriptors.FileDescriptor root) {
             calbumpmng.descriptor = root;
             calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_descriptor =
-              calbumpmng.getDescriptor().o().get(0);
+              calbumpmng.getDescriptor().getMessageTypes().get(0);
             calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_fieldAccessorTable = new
-              o.k(
+              GeneratedMessageV3.FieldAccessorTable(
                 calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReport_descriptor,
                 new String[] { "UserAccount", "PhoneId", "InstrumentCalbumpReports", });
             calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_descriptor =
-              calbumpmng.getDescriptor().o().get(1);
+              calbumpmng.getDescriptor().getMessageTypes().get(1);
             calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_fieldAccessorTable = new
-              o.k(
+              GeneratedMessageV3.FieldAccessorTable(
                 calbumpmng.internal_static_message_operation_calbumpmng_UploadInstrumentCalBumpReportResponse_descriptor,
                 new String[] { "ErrorCode", "ErrorDetails", });
             return null;
           }
         };
-    b.b.c.i.h_2
-      .s(descriptorData,
-        new b.b.c.i.h_2[] {
+    com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
           calbump.getDescriptor(),
           raeinstrument.getDescriptor(),
           common.getDescriptor(),

@@ -1,14 +1,14 @@
 package message.operation;
 
-import b.b.c.a0;
-import b.b.c.c0;
-import b.b.c.g0;
-import b.b.c.k0;
-import b.b.c.m;
-import b.b.c.o;
-import b.b.c.r;
-import b.b.c.x;
-import b.b.c.y;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import message.common;
 import message.model.customization.DisplayColumnList;
 import message.model.customization.DisplayColumnListOrBuilder;
@@ -20,43 +20,56 @@ import java.util.Map;
 
 public final class customization
 {
-	private static b.b.c.i.h_2 descriptor;
-	private static b.b.c.i.b_2 internal_static_message_operation_customization_GetUserDisplayColumn_descriptor;
-	private static o.k internal_static_message_operation_customization_GetUserDisplayColumn_fieldAccessorTable;
-	private static b.b.c.i.b_2 internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor;
-	private static o.k internal_static_message_operation_customization_GetUserDisplayColumnResponse_fieldAccessorTable;
-	private static b.b.c.i.b_2 internal_static_message_operation_customization_SetUserDisplayColumn_descriptor;
-	private static o.k internal_static_message_operation_customization_SetUserDisplayColumn_fieldAccessorTable;
+	private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
+	private static com.google.protobuf.Descriptors.Descriptor internal_static_message_operation_customization_GetUserDisplayColumn_descriptor;
+	private static GeneratedMessageV3.FieldAccessorTable internal_static_message_operation_customization_GetUserDisplayColumn_fieldAccessorTable;
+	private static com.google.protobuf.Descriptors.Descriptor internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor;
+	private static GeneratedMessageV3.FieldAccessorTable internal_static_message_operation_customization_GetUserDisplayColumnResponse_fieldAccessorTable;
+	private static com.google.protobuf.Descriptors.Descriptor internal_static_message_operation_customization_SetUserDisplayColumn_descriptor;
+	private static GeneratedMessageV3.FieldAccessorTable internal_static_message_operation_customization_SetUserDisplayColumn_fieldAccessorTable;
 
 	static
 	{
-		String[] descriptorData = { "",
-				"" };
-		b.b.c.i.h_2.a_2 assigner = new b.b.c.i.h_2.a_2()
+		String[] descriptorData = {
+		        "\n%message/operation/customization.proto\022" +
+		        "\037message.operation.customization\032!messag" +
+		        "e/model/customization.proto\032\024message/com" +
+		        "mon.proto\":\n\024GetUserDisplayColumn\022\020\n\010use" +
+		        "rName\030\001 \001(\t\022\020\n\010pageName\030\002 \001(\t\"|\n\034GetUser" +
+		        "DisplayColumnResponse\022\021\n\terrorCode\030\001 \001(\005" +
+		        "\022I\n\021displayColumnList\030d \001(\0132..message.mo" +
+		        "del.customization.DisplayColumnList\"\205\001\n\024" +
+		        "SetUserDisplayColumn\022\020\n\010userName\030\001 \001(\t\022\020" +
+		        "\n\010pageName\030\002 \001(\t\022I\n\021displayColumnList\030d " +
+		        "\001(\0132..message.model.customization.Displa" +
+		        "yColumnListB\"\n\021message.operationB\rcustom" +
+		        "ization"
+		};
+		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner()
 		{
 			@Override
-			public b.b.c.l assignDescriptors(b.b.c.i.h_2 root)
+			public com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root)
 			{
 				customization.descriptor = root;
-				customization.internal_static_message_operation_customization_GetUserDisplayColumn_descriptor = (b.b.c.i.b_2)customization
-						.getDescriptor().o().get(0);
-				customization.internal_static_message_operation_customization_GetUserDisplayColumn_fieldAccessorTable = new o.k(
+				customization.internal_static_message_operation_customization_GetUserDisplayColumn_descriptor = (com.google.protobuf.Descriptors.Descriptor)customization
+						.getDescriptor().getMessageTypes().get(0);
+				customization.internal_static_message_operation_customization_GetUserDisplayColumn_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
 						customization.internal_static_message_operation_customization_GetUserDisplayColumn_descriptor,
 						new String[] { "UserName", "PageName" });
-				customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor = (b.b.c.i.b_2)customization
-						.getDescriptor().o().get(1);
-				customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_fieldAccessorTable = new o.k(
+				customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor = (com.google.protobuf.Descriptors.Descriptor)customization
+						.getDescriptor().getMessageTypes().get(1);
+				customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
 						customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor,
 						new String[] { "ErrorCode", "DisplayColumnList" });
-				customization.internal_static_message_operation_customization_SetUserDisplayColumn_descriptor = (b.b.c.i.b_2)customization
-						.getDescriptor().o().get(2);
-				customization.internal_static_message_operation_customization_SetUserDisplayColumn_fieldAccessorTable = new o.k(
+				customization.internal_static_message_operation_customization_SetUserDisplayColumn_descriptor = (com.google.protobuf.Descriptors.Descriptor)customization
+						.getDescriptor().getMessageTypes().get(2);
+				customization.internal_static_message_operation_customization_SetUserDisplayColumn_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
 						customization.internal_static_message_operation_customization_SetUserDisplayColumn_descriptor,
 						new String[] { "UserName", "PageName", "DisplayColumnList" });
 				return null;
 			}
 		};
-		b.b.c.i.h_2.s(descriptorData, new b.b.c.i.h_2[] {
+		com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
 				message.model.customization.getDescriptor(),
 				common.getDescriptor() }, assigner);
 	}
@@ -65,16 +78,16 @@ public final class customization
 	{
 	}
 
-	public static b.b.c.i.h_2 getDescriptor()
+	public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
 
-	public static void registerAllExtensions(b.b.c.l registry)
+	public static void registerAllExtensions(com.google.protobuf.ExtensionRegistry registry)
 	{
 	}
 
-	public static final class SetUserDisplayColumn extends o implements SetUserDisplayColumnOrBuilder
+	public static final class SetUserDisplayColumn extends GeneratedMessageV3 implements SetUserDisplayColumnOrBuilder
 	{
 		@Override
 		public String getUserName()
@@ -82,24 +95,24 @@ public final class customization
 			Object ref = this.userName_;
 			if ((ref instanceof String))
 				return (String)ref;
-			b.b.c.e_2 bs = (b.b.c.e_2)ref;
-			String s = bs.q();
-			if (bs.k())
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (bs.isValidUtf8())
 				this.userName_ = s;
 			return s;
 		}
 
 		@Override
-		public b.b.c.e_2 getUserNameBytes()
+		public com.google.protobuf.ByteString getUserNameBytes()
 		{
 			Object ref = this.userName_;
 			if ((ref instanceof String))
 			{
-				b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+				com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 				this.userName_ = bytes;
 				return bytes;
 			}
-			return (b.b.c.e_2)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 
 		@Override
@@ -114,24 +127,24 @@ public final class customization
 			Object ref = this.pageName_;
 			if ((ref instanceof String))
 				return (String)ref;
-			b.b.c.e_2 bs = (b.b.c.e_2)ref;
-			String s = bs.q();
-			if (bs.k())
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (bs.isValidUtf8())
 				this.pageName_ = s;
 			return s;
 		}
 
 		@Override
-		public b.b.c.e_2 getPageNameBytes()
+		public com.google.protobuf.ByteString getPageNameBytes()
 		{
 			Object ref = this.pageName_;
 			if ((ref instanceof String))
 			{
-				b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+				com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 				this.pageName_ = bytes;
 				return bytes;
 			}
-			return (b.b.c.e_2)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 
 		@Override
@@ -172,18 +185,18 @@ public final class customization
 		}
 
 		@Override
-		public final k0 getUnknownFields()
+		public final UnknownFieldSet getUnknownFields()
 		{
 			return this.unknownFields;
 		}
 
-		public static final b.b.c.i.b_2 getDescriptor()
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 		{
 			return customization.internal_static_message_operation_customization_SetUserDisplayColumn_descriptor;
 		}
 
 		private SetUserDisplayColumn(
-				o.e_2<?> builder)
+				GeneratedMessageV3.Builder<?> builder)
 		{
 			super(builder);
 
@@ -194,10 +207,10 @@ public final class customization
 		}
 
 		@Override
-		protected o.k internalGetFieldAccessorTable()
+		protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
 		{
 			return customization.internal_static_message_operation_customization_SetUserDisplayColumn_fieldAccessorTable
-					.e(SetUserDisplayColumn.class, Builder.class);
+					.ensureFieldAccessorsInitialized(SetUserDisplayColumn.class, Builder.class);
 		}
 
 		@Override
@@ -211,71 +224,71 @@ public final class customization
 			this.memoizedIsInitialized = (byte) -1;
 			this.memoizedSerializedSize = -1;
 
-			this.unknownFields = k0.c();
+			this.unknownFields = UnknownFieldSet.getDefaultInstance();
 		}
 
 		public static SetUserDisplayColumn parseFrom(
-				b.b.c.e_2 data)
-				throws r
+				com.google.protobuf.ByteString data)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data);
 		}
 
 		public static SetUserDisplayColumn parseFrom(
-				b.b.c.e_2 data,
-				m extensionRegistry)
-				throws r
+				com.google.protobuf.ByteString data,
+				ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static SetUserDisplayColumn parseFrom(byte[] data)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data);
 		}
 
 		public static SetUserDisplayColumn parseFrom(byte[] data,
-				m extensionRegistry)
-				throws r
+				ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static SetUserDisplayColumn parseFrom(InputStream input)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input);
 		}
 
 		public static SetUserDisplayColumn parseFrom(InputStream input,
-				m extensionRegistry) throws r
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static SetUserDisplayColumn parseDelimitedFrom(
-				InputStream input) throws r
+				InputStream input) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static SetUserDisplayColumn parseDelimitedFrom(
-				InputStream input, m extensionRegistry)
-				throws r
+				InputStream input, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static SetUserDisplayColumn parseFrom(
-				b.b.c.f_2 input) throws r
+				com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input);
 		}
 
 		public static SetUserDisplayColumn parseFrom(
-				b.b.c.f_2 input,
-				m extensionRegistry) throws r
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input, extensionRegistry);
 		}
@@ -297,14 +310,14 @@ public final class customization
 		}
 
 		@Override
-		public Builder toBuilder_2()
+		public Builder toBuilder()
 		{
 			return newBuilder(this);
 		}
 
 		@Override
 		protected Builder newBuilderForType(
-				o.f_2 parent)
+				GeneratedMessageV3.BuilderParent parent)
 		{
 			Builder builder = new Builder(parent);
 			return builder;
@@ -318,23 +331,30 @@ public final class customization
 		}
 
 		public static final class Builder extends
-				o.e_2
+				GeneratedMessageV3.Builder<Builder>
 				implements customization.SetUserDisplayColumnOrBuilder
 		{
+			@Override
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
+			{
+				return customization.internal_static_message_operation_customization_SetUserDisplayColumn_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(SetUserDisplayColumn.class, Builder.class);
+			}
+
 			private static Builder create()
 			{
 				return new Builder();
 			}
 
-			public static final b.b.c.i.b_2 getDescriptor()
+			public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 			{
 				return customization.internal_static_message_operation_customization_SetUserDisplayColumn_descriptor;
 			}
 
 			@Override
-			public Builder clear_3()
+			public Builder clear()
 			{
-				super.clear_3();
+				super.clear();
 				this.userName_ = "";
 				this.bitField0_ &= -2;
 				this.pageName_ = "";
@@ -343,49 +363,24 @@ public final class customization
 					this.displayColumnList_ = DisplayColumnList
 							.getDefaultInstance();
 				else
-					this.displayColumnListBuilder_.c();
+					this.displayColumnListBuilder_.clear();
 				this.bitField0_ &= -5;
 				return this;
 			}
 
-			@Override
-			public x.a_2 clear()
-			{
-				return clear_3();
-			}
+
 
 			@Override
-			public y.a_2 clear_2()
-			{
-				return clear_3();
-			}
-
-			@Override
-			public Builder clone_4()
+			public Builder clone()
 			{
 				return create().mergeFrom(buildPartial());
 			}
 
-			@Override
-			public x.a_2 clone()
-			{
-				return clone_4();
-			}
+
+
 
 			@Override
-			public b.b.c.b_2.a_2 clone_2()
-			{
-				return clone_4();
-			}
-
-			@Override
-			public y.a_2 clone_3()
-			{
-				return clone_4();
-			}
-
-			@Override
-			public b.b.c.i.b_2 getDescriptorForType()
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
 			{
 				return customization.internal_static_message_operation_customization_SetUserDisplayColumn_descriptor;
 			}
@@ -396,37 +391,18 @@ public final class customization
 				return SetUserDisplayColumn.getDefaultInstance();
 			}
 
-			@Override
-			public y getDefaultInstanceForType_2()
-			{
-				return getDefaultInstanceForType();
-			}
 
 			@Override
 			public SetUserDisplayColumn build()
 			{
 				SetUserDisplayColumn result = buildPartial();
 				if (!(result.isInitialized()))
-					throw b.b.c.a_2.a_3
+					throw com.google.protobuf.AbstractMessage.Builder
 							.newUninitializedMessageException(result);
 				return result;
 			}
 
-			@Override
-			public x.a_2 mergeFrom(
-					b.b.c.f_2 input,
-					m extensionRegistry)
-			{
-				return mergeFrom_13(input, extensionRegistry);
-			}
 
-			@Override
-			public b.b.c.b_2.a_2 mergeFrom_3(
-					b.b.c.f_2 input,
-					m extensionRegistry)
-			{
-				return mergeFrom_13(input, extensionRegistry);
-			}
 
 			@Override
 			public SetUserDisplayColumn buildPartial()
@@ -446,14 +422,14 @@ public final class customization
 				if (this.displayColumnListBuilder_ == null)
 					result.displayColumnList_ = this.displayColumnList_;
 				else
-					result.displayColumnList_ = this.displayColumnListBuilder_.b();
+					result.displayColumnList_ = this.displayColumnListBuilder_.build();
 				result.bitField0_ = to_bitField0_;
 				onBuilt();
 				return result;
 			}
 
 			@Override
-			public Builder mergeFrom(x other)
+			public Builder mergeFrom(Message other)
 			{
 				if ((other instanceof SetUserDisplayColumn))
 					return mergeFrom((SetUserDisplayColumn)other);
@@ -479,7 +455,7 @@ public final class customization
 				}
 				if (other.hasDisplayColumnList())
 					mergeDisplayColumnList(other.getDisplayColumnList());
-				mergeUnknownFields_2(other.getUnknownFields());
+				mergeUnknownFields(other.getUnknownFields());
 				return this;
 			}
 
@@ -494,9 +470,9 @@ public final class customization
 			}
 
 			@Override
-			public Builder mergeFrom_13(
-					b.b.c.f_2 input,
-					m extensionRegistry)
+			public Builder mergeFrom(
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 			{
 				try
 				{
@@ -506,7 +482,7 @@ public final class customization
 						parsedMessage = SetUserDisplayColumn.PARSER
 								.parsePartialFrom(input, extensionRegistry);
 					}
-					catch (r e)
+					catch (InvalidProtocolBufferException e)
 					{
 						parsedMessage = (SetUserDisplayColumn)e
 								.getUnfinishedMessage();
@@ -540,7 +516,7 @@ public final class customization
 				Object ref = this.userName_;
 				if (!(ref instanceof String))
 				{
-					String s = ((b.b.c.e_2)ref).q();
+					String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
 					this.userName_ = s;
 					return s;
 				}
@@ -548,16 +524,16 @@ public final class customization
 			}
 
 			@Override
-			public b.b.c.e_2 getUserNameBytes()
+			public com.google.protobuf.ByteString getUserNameBytes()
 			{
 				Object ref = this.userName_;
 				if ((ref instanceof String))
 				{
-					b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+					com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 					this.userName_ = bytes;
 					return bytes;
 				}
-				return ((b.b.c.e_2)ref);
+				return ((com.google.protobuf.ByteString)ref);
 			}
 
 			public Builder setUserName(String value)
@@ -580,7 +556,7 @@ public final class customization
 			}
 
 			public Builder setUserNameBytes(
-					b.b.c.e_2 value)
+					com.google.protobuf.ByteString value)
 			{
 				if (value == null)
 					throw new NullPointerException();
@@ -604,7 +580,7 @@ public final class customization
 				Object ref = this.pageName_;
 				if (!(ref instanceof String))
 				{
-					String s = ((b.b.c.e_2)ref).q();
+					String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
 					this.pageName_ = s;
 					return s;
 				}
@@ -612,16 +588,16 @@ public final class customization
 			}
 
 			@Override
-			public b.b.c.e_2 getPageNameBytes()
+			public com.google.protobuf.ByteString getPageNameBytes()
 			{
 				Object ref = this.pageName_;
 				if ((ref instanceof String))
 				{
-					b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+					com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 					this.pageName_ = bytes;
 					return bytes;
 				}
-				return ((b.b.c.e_2)ref);
+				return ((com.google.protobuf.ByteString)ref);
 			}
 
 			public Builder setPageName(String value)
@@ -644,7 +620,7 @@ public final class customization
 			}
 
 			public Builder setPageNameBytes(
-					b.b.c.e_2 value)
+					com.google.protobuf.ByteString value)
 			{
 				if (value == null)
 					throw new NullPointerException();
@@ -656,7 +632,7 @@ public final class customization
 
 			private DisplayColumnList displayColumnList_ = DisplayColumnList
 					.getDefaultInstance();
-			private g0<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> displayColumnListBuilder_;
+			private SingleFieldBuilderV3<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> displayColumnListBuilder_;
 
 			@Override
 			public boolean hasDisplayColumnList()
@@ -669,7 +645,7 @@ public final class customization
 			{
 				if (this.displayColumnListBuilder_ == null)
 					return this.displayColumnList_;
-				return this.displayColumnListBuilder_.f();
+				return this.displayColumnListBuilder_.getMessage();
 			}
 
 			public Builder setDisplayColumnList(DisplayColumnList value)
@@ -683,7 +659,7 @@ public final class customization
 				}
 				else
 				{
-					this.displayColumnListBuilder_.j(value);
+					this.displayColumnListBuilder_.setMessage(value);
 				}
 				this.bitField0_ |= 4;
 				return this;
@@ -700,7 +676,7 @@ public final class customization
 				else
 				{
 					this.displayColumnListBuilder_
-							.j(builderForValue.build());
+							.setMessage(builderForValue.build());
 				}
 				this.bitField0_ |= 4;
 				return this;
@@ -726,7 +702,7 @@ public final class customization
 				}
 				else
 				{
-					this.displayColumnListBuilder_.h(value);
+					this.displayColumnListBuilder_.mergeFrom(value);
 				}
 				this.bitField0_ |= 4;
 				return this;
@@ -742,7 +718,7 @@ public final class customization
 				}
 				else
 				{
-					this.displayColumnListBuilder_.c();
+					this.displayColumnListBuilder_.clear();
 				}
 				this.bitField0_ &= -5;
 				return this;
@@ -753,22 +729,22 @@ public final class customization
 				this.bitField0_ |= 4;
 				onChanged();
 				return ((DisplayColumnList.Builder)getDisplayColumnListFieldBuilder()
-						.e());
+						.getBuilder());
 			}
 
 			@Override
 			public DisplayColumnListOrBuilder getDisplayColumnListOrBuilder()
 			{
 				if (this.displayColumnListBuilder_ != null)
-					return this.displayColumnListBuilder_.g();
+					return this.displayColumnListBuilder_.getMessageOrBuilder();
 				return this.displayColumnList_;
 			}
 
-			private g0<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> getDisplayColumnListFieldBuilder()
+			private SingleFieldBuilderV3<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> getDisplayColumnListFieldBuilder()
 			{
 				if (this.displayColumnListBuilder_ == null)
 				{
-					this.displayColumnListBuilder_ = new g0<>(
+					this.displayColumnListBuilder_ = new SingleFieldBuilderV3<>(
 							this.displayColumnList_, getParentForChildren(),
 							isClean());
 
@@ -779,7 +755,7 @@ public final class customization
 
 			private void maybeForceBuilderInitialization()
 			{
-				if (o.alwaysUseFieldBuilders)
+				if (GeneratedMessageV3.alwaysUseFieldBuilders)
 					getDisplayColumnListFieldBuilder();
 			}
 
@@ -788,13 +764,13 @@ public final class customization
 				maybeForceBuilderInitialization();
 			}
 
-			private Builder(o.f_2 parent)
+			private Builder(GeneratedMessageV3.BuilderParent parent)
 			{
 				super(parent);
 				maybeForceBuilderInitialization();
 			}
 		}
-		private final k0 unknownFields;
+		private final UnknownFieldSet unknownFields;
 		private int bitField0_;
 		public static final int USERNAME_FIELD_NUMBER = 1;
 		private Object userName_;
@@ -802,12 +778,12 @@ public final class customization
 		private Object pageName_;
 		public static final int DISPLAYCOLUMNLIST_FIELD_NUMBER = 100;
 		private DisplayColumnList displayColumnList_;
-		public static c0<SetUserDisplayColumn> PARSER = new b.b.c.c_2<SetUserDisplayColumn>()
+		public static Parser<SetUserDisplayColumn> PARSER = new com.google.protobuf.AbstractParser<SetUserDisplayColumn>()
 		{
 			@Override
 			public SetUserDisplayColumn parsePartialFrom(
-					b.b.c.f_2 input,
-					m extensionRegistry)
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 			{
 				return new SetUserDisplayColumn(input, extensionRegistry);
 			}
@@ -817,8 +793,8 @@ public final class customization
 		private static final long serialVersionUID = 0L;
 
 		private SetUserDisplayColumn(
-				b.b.c.f_2 input,
-				m extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 		{
 			this.memoizedIsInitialized = -1;
 
@@ -828,13 +804,13 @@ public final class customization
 			{
 				initFields();
 				int mutable_bitField0_ = 0;
-				k0.b_2 unknownFields = k0.f();
+				UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 				boolean done = false;
 				try
 				{
 					while (!(done))
 					{
-						int tag = input.M();
+						int tag = input.readTag();
 						switch (tag)
 						{
 						case 0:
@@ -842,18 +818,18 @@ public final class customization
 							break;
 						case 10:
 							mutable_bitField0_ |= 1;
-							this.userName_ = input.n();
+							this.userName_ = input.readBytes();
 							break;
 						case 18:
 							mutable_bitField0_ |= 2;
-							this.pageName_ = input.n();
+							this.pageName_ = input.readBytes();
 							break;
 						case 802:
 							DisplayColumnList.Builder subBuilder = null;
 							if ((mutable_bitField0_ & 0x4) == 4)
-								subBuilder = this.displayColumnList_.toBuilder_2();
+								subBuilder = this.displayColumnList_.toBuilder();
 							this.displayColumnList_ = input
-									.w(DisplayColumnList.PARSER,
+									.readMessage(DisplayColumnList.PARSER,
 											extensionRegistry);
 							if (subBuilder != null)
 							{
@@ -870,13 +846,13 @@ public final class customization
 						}
 					}
 				}
-				catch (r e)
+				catch (InvalidProtocolBufferException e)
 				{
 					throw e.setUnfinishedMessage(this);
 				}
 				catch (IOException e)
 				{
-					throw new r(e.getMessage())
+					throw new InvalidProtocolBufferException(e.getMessage())
 							.setUnfinishedMessage(this);
 				}
 				finally
@@ -901,7 +877,7 @@ public final class customization
 		}
 
 		@Override
-		public c0<SetUserDisplayColumn> getParserForType()
+		public Parser<SetUserDisplayColumn> getParserForType()
 		{
 			return PARSER;
 		}
@@ -936,68 +912,53 @@ public final class customization
 
 			size = 0;
 			if ((this.bitField0_ & 0x1) == 1)
-				size += b.b.c.g_2.e(1, getUserNameBytes());
+				size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getUserNameBytes());
 			if ((this.bitField0_ & 0x2) == 2)
-				size += b.b.c.g_2.e(2, getPageNameBytes());
+				size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getPageNameBytes());
 			if ((this.bitField0_ & 0x4) == 4)
-				size += b.b.c.g_2.A(100, this.displayColumnList_);
+				size += com.google.protobuf.CodedOutputStream.computeMessageSize(100, this.displayColumnList_);
 			size += getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 			return size;
 		}
 
 		@Override
-		protected Object writeReplace()
+		protected Object writeReplace() throws java.io.ObjectStreamException
 		{
 			return super.writeReplace();
 		}
 
 		@Override
-		public void writeTo(b.b.c.g_2 output) throws IOException
+		public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
 		{
 			getSerializedSize();
 			if ((this.bitField0_ & 0x1) == 1)
-				output.b0(1, getUserNameBytes());
+				output.writeBytes(1, getUserNameBytes());
 			if ((this.bitField0_ & 0x2) == 2)
-				output.b0(2, getPageNameBytes());
+				output.writeBytes(2, getPageNameBytes());
 			if ((this.bitField0_ & 0x4) == 4)
-				output.t0(100, this.displayColumnList_);
+				output.writeMessage(100, this.displayColumnList_);
 			getUnknownFields().writeTo(output);
 		}
 
-		@Override
-		public y getDefaultInstanceForType_2()
-		{
-			return getDefaultInstanceForType();
-		}
 
-		@Override
-		public y.a_2 newBuilderForType_2()
-		{
-			return newBuilderForType();
-		}
 
-		@Override
-		public y.a_2 toBuilder()
-		{
-			return toBuilder_2();
-		}
 	}
 
 	public static abstract interface SetUserDisplayColumnOrBuilder extends
-			a0
+			MessageOrBuilder
 	{
 		public abstract boolean hasUserName();
 
 		public abstract String getUserName();
 
-		public abstract b.b.c.e_2 getUserNameBytes();
+		public abstract com.google.protobuf.ByteString getUserNameBytes();
 
 		public abstract boolean hasPageName();
 
 		public abstract String getPageName();
 
-		public abstract b.b.c.e_2 getPageNameBytes();
+		public abstract com.google.protobuf.ByteString getPageNameBytes();
 
 		public abstract boolean hasDisplayColumnList();
 
@@ -1008,40 +969,39 @@ public final class customization
 		public abstract List<String> findInitializationErrors();
 
 		@Override
-		public abstract Map<b.b.c.i.g_2, Object> getAllFields();
+		public abstract Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
 		@Override
-		public abstract x getDefaultInstanceForType();
+		public abstract Message getDefaultInstanceForType();
 
-		public abstract y getDefaultInstanceForType_2();
-
-		@Override
-		public abstract b.b.c.i.b_2 getDescriptorForType();
 
 		@Override
-		public abstract Object getField(b.b.c.i.g_2 field);
+		public abstract com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
+
+		@Override
+		public abstract Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
 		public abstract String getInitializationErrorString();
 
-		public abstract b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+		public abstract com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-		public abstract Object getRepeatedField(b.b.c.i.g_2 field, int index);
+		public abstract Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-		public abstract int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-		@Override
-		public abstract k0 getUnknownFields();
+		public abstract int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
 		@Override
-		public abstract boolean hasField(b.b.c.i.g_2 field);
+		public abstract UnknownFieldSet getUnknownFields();
 
-		public abstract boolean hasOneof(b.b.c.i.k oneof);
+		@Override
+		public abstract boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+		public abstract boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
 		@Override
 		public abstract boolean isInitialized();
 	}
 
-	public static final class GetUserDisplayColumnResponse extends o implements GetUserDisplayColumnResponseOrBuilder
+	public static final class GetUserDisplayColumnResponse extends GeneratedMessageV3 implements GetUserDisplayColumnResponseOrBuilder
 	{
 		@Override
 		public boolean hasErrorCode()
@@ -1092,18 +1052,18 @@ public final class customization
 		}
 
 		@Override
-		public final k0 getUnknownFields()
+		public final UnknownFieldSet getUnknownFields()
 		{
 			return this.unknownFields;
 		}
 
-		public static final b.b.c.i.b_2 getDescriptor()
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 		{
 			return customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor;
 		}
 
 		private GetUserDisplayColumnResponse(
-				o.e_2<?> builder)
+				GeneratedMessageV3.Builder<?> builder)
 		{
 			super(builder);
 
@@ -1114,10 +1074,10 @@ public final class customization
 		}
 
 		@Override
-		protected o.k internalGetFieldAccessorTable()
+		protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
 		{
 			return customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_fieldAccessorTable
-					.e(GetUserDisplayColumnResponse.class, Builder.class);
+					.ensureFieldAccessorsInitialized(GetUserDisplayColumnResponse.class, Builder.class);
 		}
 
 		private GetUserDisplayColumnResponse(boolean noInit)
@@ -1125,72 +1085,72 @@ public final class customization
 			this.memoizedIsInitialized = (byte) -1;
 			this.memoizedSerializedSize = -1;
 
-			this.unknownFields = k0.c();
+			this.unknownFields = UnknownFieldSet.getDefaultInstance();
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(
-				b.b.c.e_2 data)
-				throws r
+				com.google.protobuf.ByteString data)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(
-				b.b.c.e_2 data,
-				m extensionRegistry)
-				throws r
+				com.google.protobuf.ByteString data,
+				ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(byte[] data)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(byte[] data,
-				m extensionRegistry)
-				throws r
+				ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(InputStream input)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(
-				InputStream input, m extensionRegistry)
-				throws r
+				InputStream input, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumnResponse parseDelimitedFrom(
-				InputStream input) throws r
+				InputStream input) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static GetUserDisplayColumnResponse parseDelimitedFrom(
-				InputStream input, m extensionRegistry)
-				throws r
+				InputStream input, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(
-				b.b.c.f_2 input) throws r
+				com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input);
 		}
 
 		public static GetUserDisplayColumnResponse parseFrom(
-				b.b.c.f_2 input,
-				m extensionRegistry) throws r
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input, extensionRegistry);
 		}
@@ -1212,14 +1172,14 @@ public final class customization
 		}
 
 		@Override
-		public Builder toBuilder_2()
+		public Builder toBuilder()
 		{
 			return newBuilder(this);
 		}
 
 		@Override
 		protected Builder newBuilderForType(
-				o.f_2 parent)
+				GeneratedMessageV3.BuilderParent parent)
 		{
 			Builder builder = new Builder(parent);
 			return builder;
@@ -1233,72 +1193,54 @@ public final class customization
 		}
 
 		public static final class Builder extends
-				o.e_2
+				GeneratedMessageV3.Builder<Builder>
 				implements customization.GetUserDisplayColumnResponseOrBuilder
 		{
+			@Override
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
+			{
+				return customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(GetUserDisplayColumnResponse.class, Builder.class);
+			}
+
 			private static Builder create()
 			{
 				return new Builder();
 			}
 
-			public static final b.b.c.i.b_2 getDescriptor()
+			public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 			{
 				return customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor;
 			}
 
 			@Override
-			public Builder clear_3()
+			public Builder clear()
 			{
-				super.clear_3();
+				super.clear();
 				this.errorCode_ = 0;
 				this.bitField0_ &= -2;
 				if (this.displayColumnListBuilder_ == null)
 					this.displayColumnList_ = DisplayColumnList
 							.getDefaultInstance();
 				else
-					this.displayColumnListBuilder_.c();
+					this.displayColumnListBuilder_.clear();
 				this.bitField0_ &= -3;
 				return this;
 			}
 
-			@Override
-			public x.a_2 clear()
-			{
-				return clear_3();
-			}
+
 
 			@Override
-			public y.a_2 clear_2()
-			{
-				return clear_3();
-			}
-
-			@Override
-			public Builder clone_4()
+			public Builder clone()
 			{
 				return create().mergeFrom(buildPartial());
 			}
 
-			@Override
-			public x.a_2 clone()
-			{
-				return clone_4();
-			}
+
+
 
 			@Override
-			public b.b.c.b_2.a_2 clone_2()
-			{
-				return clone_4();
-			}
-
-			@Override
-			public y.a_2 clone_3()
-			{
-				return clone_4();
-			}
-
-			@Override
-			public b.b.c.i.b_2 getDescriptorForType()
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
 			{
 				return customization.internal_static_message_operation_customization_GetUserDisplayColumnResponse_descriptor;
 			}
@@ -1309,37 +1251,18 @@ public final class customization
 				return GetUserDisplayColumnResponse.getDefaultInstance();
 			}
 
-			@Override
-			public y getDefaultInstanceForType_2()
-			{
-				return getDefaultInstanceForType();
-			}
 
 			@Override
 			public GetUserDisplayColumnResponse build()
 			{
 				GetUserDisplayColumnResponse result = buildPartial();
 				if (!(result.isInitialized()))
-					throw b.b.c.a_2.a_3
+					throw com.google.protobuf.AbstractMessage.Builder
 							.newUninitializedMessageException(result);
 				return result;
 			}
 
-			@Override
-			public x.a_2 mergeFrom(
-					b.b.c.f_2 input,
-					m extensionRegistry)
-			{
-				return mergeFrom_13(input, extensionRegistry);
-			}
 
-			@Override
-			public b.b.c.b_2.a_2 mergeFrom_3(
-					b.b.c.f_2 input,
-					m extensionRegistry)
-			{
-				return mergeFrom_13(input, extensionRegistry);
-			}
 
 			@Override
 			public GetUserDisplayColumnResponse buildPartial()
@@ -1357,14 +1280,14 @@ public final class customization
 				if (this.displayColumnListBuilder_ == null)
 					result.displayColumnList_ = this.displayColumnList_;
 				else
-					result.displayColumnList_ = this.displayColumnListBuilder_.b();
+					result.displayColumnList_ = this.displayColumnListBuilder_.build();
 				result.bitField0_ = to_bitField0_;
 				onBuilt();
 				return result;
 			}
 
 			@Override
-			public Builder mergeFrom(x other)
+			public Builder mergeFrom(Message other)
 			{
 				if ((other instanceof GetUserDisplayColumnResponse))
 					return mergeFrom((GetUserDisplayColumnResponse)other);
@@ -1380,7 +1303,7 @@ public final class customization
 					setErrorCode(other.getErrorCode());
 				if (other.hasDisplayColumnList())
 					mergeDisplayColumnList(other.getDisplayColumnList());
-				mergeUnknownFields_2(other.getUnknownFields());
+				mergeUnknownFields(other.getUnknownFields());
 				return this;
 			}
 
@@ -1393,9 +1316,9 @@ public final class customization
 			}
 
 			@Override
-			public Builder mergeFrom_13(
-					b.b.c.f_2 input,
-					m extensionRegistry)
+			public Builder mergeFrom(
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 			{
 				try
 				{
@@ -1405,7 +1328,7 @@ public final class customization
 						parsedMessage = GetUserDisplayColumnResponse.PARSER
 								.parsePartialFrom(input, extensionRegistry);
 					}
-					catch (r e)
+					catch (InvalidProtocolBufferException e)
 					{
 						parsedMessage = (GetUserDisplayColumnResponse)e
 								.getUnfinishedMessage();
@@ -1457,7 +1380,7 @@ public final class customization
 
 			private DisplayColumnList displayColumnList_ = DisplayColumnList
 					.getDefaultInstance();
-			private g0<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> displayColumnListBuilder_;
+			private SingleFieldBuilderV3<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> displayColumnListBuilder_;
 
 			@Override
 			public boolean hasDisplayColumnList()
@@ -1470,7 +1393,7 @@ public final class customization
 			{
 				if (this.displayColumnListBuilder_ == null)
 					return this.displayColumnList_;
-				return this.displayColumnListBuilder_.f();
+				return this.displayColumnListBuilder_.getMessage();
 			}
 
 			public Builder setDisplayColumnList(DisplayColumnList value)
@@ -1484,7 +1407,7 @@ public final class customization
 				}
 				else
 				{
-					this.displayColumnListBuilder_.j(value);
+					this.displayColumnListBuilder_.setMessage(value);
 				}
 				this.bitField0_ |= 2;
 				return this;
@@ -1501,7 +1424,7 @@ public final class customization
 				else
 				{
 					this.displayColumnListBuilder_
-							.j(builderForValue.build());
+							.setMessage(builderForValue.build());
 				}
 				this.bitField0_ |= 2;
 				return this;
@@ -1527,7 +1450,7 @@ public final class customization
 				}
 				else
 				{
-					this.displayColumnListBuilder_.h(value);
+					this.displayColumnListBuilder_.mergeFrom(value);
 				}
 				this.bitField0_ |= 2;
 				return this;
@@ -1543,7 +1466,7 @@ public final class customization
 				}
 				else
 				{
-					this.displayColumnListBuilder_.c();
+					this.displayColumnListBuilder_.clear();
 				}
 				this.bitField0_ &= -3;
 				return this;
@@ -1554,22 +1477,22 @@ public final class customization
 				this.bitField0_ |= 2;
 				onChanged();
 				return ((DisplayColumnList.Builder)getDisplayColumnListFieldBuilder()
-						.e());
+						.getBuilder());
 			}
 
 			@Override
 			public DisplayColumnListOrBuilder getDisplayColumnListOrBuilder()
 			{
 				if (this.displayColumnListBuilder_ != null)
-					return this.displayColumnListBuilder_.g();
+					return this.displayColumnListBuilder_.getMessageOrBuilder();
 				return this.displayColumnList_;
 			}
 
-			private g0<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> getDisplayColumnListFieldBuilder()
+			private SingleFieldBuilderV3<DisplayColumnList, DisplayColumnList.Builder, DisplayColumnListOrBuilder> getDisplayColumnListFieldBuilder()
 			{
 				if (this.displayColumnListBuilder_ == null)
 				{
-					this.displayColumnListBuilder_ = new g0<>(
+					this.displayColumnListBuilder_ = new SingleFieldBuilderV3<>(
 							this.displayColumnList_, getParentForChildren(),
 							isClean());
 
@@ -1580,7 +1503,7 @@ public final class customization
 
 			private void maybeForceBuilderInitialization()
 			{
-				if (o.alwaysUseFieldBuilders)
+				if (GeneratedMessageV3.alwaysUseFieldBuilders)
 					getDisplayColumnListFieldBuilder();
 			}
 
@@ -1589,24 +1512,24 @@ public final class customization
 				maybeForceBuilderInitialization();
 			}
 
-			private Builder(o.f_2 parent)
+			private Builder(GeneratedMessageV3.BuilderParent parent)
 			{
 				super(parent);
 				maybeForceBuilderInitialization();
 			}
 		}
-		private final k0 unknownFields;
+		private final UnknownFieldSet unknownFields;
 		private int bitField0_;
 		public static final int ERRORCODE_FIELD_NUMBER = 1;
 		private int errorCode_;
 		public static final int DISPLAYCOLUMNLIST_FIELD_NUMBER = 100;
 		private DisplayColumnList displayColumnList_;
-		public static c0<GetUserDisplayColumnResponse> PARSER = new b.b.c.c_2<GetUserDisplayColumnResponse>()
+		public static Parser<GetUserDisplayColumnResponse> PARSER = new com.google.protobuf.AbstractParser<GetUserDisplayColumnResponse>()
 		{
 			@Override
 			public GetUserDisplayColumnResponse parsePartialFrom(
-					b.b.c.f_2 input,
-					m extensionRegistry)
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 			{
 				return new GetUserDisplayColumnResponse(input,
 						extensionRegistry);
@@ -1617,8 +1540,8 @@ public final class customization
 		private static final long serialVersionUID = 0L;
 
 		private GetUserDisplayColumnResponse(
-				b.b.c.f_2 input,
-				m extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 		{
 			this.memoizedIsInitialized = -1;
 
@@ -1628,13 +1551,13 @@ public final class customization
 			{
 				initFields();
 				int mutable_bitField0_ = 0;
-				k0.b_2 unknownFields = k0.f();
+				UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 				boolean done = false;
 				try
 				{
 					while (!(done))
 					{
-						int tag = input.M();
+						int tag = input.readTag();
 						switch (tag)
 						{
 						case 0:
@@ -1642,14 +1565,14 @@ public final class customization
 							break;
 						case 8:
 							mutable_bitField0_ |= 1;
-							this.errorCode_ = input.u();
+							this.errorCode_ = input.readInt32();
 							break;
 						case 802:
 							DisplayColumnList.Builder subBuilder = null;
 							if ((mutable_bitField0_ & 0x2) == 2)
-								subBuilder = this.displayColumnList_.toBuilder_2();
+								subBuilder = this.displayColumnList_.toBuilder();
 							this.displayColumnList_ = input
-									.w(DisplayColumnList.PARSER,
+									.readMessage(DisplayColumnList.PARSER,
 											extensionRegistry);
 							if (subBuilder != null)
 							{
@@ -1666,13 +1589,13 @@ public final class customization
 						}
 					}
 				}
-				catch (r e)
+				catch (InvalidProtocolBufferException e)
 				{
 					throw e.setUnfinishedMessage(this);
 				}
 				catch (IOException e)
 				{
-					throw new r(e.getMessage())
+					throw new InvalidProtocolBufferException(e.getMessage())
 							.setUnfinishedMessage(this);
 				}
 				finally
@@ -1697,7 +1620,7 @@ public final class customization
 		}
 
 		@Override
-		public c0<GetUserDisplayColumnResponse> getParserForType()
+		public Parser<GetUserDisplayColumnResponse> getParserForType()
 		{
 			return PARSER;
 		}
@@ -1727,52 +1650,37 @@ public final class customization
 
 			size = 0;
 			if ((this.bitField0_ & 0x1) == 1)
-				size += b.b.c.g_2.s(1, this.errorCode_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.errorCode_);
 			if ((this.bitField0_ & 0x2) == 2)
-				size += b.b.c.g_2.A(100, this.displayColumnList_);
+				size += com.google.protobuf.CodedOutputStream.computeMessageSize(100, this.displayColumnList_);
 			size += getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 			return size;
 		}
 
 		@Override
-		protected Object writeReplace()
+		protected Object writeReplace() throws java.io.ObjectStreamException
 		{
 			return super.writeReplace();
 		}
 
 		@Override
-		public void writeTo(b.b.c.g_2 output) throws IOException
+		public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
 		{
 			getSerializedSize();
 			if ((this.bitField0_ & 0x1) == 1)
-				output.p0(1, this.errorCode_);
+				output.writeInt32(1, this.errorCode_);
 			if ((this.bitField0_ & 0x2) == 2)
-				output.t0(100, this.displayColumnList_);
+				output.writeMessage(100, this.displayColumnList_);
 			getUnknownFields().writeTo(output);
 		}
 
-		@Override
-		public y getDefaultInstanceForType_2()
-		{
-			return getDefaultInstanceForType();
-		}
 
-		@Override
-		public y.a_2 newBuilderForType_2()
-		{
-			return newBuilderForType();
-		}
 
-		@Override
-		public y.a_2 toBuilder()
-		{
-			return toBuilder_2();
-		}
 	}
 
 	public static abstract interface GetUserDisplayColumnResponseOrBuilder
-			extends a0
+			extends MessageOrBuilder
 	{
 		public abstract boolean hasErrorCode();
 
@@ -1787,40 +1695,39 @@ public final class customization
 		public abstract List<String> findInitializationErrors();
 
 		@Override
-		public abstract Map<b.b.c.i.g_2, Object> getAllFields();
+		public abstract Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
 		@Override
-		public abstract x getDefaultInstanceForType();
+		public abstract Message getDefaultInstanceForType();
 
-		public abstract y getDefaultInstanceForType_2();
-
-		@Override
-		public abstract b.b.c.i.b_2 getDescriptorForType();
 
 		@Override
-		public abstract Object getField(b.b.c.i.g_2 field);
+		public abstract com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
+
+		@Override
+		public abstract Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
 		public abstract String getInitializationErrorString();
 
-		public abstract b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+		public abstract com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-		public abstract Object getRepeatedField(b.b.c.i.g_2 field, int index);
+		public abstract Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-		public abstract int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-		@Override
-		public abstract k0 getUnknownFields();
+		public abstract int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
 		@Override
-		public abstract boolean hasField(b.b.c.i.g_2 field);
+		public abstract UnknownFieldSet getUnknownFields();
 
-		public abstract boolean hasOneof(b.b.c.i.k oneof);
+		@Override
+		public abstract boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+		public abstract boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
 		@Override
 		public abstract boolean isInitialized();
 	}
 
-	public static final class GetUserDisplayColumn extends o
+	public static final class GetUserDisplayColumn extends GeneratedMessageV3
 			implements GetUserDisplayColumnOrBuilder
 	{
 		@Override
@@ -1829,24 +1736,24 @@ public final class customization
 			Object ref = this.userName_;
 			if ((ref instanceof String))
 				return (String)ref;
-			b.b.c.e_2 bs = (b.b.c.e_2)ref;
-			String s = bs.q();
-			if (bs.k())
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (bs.isValidUtf8())
 				this.userName_ = s;
 			return s;
 		}
 
 		@Override
-		public b.b.c.e_2 getUserNameBytes()
+		public com.google.protobuf.ByteString getUserNameBytes()
 		{
 			Object ref = this.userName_;
 			if ((ref instanceof String))
 			{
-				b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+				com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 				this.userName_ = bytes;
 				return bytes;
 			}
-			return (b.b.c.e_2)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 
 		@Override
@@ -1861,24 +1768,24 @@ public final class customization
 			Object ref = this.pageName_;
 			if ((ref instanceof String))
 				return (String)ref;
-			b.b.c.e_2 bs = (b.b.c.e_2)ref;
-			String s = bs.q();
-			if (bs.k())
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (bs.isValidUtf8())
 				this.pageName_ = s;
 			return s;
 		}
 
 		@Override
-		public b.b.c.e_2 getPageNameBytes()
+		public com.google.protobuf.ByteString getPageNameBytes()
 		{
 			Object ref = this.pageName_;
 			if ((ref instanceof String))
 			{
-				b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+				com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 				this.pageName_ = bytes;
 				return bytes;
 			}
-			return (b.b.c.e_2)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 
 		private void initFields()
@@ -1899,18 +1806,18 @@ public final class customization
 		}
 
 		@Override
-		public final k0 getUnknownFields()
+		public final UnknownFieldSet getUnknownFields()
 		{
 			return this.unknownFields;
 		}
 
-		public static final b.b.c.i.b_2 getDescriptor()
+		public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 		{
 			return customization.internal_static_message_operation_customization_GetUserDisplayColumn_descriptor;
 		}
 
 		private GetUserDisplayColumn(
-				o.e_2<?> builder)
+				GeneratedMessageV3.Builder<?> builder)
 		{
 			super(builder);
 
@@ -1921,10 +1828,10 @@ public final class customization
 		}
 
 		@Override
-		protected o.k internalGetFieldAccessorTable()
+		protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
 		{
 			return customization.internal_static_message_operation_customization_GetUserDisplayColumn_fieldAccessorTable
-					.e(GetUserDisplayColumn.class, Builder.class);
+					.ensureFieldAccessorsInitialized(GetUserDisplayColumn.class, Builder.class);
 		}
 
 		@Override
@@ -1938,71 +1845,71 @@ public final class customization
 			this.memoizedIsInitialized = (byte) -1;
 			this.memoizedSerializedSize = -1;
 
-			this.unknownFields = k0.c();
+			this.unknownFields = UnknownFieldSet.getDefaultInstance();
 		}
 
 		public static GetUserDisplayColumn parseFrom(
-				b.b.c.e_2 data)
-				throws r
+				com.google.protobuf.ByteString data)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data);
 		}
 
 		public static GetUserDisplayColumn parseFrom(
-				b.b.c.e_2 data,
-				m extensionRegistry)
-				throws r
+				com.google.protobuf.ByteString data,
+				ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumn parseFrom(byte[] data)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data);
 		}
 
 		public static GetUserDisplayColumn parseFrom(byte[] data,
-				m extensionRegistry)
-				throws r
+				ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumn parseFrom(InputStream input)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input);
 		}
 
 		public static GetUserDisplayColumn parseFrom(InputStream input,
-				m extensionRegistry) throws r
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumn parseDelimitedFrom(InputStream input)
-				throws r
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static GetUserDisplayColumn parseDelimitedFrom(
-				InputStream input, m extensionRegistry)
-				throws r
+				InputStream input, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException
 		{
 			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static GetUserDisplayColumn parseFrom(
-				b.b.c.f_2 input) throws r
+				com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input);
 		}
 
 		public static GetUserDisplayColumn parseFrom(
-				b.b.c.f_2 input,
-				m extensionRegistry) throws r
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 		{
 			return PARSER.parseFrom(input, extensionRegistry);
 		}
@@ -2024,14 +1931,14 @@ public final class customization
 		}
 
 		@Override
-		public Builder toBuilder_2()
+		public Builder toBuilder()
 		{
 			return newBuilder(this);
 		}
 
 		@Override
 		protected Builder newBuilderForType(
-				o.f_2 parent)
+				GeneratedMessageV3.BuilderParent parent)
 		{
 			Builder builder = new Builder(parent);
 			return builder;
@@ -2045,23 +1952,30 @@ public final class customization
 		}
 
 		public static final class Builder extends
-				o.e_2
+				GeneratedMessageV3.Builder<Builder>
 				implements customization.GetUserDisplayColumnOrBuilder
 		{
+			@Override
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
+			{
+				return customization.internal_static_message_operation_customization_GetUserDisplayColumn_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(GetUserDisplayColumn.class, Builder.class);
+			}
+
 			private static Builder create()
 			{
 				return new Builder();
 			}
 
-			public static final b.b.c.i.b_2 getDescriptor()
+			public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 			{
 				return customization.internal_static_message_operation_customization_GetUserDisplayColumn_descriptor;
 			}
 
 			@Override
-			public Builder clear_3()
+			public Builder clear()
 			{
-				super.clear_3();
+				super.clear();
 				this.userName_ = "";
 				this.bitField0_ &= -2;
 				this.pageName_ = "";
@@ -2069,44 +1983,19 @@ public final class customization
 				return this;
 			}
 
-			@Override
-			public x.a_2 clear()
-			{
-				return clear_3();
-			}
+
 
 			@Override
-			public y.a_2 clear_2()
-			{
-				return clear_3();
-			}
-
-			@Override
-			public Builder clone_4()
+			public Builder clone()
 			{
 				return create().mergeFrom(buildPartial());
 			}
 
-			@Override
-			public x.a_2 clone()
-			{
-				return clone_4();
-			}
+
+
 
 			@Override
-			public b.b.c.b_2.a_2 clone_2()
-			{
-				return clone_4();
-			}
-
-			@Override
-			public y.a_2 clone_3()
-			{
-				return clone_4();
-			}
-
-			@Override
-			public b.b.c.i.b_2 getDescriptorForType()
+			public com.google.protobuf.Descriptors.Descriptor getDescriptorForType()
 			{
 				return customization.internal_static_message_operation_customization_GetUserDisplayColumn_descriptor;
 			}
@@ -2117,37 +2006,18 @@ public final class customization
 				return GetUserDisplayColumn.getDefaultInstance();
 			}
 
-			@Override
-			public y getDefaultInstanceForType_2()
-			{
-				return getDefaultInstanceForType();
-			}
 
 			@Override
 			public GetUserDisplayColumn build()
 			{
 				GetUserDisplayColumn result = buildPartial();
 				if (!(result.isInitialized()))
-					throw b.b.c.a_2.a_3
+					throw com.google.protobuf.AbstractMessage.Builder
 							.newUninitializedMessageException(result);
 				return result;
 			}
 
-			@Override
-			public x.a_2 mergeFrom(
-					b.b.c.f_2 input,
-					m extensionRegistry)
-			{
-				return mergeFrom_13(input, extensionRegistry);
-			}
 
-			@Override
-			public b.b.c.b_2.a_2 mergeFrom_3(
-					b.b.c.f_2 input,
-					m extensionRegistry)
-			{
-				return mergeFrom_13(input, extensionRegistry);
-			}
 
 			@Override
 			public GetUserDisplayColumn buildPartial()
@@ -2168,7 +2038,7 @@ public final class customization
 			}
 
 			@Override
-			public Builder mergeFrom(x other)
+			public Builder mergeFrom(Message other)
 			{
 				if ((other instanceof GetUserDisplayColumn))
 					return mergeFrom((GetUserDisplayColumn)other);
@@ -2192,7 +2062,7 @@ public final class customization
 					this.pageName_ = other.pageName_;
 					onChanged();
 				}
-				mergeUnknownFields_2(other.getUnknownFields());
+				mergeUnknownFields(other.getUnknownFields());
 				return this;
 			}
 
@@ -2207,9 +2077,9 @@ public final class customization
 			}
 
 			@Override
-			public Builder mergeFrom_13(
-					b.b.c.f_2 input,
-					m extensionRegistry)
+			public Builder mergeFrom(
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 			{
 				try
 				{
@@ -2219,7 +2089,7 @@ public final class customization
 						parsedMessage = GetUserDisplayColumn.PARSER
 								.parsePartialFrom(input, extensionRegistry);
 					}
-					catch (r e)
+					catch (InvalidProtocolBufferException e)
 					{
 						parsedMessage = (GetUserDisplayColumn)e
 								.getUnfinishedMessage();
@@ -2253,7 +2123,7 @@ public final class customization
 				Object ref = this.userName_;
 				if (!(ref instanceof String))
 				{
-					String s = ((b.b.c.e_2)ref).q();
+					String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
 					this.userName_ = s;
 					return s;
 				}
@@ -2261,16 +2131,16 @@ public final class customization
 			}
 
 			@Override
-			public b.b.c.e_2 getUserNameBytes()
+			public com.google.protobuf.ByteString getUserNameBytes()
 			{
 				Object ref = this.userName_;
 				if ((ref instanceof String))
 				{
-					b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+					com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 					this.userName_ = bytes;
 					return bytes;
 				}
-				return ((b.b.c.e_2)ref);
+				return ((com.google.protobuf.ByteString)ref);
 			}
 
 			public Builder setUserName(String value)
@@ -2293,7 +2163,7 @@ public final class customization
 			}
 
 			public Builder setUserNameBytes(
-					b.b.c.e_2 value)
+					com.google.protobuf.ByteString value)
 			{
 				if (value == null)
 					throw new NullPointerException();
@@ -2317,7 +2187,7 @@ public final class customization
 				Object ref = this.pageName_;
 				if (!(ref instanceof String))
 				{
-					String s = ((b.b.c.e_2)ref).q();
+					String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
 					this.pageName_ = s;
 					return s;
 				}
@@ -2325,16 +2195,16 @@ public final class customization
 			}
 
 			@Override
-			public b.b.c.e_2 getPageNameBytes()
+			public com.google.protobuf.ByteString getPageNameBytes()
 			{
 				Object ref = this.pageName_;
 				if ((ref instanceof String))
 				{
-					b.b.c.e_2 bytes = b.b.c.e_2.h((String)ref);
+					com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 					this.pageName_ = bytes;
 					return bytes;
 				}
-				return ((b.b.c.e_2)ref);
+				return ((com.google.protobuf.ByteString)ref);
 			}
 
 			public Builder setPageName(String value)
@@ -2357,7 +2227,7 @@ public final class customization
 			}
 
 			public Builder setPageNameBytes(
-					b.b.c.e_2 value)
+					com.google.protobuf.ByteString value)
 			{
 				if (value == null)
 					throw new NullPointerException();
@@ -2369,7 +2239,7 @@ public final class customization
 
 			private void maybeForceBuilderInitialization()
 			{
-				if (o.alwaysUseFieldBuilders)
+				if (GeneratedMessageV3.alwaysUseFieldBuilders)
 				{
 				}
 			}
@@ -2379,24 +2249,24 @@ public final class customization
 				maybeForceBuilderInitialization();
 			}
 
-			private Builder(o.f_2 parent)
+			private Builder(GeneratedMessageV3.BuilderParent parent)
 			{
 				super(parent);
 				maybeForceBuilderInitialization();
 			}
 		}
-		private final k0 unknownFields;
+		private final UnknownFieldSet unknownFields;
 		private int bitField0_;
 		public static final int USERNAME_FIELD_NUMBER = 1;
 		private Object userName_;
 		public static final int PAGENAME_FIELD_NUMBER = 2;
 		private Object pageName_;
-		public static c0<GetUserDisplayColumn> PARSER = new b.b.c.c_2<GetUserDisplayColumn>()
+		public static Parser<GetUserDisplayColumn> PARSER = new com.google.protobuf.AbstractParser<GetUserDisplayColumn>()
 		{
 			@Override
 			public GetUserDisplayColumn parsePartialFrom(
-					b.b.c.f_2 input,
-					m extensionRegistry)
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 			{
 				return new GetUserDisplayColumn(input, extensionRegistry);
 			}
@@ -2406,8 +2276,8 @@ public final class customization
 		private static final long serialVersionUID = 0L;
 
 		private GetUserDisplayColumn(
-				b.b.c.f_2 input,
-				m extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 		{
 			this.memoizedIsInitialized = -1;
 
@@ -2417,13 +2287,13 @@ public final class customization
 			{
 				initFields();
 				int mutable_bitField0_ = 0;
-				k0.b_2 unknownFields = k0.f();
+				UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 				boolean done = false;
 				try
 				{
 					while (!(done))
 					{
-						int tag = input.M();
+						int tag = input.readTag();
 						switch (tag)
 						{
 						case 0:
@@ -2431,11 +2301,11 @@ public final class customization
 							break;
 						case 10:
 							mutable_bitField0_ |= 1;
-							this.userName_ = input.n();
+							this.userName_ = input.readBytes();
 							break;
 						case 18:
 							mutable_bitField0_ |= 2;
-							this.pageName_ = input.n();
+							this.pageName_ = input.readBytes();
 							break;
 						default:
 							if (parseUnknownField(input, unknownFields,
@@ -2445,13 +2315,13 @@ public final class customization
 						}
 					}
 				}
-				catch (r e)
+				catch (InvalidProtocolBufferException e)
 				{
 					throw e.setUnfinishedMessage(this);
 				}
 				catch (IOException e)
 				{
-					throw new r(e.getMessage())
+					throw new InvalidProtocolBufferException(e.getMessage())
 							.setUnfinishedMessage(this);
 				}
 				finally
@@ -2476,7 +2346,7 @@ public final class customization
 		}
 
 		@Override
-		public c0<GetUserDisplayColumn> getParserForType()
+		public Parser<GetUserDisplayColumn> getParserForType()
 		{
 			return PARSER;
 		}
@@ -2511,96 +2381,80 @@ public final class customization
 
 			size = 0;
 			if ((this.bitField0_ & 0x1) == 1)
-				size += b.b.c.g_2.e(1, getUserNameBytes());
+				size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getUserNameBytes());
 			if ((this.bitField0_ & 0x2) == 2)
-				size += b.b.c.g_2.e(2, getPageNameBytes());
+				size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getPageNameBytes());
 			size += getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 			return size;
 		}
 
 		@Override
-		protected Object writeReplace()
+		protected Object writeReplace() throws java.io.ObjectStreamException
 		{
 			return super.writeReplace();
 		}
 
 		@Override
-		public void writeTo(b.b.c.g_2 output) throws IOException
+		public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
 		{
 			getSerializedSize();
 			if ((this.bitField0_ & 0x1) == 1)
-				output.b0(1, getUserNameBytes());
+				output.writeBytes(1, getUserNameBytes());
 			if ((this.bitField0_ & 0x2) == 2)
-				output.b0(2, getPageNameBytes());
+				output.writeBytes(2, getPageNameBytes());
 			getUnknownFields().writeTo(output);
 		}
 
-		@Override
-		public y getDefaultInstanceForType_2()
-		{
-			return getDefaultInstanceForType();
-		}
 
-		@Override
-		public y.a_2 newBuilderForType_2()
-		{
-			return newBuilderForType();
-		}
 
-		@Override
-		public y.a_2 toBuilder()
-		{
-			return toBuilder_2();
-		}
 	}
 
 	public static abstract interface GetUserDisplayColumnOrBuilder extends
-			a0
+			MessageOrBuilder
 	{
 		public abstract boolean hasUserName();
 
 		public abstract String getUserName();
 
-		public abstract b.b.c.e_2 getUserNameBytes();
+		public abstract com.google.protobuf.ByteString getUserNameBytes();
 
 		public abstract boolean hasPageName();
 
 		public abstract String getPageName();
 
-		public abstract b.b.c.e_2 getPageNameBytes();
+		public abstract com.google.protobuf.ByteString getPageNameBytes();
 
 		public abstract List<String> findInitializationErrors();
 
 		@Override
-		public abstract Map<b.b.c.i.g_2, Object> getAllFields();
+		public abstract Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
 		@Override
-		public abstract x getDefaultInstanceForType();
+		public abstract Message getDefaultInstanceForType();
 
-		public abstract y getDefaultInstanceForType_2();
-
-		@Override
-		public abstract b.b.c.i.b_2 getDescriptorForType();
 
 		@Override
-		public abstract Object getField(b.b.c.i.g_2 field);
+		public abstract com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
+
+		@Override
+		public abstract Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
 		public abstract String getInitializationErrorString();
 
-		public abstract b.b.c.i.g_2 getOneofFieldDescriptor(b.b.c.i.k oneof);
+		public abstract com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
-		public abstract Object getRepeatedField(b.b.c.i.g_2 field, int index);
+		public abstract Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
-		public abstract int getRepeatedFieldCount(b.b.c.i.g_2 field);
-
-		@Override
-		public abstract k0 getUnknownFields();
+		public abstract int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
 		@Override
-		public abstract boolean hasField(b.b.c.i.g_2 field);
+		public abstract UnknownFieldSet getUnknownFields();
 
-		public abstract boolean hasOneof(b.b.c.i.k oneof);
+		@Override
+		public abstract boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
+
+		public abstract boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
 		@Override
 		public abstract boolean isInitialized();

@@ -9,14 +9,13 @@ import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
-import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -40,7 +39,18 @@ public final class devicemng {
 
     // Builds the file descriptor and wires up the message descriptors and accessor tables
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {
+                "\n!message/operation/devicemng.proto\022\033mes" +
+                "sage.operation.devicemng\032\033message/raeins" +
+                "trument.proto\032\024message/common.proto\"y\n\031U" +
+                "ploadDatalogFromAutoRAE2\022\026\n\016dockstation_" +
+                "sn\030\001 \002(\t\022D\n\022instrument_datalog\030\002 \002(\0132(.m" +
+                "essage.raeinstrument.InstrumentDatalog\"m" +
+                "\n!UploadDatalogFromAutoRAE2Response\022\022\n\ne" +
+                "rror_code\030\001 \001(\005\0224\n\rerror_details\030\310\001 \001(\0132" +
+                "\034.message.common.ErrorDetailsB\036\n\021message" +
+                ".operationB\tdevicemng"
+        };
         FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 devicemng.descriptor = root;
@@ -92,7 +102,7 @@ public final class devicemng {
     public static void registerAllExtensions(ExtensionRegistry registry) {
     }
 
-    public static final class UploadDatalogFromAutoRAE2 extends GeneratedMessage implements UploadDatalogFromAutoRAE2OrBuilder {
+    public static final class UploadDatalogFromAutoRAE2 extends GeneratedMessageV3 implements UploadDatalogFromAutoRAE2OrBuilder {
         public static final int DOCKSTATION_SN_FIELD_NUMBER = 1;
         public static final int INSTRUMENT_DATALOG_FIELD_NUMBER = 2;
         public static Parser<UploadDatalogFromAutoRAE2> PARSER = new AbstractParser<UploadDatalogFromAutoRAE2>() {
@@ -337,11 +347,11 @@ public final class devicemng {
             return new Builder(parent);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<Builder> implements UploadDatalogFromAutoRAE2OrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements UploadDatalogFromAutoRAE2OrBuilder {
             private int bitField0_;
             private Object dockstationSn_ = "";
             private InstrumentDatalog instrumentDatalog_ = InstrumentDatalog.getDefaultInstance();
-            private SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> instrumentDatalogBuilder_;
+            private SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> instrumentDatalogBuilder_;
 
             public static final Descriptor getDescriptor() {
                 return devicemng.internal_static_message_operation_devicemng_UploadDatalogFromAutoRAE2_descriptor;
@@ -359,7 +369,7 @@ public final class devicemng {
                 super.clear();
                 this.dockstationSn_ = "";
                 this.bitField0_ &= -2;
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     this.instrumentDatalog_ = InstrumentDatalog.getDefaultInstance();
                 } else {
@@ -400,7 +410,7 @@ public final class devicemng {
                 if ((from_bitField0_ & 2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     result.instrumentDatalog_ = this.instrumentDatalog_;
                 } else {
@@ -515,7 +525,7 @@ public final class devicemng {
             }
 
             public InstrumentDatalog getInstrumentDatalog() {
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     return this.instrumentDatalog_;
                 }
@@ -523,7 +533,7 @@ public final class devicemng {
             }
 
             public Builder setInstrumentDatalog(InstrumentDatalog value) {
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     Objects.requireNonNull(value);
                     this.instrumentDatalog_ = value;
@@ -536,7 +546,7 @@ public final class devicemng {
             }
 
             public Builder setInstrumentDatalog(InstrumentDatalog.Builder builderForValue) {
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     this.instrumentDatalog_ = builderForValue.build();
                     onChanged();
@@ -548,7 +558,7 @@ public final class devicemng {
             }
 
             public Builder mergeInstrumentDatalog(InstrumentDatalog value) {
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     if ((this.bitField0_ & 2) != 2 || this.instrumentDatalog_ == InstrumentDatalog.getDefaultInstance()) {
                         this.instrumentDatalog_ = value;
@@ -564,7 +574,7 @@ public final class devicemng {
             }
 
             public Builder clearInstrumentDatalog() {
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder == null) {
                     this.instrumentDatalog_ = InstrumentDatalog.getDefaultInstance();
                     onChanged();
@@ -582,23 +592,23 @@ public final class devicemng {
             }
 
             public InstrumentDatalogOrBuilder getInstrumentDatalogOrBuilder() {
-                SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
+                SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> singleFieldBuilder = this.instrumentDatalogBuilder_;
                 if (singleFieldBuilder != null) {
                     return singleFieldBuilder.getMessageOrBuilder();
                 }
                 return this.instrumentDatalog_;
             }
 
-            private SingleFieldBuilder<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> getInstrumentDatalogFieldBuilder() {
+            private SingleFieldBuilderV3<InstrumentDatalog, InstrumentDatalog.Builder, InstrumentDatalogOrBuilder> getInstrumentDatalogFieldBuilder() {
                 if (this.instrumentDatalogBuilder_ == null) {
-                    this.instrumentDatalogBuilder_ = new SingleFieldBuilder<>(this.instrumentDatalog_, getParentForChildren(), isClean());
+                    this.instrumentDatalogBuilder_ = new SingleFieldBuilderV3<>(this.instrumentDatalog_, getParentForChildren(), isClean());
                     this.instrumentDatalog_ = null;
                 }
                 return this.instrumentDatalogBuilder_;
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getInstrumentDatalogFieldBuilder();
                 }
             }
@@ -613,7 +623,7 @@ public final class devicemng {
             }
         }
 
-        private UploadDatalogFromAutoRAE2(GeneratedMessage.Builder<?> builder) {
+        private UploadDatalogFromAutoRAE2(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
@@ -627,7 +637,7 @@ public final class devicemng {
         }
     }
 
-    public static final class UploadDatalogFromAutoRAE2Response extends GeneratedMessage implements UploadDatalogFromAutoRAE2ResponseOrBuilder {
+    public static final class UploadDatalogFromAutoRAE2Response extends GeneratedMessageV3 implements UploadDatalogFromAutoRAE2ResponseOrBuilder {
         public static final int ERROR_CODE_FIELD_NUMBER = 1;
         public static final int ERROR_DETAILS_FIELD_NUMBER = 200;
         public static Parser<UploadDatalogFromAutoRAE2Response> PARSER = new AbstractParser<UploadDatalogFromAutoRAE2Response>() {
@@ -846,11 +856,11 @@ public final class devicemng {
             return new Builder(parent);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<Builder> implements UploadDatalogFromAutoRAE2ResponseOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements UploadDatalogFromAutoRAE2ResponseOrBuilder {
             private int bitField0_;
             private int errorCode_;
             private ErrorDetails errorDetails_ = ErrorDetails.getDefaultInstance();
-            private SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> errorDetailsBuilder_;
+            private SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> errorDetailsBuilder_;
 
             public static final Descriptor getDescriptor() {
                 return devicemng.internal_static_message_operation_devicemng_UploadDatalogFromAutoRAE2Response_descriptor;
@@ -868,7 +878,7 @@ public final class devicemng {
                 super.clear();
                 this.errorCode_ = 0;
                 this.bitField0_ &= -2;
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     this.errorDetails_ = ErrorDetails.getDefaultInstance();
                 } else {
@@ -909,7 +919,7 @@ public final class devicemng {
                 if ((from_bitField0_ & 2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     result.errorDetails_ = this.errorDetails_;
                 } else {
@@ -988,7 +998,7 @@ public final class devicemng {
             }
 
             public ErrorDetails getErrorDetails() {
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     return this.errorDetails_;
                 }
@@ -996,7 +1006,7 @@ public final class devicemng {
             }
 
             public Builder setErrorDetails(ErrorDetails value) {
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     Objects.requireNonNull(value);
                     this.errorDetails_ = value;
@@ -1009,7 +1019,7 @@ public final class devicemng {
             }
 
             public Builder setErrorDetails(ErrorDetails.Builder builderForValue) {
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     this.errorDetails_ = builderForValue.build();
                     onChanged();
@@ -1021,7 +1031,7 @@ public final class devicemng {
             }
 
             public Builder mergeErrorDetails(ErrorDetails value) {
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     if ((this.bitField0_ & 2) != 2 || this.errorDetails_ == ErrorDetails.getDefaultInstance()) {
                         this.errorDetails_ = value;
@@ -1037,7 +1047,7 @@ public final class devicemng {
             }
 
             public Builder clearErrorDetails() {
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder == null) {
                     this.errorDetails_ = ErrorDetails.getDefaultInstance();
                     onChanged();
@@ -1055,23 +1065,23 @@ public final class devicemng {
             }
 
             public ErrorDetailsOrBuilder getErrorDetailsOrBuilder() {
-                SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
+                SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> singleFieldBuilder = this.errorDetailsBuilder_;
                 if (singleFieldBuilder != null) {
                     return singleFieldBuilder.getMessageOrBuilder();
                 }
                 return this.errorDetails_;
             }
 
-            private SingleFieldBuilder<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> getErrorDetailsFieldBuilder() {
+            private SingleFieldBuilderV3<ErrorDetails, ErrorDetails.Builder, ErrorDetailsOrBuilder> getErrorDetailsFieldBuilder() {
                 if (this.errorDetailsBuilder_ == null) {
-                    this.errorDetailsBuilder_ = new SingleFieldBuilder<>(this.errorDetails_, getParentForChildren(), isClean());
+                    this.errorDetailsBuilder_ = new SingleFieldBuilderV3<>(this.errorDetails_, getParentForChildren(), isClean());
                     this.errorDetails_ = null;
                 }
                 return this.errorDetailsBuilder_;
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getErrorDetailsFieldBuilder();
                 }
             }
@@ -1086,7 +1096,7 @@ public final class devicemng {
             }
         }
 
-        private UploadDatalogFromAutoRAE2Response(GeneratedMessage.Builder<?> builder) {
+        private UploadDatalogFromAutoRAE2Response(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;

@@ -1,14 +1,14 @@
 package message.operation;
 
-import b.b.c.a0;
-import b.b.c.c0;
-import b.b.c.f0;
-import b.b.c.g0;
-import b.b.c.k0;
-import b.b.c.m;
-import b.b.c.o;
-import b.b.c.r;
-import b.b.c.x;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ public final class reportmanagement {
     private reportmanagement() {}
 
     public interface GetEventReportDataOrBuilder extends
-            a0 {
+            MessageOrBuilder {
 
         boolean hasGmtTimeFrom();
 
@@ -34,18 +34,18 @@ public final class reportmanagement {
     }
 
     public static final class GetEventReportData extends
-            o implements
+            GeneratedMessageV3 implements
             GetEventReportDataOrBuilder {
         private static final long serialVersionUID = 0L;
 
         private GetEventReportData(
-                o.e_2<?> builder) {
+                GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
 
         private GetEventReportData(boolean noInit) {
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         private static final GetEventReportData defaultInstance =
@@ -59,23 +59,28 @@ public final class reportmanagement {
             return defaultInstance;
         }
 
-        private final k0 unknownFields;
+        @Override
+        public GetEventReportData getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final UnknownFieldSet unknownFields;
 
         @Override
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
         private GetEventReportData(
-                b.b.c.f_2 input,
-                m extensionRegistry) throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             initFields();
-            k0.b_2 unknownFields =
-                    k0.f();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while ( ! done ) {
-                    int tag = input.M();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -89,20 +94,20 @@ public final class reportmanagement {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            gmtTimeFrom_ = input.v();
+                            gmtTimeFrom_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            gmtTimeTo_ = input.v();
+                            gmtTimeTo_ = input.readInt64();
                             break;
                         }
                     }
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new r(
+                throw new InvalidProtocolBufferException(
                         e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
@@ -110,29 +115,29 @@ public final class reportmanagement {
             }
         }
 
-        public static c0<GetEventReportData>
-        PARSER = new b.b.c.c_2<GetEventReportData>() {
+        public static Parser<GetEventReportData>
+        PARSER = new com.google.protobuf.AbstractParser<GetEventReportData>() {
             @Override
             public GetEventReportData parsePartialFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry) throws r {
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new GetEventReportData(input, extensionRegistry);
             }
         };
 
         @Override
-        public c0<GetEventReportData> getParserForType() { return PARSER; }
+        public Parser<GetEventReportData> getParserForType() { return PARSER; }
 
-        public static final b.b.c.i.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportData_descriptor;
         }
 
         @Override
-        protected o.k
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportData_fieldAccessorTable
-                    .e(
+                    .ensureFieldAccessorsInitialized(
                             GetEventReportData.class, Builder.class
                     );
         }
@@ -189,14 +194,14 @@ public final class reportmanagement {
         }
 
         @Override
-        public void writeTo(b.b.c.g_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.r0(1, gmtTimeFrom_);
+                output.writeInt64(1, gmtTimeFrom_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.r0(2, gmtTimeTo_);
+                output.writeInt64(2, gmtTimeTo_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -210,12 +215,12 @@ public final class reportmanagement {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += b.b.c.g_2
-                        .u(1, gmtTimeFrom_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt64Size(1, gmtTimeFrom_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += b.b.c.g_2
-                        .u(2, gmtTimeTo_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt64Size(2, gmtTimeTo_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -223,69 +228,69 @@ public final class reportmanagement {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
         public static GetEventReportData parseFrom(
-                b.b.c.e_2 data)
-                throws r {
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static GetEventReportData parseFrom(
-                b.b.c.e_2 data,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GetEventReportData parseFrom(byte[] data)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static GetEventReportData parseFrom(
                 byte[] data,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GetEventReportData parseFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static GetEventReportData parseFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
         public static GetEventReportData parseDelimitedFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
         public static GetEventReportData parseDelimitedFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static GetEventReportData parseFrom(
-                b.b.c.f_2 input)
-                throws r {
+                com.google.protobuf.CodedInputStream input)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static GetEventReportData parseFrom(
-                b.b.c.f_2 input,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -303,25 +308,25 @@ public final class reportmanagement {
 
         @Override
         protected Builder newBuilderForType(
-                o.f_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                o.e_2<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 reportmanagement.GetEventReportDataOrBuilder {
 
-            public static final b.b.c.i.b_2
+            public static final com.google.protobuf.Descriptors.Descriptor
             getDescriptor() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportData_descriptor;
             }
 
             @Override
-            protected o.k
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportData_fieldAccessorTable
-                        .e(
+                        .ensureFieldAccessorsInitialized(
                                 GetEventReportData.class, Builder.class
                         );
             }
@@ -331,7 +336,7 @@ public final class reportmanagement {
             }
 
             private Builder(
-                    o.f_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -362,7 +367,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportData_descriptor;
             }
 
@@ -375,7 +380,7 @@ public final class reportmanagement {
             public GetEventReportData build() {
                 GetEventReportData result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -399,7 +404,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public Builder mergeFrom(x other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof GetEventReportData) {
                     return mergeFrom((GetEventReportData)other);
                 } else {
@@ -433,13 +438,13 @@ public final class reportmanagement {
 
             @Override
             public Builder mergeFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 GetEventReportData parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (GetEventReportData) e.getUnfinishedMessage();
                     throw e;
                 } finally {
@@ -507,7 +512,7 @@ public final class reportmanagement {
     }
 
     public interface GetEventReportDataResponseOrBuilder extends
-            a0 {
+            MessageOrBuilder {
 
         boolean hasErrorCode();
 
@@ -527,18 +532,18 @@ public final class reportmanagement {
     }
 
     public static final class GetEventReportDataResponse extends
-            o implements
+            GeneratedMessageV3 implements
             GetEventReportDataResponseOrBuilder {
         private static final long serialVersionUID = 0L;
 
         private GetEventReportDataResponse(
-                o.e_2<?> builder) {
+                GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
 
         private GetEventReportDataResponse(boolean noInit) {
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         private static final GetEventReportDataResponse defaultInstance =
@@ -552,23 +557,28 @@ public final class reportmanagement {
             return defaultInstance;
         }
 
-        private final k0 unknownFields;
+        @Override
+        public GetEventReportDataResponse getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final UnknownFieldSet unknownFields;
 
         @Override
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
         private GetEventReportDataResponse(
-                b.b.c.f_2 input,
-                m extensionRegistry) throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             initFields();
-            k0.b_2 unknownFields =
-                    k0.f();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while ( ! done ) {
-                    int tag = input.M();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -582,7 +592,7 @@ public final class reportmanagement {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            errorCode_ = input.u();
+                            errorCode_ = input.readInt32();
                             break;
                         }
                         case 802: {
@@ -591,7 +601,7 @@ public final class reportmanagement {
                                 subBuilder = errorDetails_.toBuilder();
                             }
                             errorDetails_ =
-                                    input.w(
+                                    input.readMessage(
                                             common.ErrorDetails.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(errorDetails_);
@@ -606,7 +616,7 @@ public final class reportmanagement {
                                 subBuilder = eventReportData_.toBuilder();
                             }
                             eventReportData_ =
-                                    input.w(
+                                    input.readMessage(
                                             report.EventReportData.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(eventReportData_);
@@ -617,10 +627,10 @@ public final class reportmanagement {
                         }
                     }
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new r(
+                throw new InvalidProtocolBufferException(
                         e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
@@ -628,29 +638,29 @@ public final class reportmanagement {
             }
         }
 
-        public static c0<GetEventReportDataResponse>
-        PARSER = new b.b.c.c_2<GetEventReportDataResponse>() {
+        public static Parser<GetEventReportDataResponse>
+        PARSER = new com.google.protobuf.AbstractParser<GetEventReportDataResponse>() {
             @Override
             public GetEventReportDataResponse parsePartialFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry) throws r {
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new GetEventReportDataResponse(input, extensionRegistry);
             }
         };
 
         @Override
-        public c0<GetEventReportDataResponse> getParserForType() { return PARSER; }
+        public Parser<GetEventReportDataResponse> getParserForType() { return PARSER; }
 
-        public static final b.b.c.i.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportDataResponse_descriptor;
         }
 
         @Override
-        protected o.k
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportDataResponse_fieldAccessorTable
-                    .e(
+                    .ensureFieldAccessorsInitialized(
                             GetEventReportDataResponse.class, Builder.class
                     );
         }
@@ -733,17 +743,17 @@ public final class reportmanagement {
         }
 
         @Override
-        public void writeTo(b.b.c.g_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.p0(1, errorCode_);
+                output.writeInt32(1, errorCode_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.t0(100, errorDetails_);
+                output.writeMessage(100, errorDetails_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.t0(101, eventReportData_);
+                output.writeMessage(101, eventReportData_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -757,16 +767,16 @@ public final class reportmanagement {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += b.b.c.g_2
-                        .s(1, errorCode_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(1, errorCode_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += b.b.c.g_2
-                        .A(100, errorDetails_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(100, errorDetails_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += b.b.c.g_2
-                        .A(101, eventReportData_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(101, eventReportData_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -774,69 +784,69 @@ public final class reportmanagement {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
         public static GetEventReportDataResponse parseFrom(
-                b.b.c.e_2 data)
-                throws r {
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static GetEventReportDataResponse parseFrom(
-                b.b.c.e_2 data,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GetEventReportDataResponse parseFrom(byte[] data)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static GetEventReportDataResponse parseFrom(
                 byte[] data,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GetEventReportDataResponse parseFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static GetEventReportDataResponse parseFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
         public static GetEventReportDataResponse parseDelimitedFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
         public static GetEventReportDataResponse parseDelimitedFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static GetEventReportDataResponse parseFrom(
-                b.b.c.f_2 input)
-                throws r {
+                com.google.protobuf.CodedInputStream input)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static GetEventReportDataResponse parseFrom(
-                b.b.c.f_2 input,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -854,25 +864,25 @@ public final class reportmanagement {
 
         @Override
         protected Builder newBuilderForType(
-                o.f_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                o.e_2<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 reportmanagement.GetEventReportDataResponseOrBuilder {
 
-            public static final b.b.c.i.b_2
+            public static final com.google.protobuf.Descriptors.Descriptor
             getDescriptor() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportDataResponse_descriptor;
             }
 
             @Override
-            protected o.k
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportDataResponse_fieldAccessorTable
-                        .e(
+                        .ensureFieldAccessorsInitialized(
                                 GetEventReportDataResponse.class, Builder.class
                         );
             }
@@ -882,7 +892,7 @@ public final class reportmanagement {
             }
 
             private Builder(
-                    o.f_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -906,13 +916,13 @@ public final class reportmanagement {
                 if (errorDetailsBuilder_ == null) {
                     errorDetails_ = common.ErrorDetails.getDefaultInstance();
                 } else {
-                    errorDetailsBuilder_.c();
+                    errorDetailsBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000002);
                 if (eventReportDataBuilder_ == null) {
                     eventReportData_ = report.EventReportData.getDefaultInstance();
                 } else {
-                    eventReportDataBuilder_.c();
+                    eventReportDataBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000004);
                 return this;
@@ -924,7 +934,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_GetEventReportDataResponse_descriptor;
             }
 
@@ -937,7 +947,7 @@ public final class reportmanagement {
             public GetEventReportDataResponse build() {
                 GetEventReportDataResponse result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -957,7 +967,7 @@ public final class reportmanagement {
                 if (errorDetailsBuilder_ == null) {
                     result.errorDetails_ = errorDetails_;
                 } else {
-                    result.errorDetails_ = errorDetailsBuilder_.b();
+                    result.errorDetails_ = errorDetailsBuilder_.build();
                 }
                 if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
                     to_bitField0_ |= 0x00000004;
@@ -965,7 +975,7 @@ public final class reportmanagement {
                 if (eventReportDataBuilder_ == null) {
                     result.eventReportData_ = eventReportData_;
                 } else {
-                    result.eventReportData_ = eventReportDataBuilder_.b();
+                    result.eventReportData_ = eventReportDataBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
                 onBuilt();
@@ -973,7 +983,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public Builder mergeFrom(x other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof GetEventReportDataResponse) {
                     return mergeFrom((GetEventReportDataResponse)other);
                 } else {
@@ -1012,13 +1022,13 @@ public final class reportmanagement {
 
             @Override
             public Builder mergeFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 GetEventReportDataResponse parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (GetEventReportDataResponse) e.getUnfinishedMessage();
                     throw e;
                 } finally {
@@ -1059,7 +1069,7 @@ public final class reportmanagement {
 
             private common.ErrorDetails errorDetails_ = common.ErrorDetails.getDefaultInstance();
 
-            private g0<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder> errorDetailsBuilder_;
+            private SingleFieldBuilderV3<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder> errorDetailsBuilder_;
 
             @Override
             public boolean hasErrorDetails() {
@@ -1071,7 +1081,7 @@ public final class reportmanagement {
                 if (errorDetailsBuilder_ == null) {
                     return errorDetails_;
                 } else {
-                    return errorDetailsBuilder_.f();
+                    return errorDetailsBuilder_.getMessage();
                 }
             }
 
@@ -1083,7 +1093,7 @@ public final class reportmanagement {
                     errorDetails_ = value;
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.j(value);
+                    errorDetailsBuilder_.setMessage(value);
                 }
                 bitField0_ |= 0x00000002;
                 return this;
@@ -1095,7 +1105,7 @@ public final class reportmanagement {
                     errorDetails_ = builderForValue.build();
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.j(builderForValue.build());
+                    errorDetailsBuilder_.setMessage(builderForValue.build());
                 }
                 bitField0_ |= 0x00000002;
                 return this;
@@ -1112,7 +1122,7 @@ public final class reportmanagement {
                     }
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.h(value);
+                    errorDetailsBuilder_.mergeFrom(value);
                 }
                 bitField0_ |= 0x00000002;
                 return this;
@@ -1123,7 +1133,7 @@ public final class reportmanagement {
                     errorDetails_ = common.ErrorDetails.getDefaultInstance();
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.c();
+                    errorDetailsBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000002);
                 return this;
@@ -1132,23 +1142,23 @@ public final class reportmanagement {
             public common.ErrorDetails.Builder getErrorDetailsBuilder() {
                 bitField0_ |= 0x00000002;
                 onChanged();
-                return getErrorDetailsFieldBuilder().e();
+                return getErrorDetailsFieldBuilder().getBuilder();
             }
 
             @Override
             public common.ErrorDetailsOrBuilder getErrorDetailsOrBuilder() {
                 if (errorDetailsBuilder_ != null) {
-                    return errorDetailsBuilder_.g();
+                    return errorDetailsBuilder_.getMessageOrBuilder();
                 } else {
                     return errorDetails_;
                 }
             }
 
-            private g0<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder>
+            private SingleFieldBuilderV3<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder>
             getErrorDetailsFieldBuilder() {
                 if (errorDetailsBuilder_ == null) {
                     errorDetailsBuilder_ =
-                            new g0<common.ErrorDetails,
+                            new SingleFieldBuilderV3<common.ErrorDetails,
                                     common.ErrorDetails.Builder,
                                     common.ErrorDetailsOrBuilder>(
                                     errorDetails_,
@@ -1162,7 +1172,7 @@ public final class reportmanagement {
 
             private report.EventReportData eventReportData_ = report.EventReportData.getDefaultInstance();
 
-            private g0<report.EventReportData, report.EventReportData.Builder, report.EventReportDataOrBuilder> eventReportDataBuilder_;
+            private SingleFieldBuilderV3<report.EventReportData, report.EventReportData.Builder, report.EventReportDataOrBuilder> eventReportDataBuilder_;
 
             @Override
             public boolean hasEventReportData() {
@@ -1174,7 +1184,7 @@ public final class reportmanagement {
                 if (eventReportDataBuilder_ == null) {
                     return eventReportData_;
                 } else {
-                    return eventReportDataBuilder_.f();
+                    return eventReportDataBuilder_.getMessage();
                 }
             }
 
@@ -1186,7 +1196,7 @@ public final class reportmanagement {
                     eventReportData_ = value;
                     onChanged();
                 } else {
-                    eventReportDataBuilder_.j(value);
+                    eventReportDataBuilder_.setMessage(value);
                 }
                 bitField0_ |= 0x00000004;
                 return this;
@@ -1198,7 +1208,7 @@ public final class reportmanagement {
                     eventReportData_ = builderForValue.build();
                     onChanged();
                 } else {
-                    eventReportDataBuilder_.j(builderForValue.build());
+                    eventReportDataBuilder_.setMessage(builderForValue.build());
                 }
                 bitField0_ |= 0x00000004;
                 return this;
@@ -1215,7 +1225,7 @@ public final class reportmanagement {
                     }
                     onChanged();
                 } else {
-                    eventReportDataBuilder_.h(value);
+                    eventReportDataBuilder_.mergeFrom(value);
                 }
                 bitField0_ |= 0x00000004;
                 return this;
@@ -1226,7 +1236,7 @@ public final class reportmanagement {
                     eventReportData_ = report.EventReportData.getDefaultInstance();
                     onChanged();
                 } else {
-                    eventReportDataBuilder_.c();
+                    eventReportDataBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000004);
                 return this;
@@ -1235,23 +1245,23 @@ public final class reportmanagement {
             public report.EventReportData.Builder getEventReportDataBuilder() {
                 bitField0_ |= 0x00000004;
                 onChanged();
-                return getEventReportDataFieldBuilder().e();
+                return getEventReportDataFieldBuilder().getBuilder();
             }
 
             @Override
             public report.EventReportDataOrBuilder getEventReportDataOrBuilder() {
                 if (eventReportDataBuilder_ != null) {
-                    return eventReportDataBuilder_.g();
+                    return eventReportDataBuilder_.getMessageOrBuilder();
                 } else {
                     return eventReportData_;
                 }
             }
 
-            private g0<report.EventReportData, report.EventReportData.Builder, report.EventReportDataOrBuilder>
+            private SingleFieldBuilderV3<report.EventReportData, report.EventReportData.Builder, report.EventReportDataOrBuilder>
             getEventReportDataFieldBuilder() {
                 if (eventReportDataBuilder_ == null) {
                     eventReportDataBuilder_ =
-                            new g0<report.EventReportData,
+                            new SingleFieldBuilderV3<report.EventReportData,
                                     report.EventReportData.Builder,
                                     report.EventReportDataOrBuilder>(
                                     eventReportData_,
@@ -1266,7 +1276,7 @@ public final class reportmanagement {
     }
 
     public interface InsertEventReportAlarmRecordsOrBuilder extends
-            a0 {
+            MessageOrBuilder {
 
         List<report.EventReportAlarmRecord>
         getEventAlarmRecordList();
@@ -1283,17 +1293,17 @@ public final class reportmanagement {
     }
 
     public static final class InsertEventReportAlarmRecords extends
-            o implements
+            GeneratedMessageV3 implements
             InsertEventReportAlarmRecordsOrBuilder {
         private static final long serialVersionUID = 0L;
 
-        private InsertEventReportAlarmRecords(o.e_2<?> builder) {
+        private InsertEventReportAlarmRecords(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
 
         private InsertEventReportAlarmRecords(boolean noInit) {
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         private static final InsertEventReportAlarmRecords defaultInstance = new InsertEventReportAlarmRecords(true);
@@ -1304,24 +1314,27 @@ public final class reportmanagement {
 
         public static InsertEventReportAlarmRecords getDefaultInstance() { return defaultInstance; }
 
-        private final k0 unknownFields;
+        @Override
+        public InsertEventReportAlarmRecords getDefaultInstanceForType() { return defaultInstance; }
+
+        private final UnknownFieldSet unknownFields;
 
         @Override
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
         private InsertEventReportAlarmRecords(
-                b.b.c.f_2 input,
-                m extensionRegistry) throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             initFields();
             int mutable_bitField0_ = 0;
-            k0.b_2 unknownFields =
-                    k0.f();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while ( ! done ) {
-                    int tag = input.M();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1339,15 +1352,15 @@ public final class reportmanagement {
                                 mutable_bitField0_ |= 0x00000001;
                             }
                             eventAlarmRecord_.add(
-                                    input.w(report.EventReportAlarmRecord.PARSER, extensionRegistry));
+                                    input.readMessage(report.EventReportAlarmRecord.PARSER, extensionRegistry));
                             break;
                         }
                     }
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new r(
+                throw new InvalidProtocolBufferException(
                         e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1358,29 +1371,29 @@ public final class reportmanagement {
             }
         }
 
-        public static c0<InsertEventReportAlarmRecords>
-        PARSER = new b.b.c.c_2<InsertEventReportAlarmRecords>() {
+        public static Parser<InsertEventReportAlarmRecords>
+        PARSER = new com.google.protobuf.AbstractParser<InsertEventReportAlarmRecords>() {
             @Override
             public InsertEventReportAlarmRecords parsePartialFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry) throws r {
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new InsertEventReportAlarmRecords(input, extensionRegistry);
             }
         };
 
         @Override
-        public c0<InsertEventReportAlarmRecords> getParserForType() { return PARSER; }
+        public Parser<InsertEventReportAlarmRecords> getParserForType() { return PARSER; }
 
-        public static final b.b.c.i.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_descriptor;
         }
 
         @Override
-        protected o.k
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_fieldAccessorTable
-                    .e(
+                    .ensureFieldAccessorsInitialized(
                             InsertEventReportAlarmRecords.class, Builder.class
                     );
         }
@@ -1437,11 +1450,11 @@ public final class reportmanagement {
         }
 
         @Override
-        public void writeTo(b.b.c.g_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             getSerializedSize();
             for (int i = 0; i < eventAlarmRecord_.size(); i++) {
-                output.t0(200, eventAlarmRecord_.get(i));
+                output.writeMessage(200, eventAlarmRecord_.get(i));
             }
             getUnknownFields().writeTo(output);
         }
@@ -1455,8 +1468,8 @@ public final class reportmanagement {
 
             size = 0;
             for (int i = 0; i < eventAlarmRecord_.size(); i++) {
-                size += b.b.c.g_2
-                        .A(200, eventAlarmRecord_.get(i));
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(200, eventAlarmRecord_.get(i));
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1464,69 +1477,69 @@ public final class reportmanagement {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
         public static InsertEventReportAlarmRecords parseFrom(
-                b.b.c.e_2 data)
-                throws r {
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(
-                b.b.c.e_2 data,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(byte[] data)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(
                 byte[] data,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecords parseDelimitedFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
         public static InsertEventReportAlarmRecords parseDelimitedFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(
-                b.b.c.f_2 input)
-                throws r {
+                com.google.protobuf.CodedInputStream input)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static InsertEventReportAlarmRecords parseFrom(
-                b.b.c.f_2 input,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -1544,25 +1557,25 @@ public final class reportmanagement {
 
         @Override
         protected Builder newBuilderForType(
-                o.f_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                o.e_2<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 reportmanagement.InsertEventReportAlarmRecordsOrBuilder {
 
-            public static final b.b.c.i.b_2
+            public static final com.google.protobuf.Descriptors.Descriptor
             getDescriptor() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_descriptor;
             }
 
             @Override
-            protected o.k
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_fieldAccessorTable
-                        .e(
+                        .ensureFieldAccessorsInitialized(
                                 InsertEventReportAlarmRecords.class, Builder.class
                         );
             }
@@ -1572,7 +1585,7 @@ public final class reportmanagement {
             }
 
             private Builder(
-                    o.f_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -1594,7 +1607,7 @@ public final class reportmanagement {
                     eventAlarmRecord_ = Collections.emptyList();
                     bitField0_ = (bitField0_ & ~0x00000001);
                 } else {
-                    eventAlarmRecordBuilder_.h();
+                    eventAlarmRecordBuilder_.clear();
                 }
                 return this;
             }
@@ -1605,7 +1618,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_descriptor;
             }
 
@@ -1618,7 +1631,7 @@ public final class reportmanagement {
             public InsertEventReportAlarmRecords build() {
                 InsertEventReportAlarmRecords result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1634,14 +1647,14 @@ public final class reportmanagement {
                     }
                     result.eventAlarmRecord_ = eventAlarmRecord_;
                 } else {
-                    result.eventAlarmRecord_ = eventAlarmRecordBuilder_.g();
+                    result.eventAlarmRecord_ = eventAlarmRecordBuilder_.build();
                 }
                 onBuilt();
                 return result;
             }
 
             @Override
-            public Builder mergeFrom(x other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof InsertEventReportAlarmRecords) {
                     return mergeFrom((InsertEventReportAlarmRecords)other);
                 } else {
@@ -1665,15 +1678,15 @@ public final class reportmanagement {
                     }
                 } else {
                     if (!other.eventAlarmRecord_.isEmpty()) {
-                        if (eventAlarmRecordBuilder_.u()) {
-                            eventAlarmRecordBuilder_.i();
+                        if (eventAlarmRecordBuilder_.isEmpty()) {
+                            eventAlarmRecordBuilder_.dispose();
                             eventAlarmRecordBuilder_ = null;
                             eventAlarmRecord_ = other.eventAlarmRecord_;
                             bitField0_ = (bitField0_ & ~0x00000001);
                             eventAlarmRecordBuilder_ =
                                     alwaysUseFieldBuilders ? getEventAlarmRecordFieldBuilder() : null;
                         } else {
-                            eventAlarmRecordBuilder_.b(other.eventAlarmRecord_);
+                            eventAlarmRecordBuilder_.addAllMessages(other.eventAlarmRecord_);
                         }
                     }
                 }
@@ -1693,13 +1706,13 @@ public final class reportmanagement {
 
             @Override
             public Builder mergeFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 InsertEventReportAlarmRecords parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (InsertEventReportAlarmRecords) e.getUnfinishedMessage();
                     throw e;
                 } finally {
@@ -1721,14 +1734,14 @@ public final class reportmanagement {
                 }
             }
 
-            private f0<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder> eventAlarmRecordBuilder_;
+            private RepeatedFieldBuilderV3<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder> eventAlarmRecordBuilder_;
 
             @Override
             public List<report.EventReportAlarmRecord> getEventAlarmRecordList() {
                 if (eventAlarmRecordBuilder_ == null) {
                     return Collections.unmodifiableList(eventAlarmRecord_);
                 } else {
-                    return eventAlarmRecordBuilder_.q();
+                    return eventAlarmRecordBuilder_.getMessageList();
                 }
             }
 
@@ -1737,7 +1750,7 @@ public final class reportmanagement {
                 if (eventAlarmRecordBuilder_ == null) {
                     return eventAlarmRecord_.size();
                 } else {
-                    return eventAlarmRecordBuilder_.n();
+                    return eventAlarmRecordBuilder_.getCount();
                 }
             }
 
@@ -1746,7 +1759,7 @@ public final class reportmanagement {
                 if (eventAlarmRecordBuilder_ == null) {
                     return eventAlarmRecord_.get(index);
                 } else {
-                    return eventAlarmRecordBuilder_.o(index);
+                    return eventAlarmRecordBuilder_.getMessage(index);
                 }
             }
 
@@ -1760,7 +1773,7 @@ public final class reportmanagement {
                     eventAlarmRecord_.set(index, value);
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.x(index, value);
+                    eventAlarmRecordBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -1772,7 +1785,7 @@ public final class reportmanagement {
                     eventAlarmRecord_.set(index, builderForValue.build());
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.x(index, builderForValue.build());
+                    eventAlarmRecordBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1786,7 +1799,7 @@ public final class reportmanagement {
                     eventAlarmRecord_.add(value);
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.f(value);
+                    eventAlarmRecordBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -1801,7 +1814,7 @@ public final class reportmanagement {
                     eventAlarmRecord_.add(index, value);
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.e(index, value);
+                    eventAlarmRecordBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -1813,7 +1826,7 @@ public final class reportmanagement {
                     eventAlarmRecord_.add(builderForValue.build());
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.f(builderForValue.build());
+                    eventAlarmRecordBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1825,7 +1838,7 @@ public final class reportmanagement {
                     eventAlarmRecord_.add(index, builderForValue.build());
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.e(index, builderForValue.build());
+                    eventAlarmRecordBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -1834,10 +1847,10 @@ public final class reportmanagement {
                     Iterable<? extends report.EventReportAlarmRecord> values) {
                 if (eventAlarmRecordBuilder_ == null) {
                     ensureEventAlarmRecordIsMutable();
-                    b.b.c.b_2.a_2.addAll(values, eventAlarmRecord_);
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(values, eventAlarmRecord_);
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.b(values);
+                    eventAlarmRecordBuilder_.addAllMessages(values);
                 }
                 return this;
             }
@@ -1848,7 +1861,7 @@ public final class reportmanagement {
                     bitField0_ = (bitField0_ & ~0x00000001);
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.h();
+                    eventAlarmRecordBuilder_.clear();
                 }
                 return this;
             }
@@ -1859,14 +1872,14 @@ public final class reportmanagement {
                     eventAlarmRecord_.remove(index);
                     onChanged();
                 } else {
-                    eventAlarmRecordBuilder_.w(index);
+                    eventAlarmRecordBuilder_.remove(index);
                 }
                 return this;
             }
 
             public report.EventReportAlarmRecord.Builder getEventAlarmRecordBuilder(
                     int index) {
-                return getEventAlarmRecordFieldBuilder().l(index);
+                return getEventAlarmRecordFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -1875,7 +1888,7 @@ public final class reportmanagement {
                 if (eventAlarmRecordBuilder_ == null) {
                     return eventAlarmRecord_.get(index);
                 } else {
-                    return eventAlarmRecordBuilder_.r(index);
+                    return eventAlarmRecordBuilder_.getMessageOrBuilder(index);
                 }
             }
 
@@ -1883,33 +1896,33 @@ public final class reportmanagement {
             public List<? extends report.EventReportAlarmRecordOrBuilder>
             getEventAlarmRecordOrBuilderList() {
                 if (eventAlarmRecordBuilder_ != null) {
-                    return eventAlarmRecordBuilder_.s();
+                    return eventAlarmRecordBuilder_.getMessageOrBuilderList();
                 } else {
                     return Collections.unmodifiableList(eventAlarmRecord_);
                 }
             }
 
             public report.EventReportAlarmRecord.Builder addEventAlarmRecordBuilder() {
-                return getEventAlarmRecordFieldBuilder().d(
+                return getEventAlarmRecordFieldBuilder().addBuilder(
                         report.EventReportAlarmRecord.getDefaultInstance());
             }
 
             public report.EventReportAlarmRecord.Builder addEventAlarmRecordBuilder(
                     int index) {
-                return getEventAlarmRecordFieldBuilder().c(
+                return getEventAlarmRecordFieldBuilder().addBuilder(
                         index, report.EventReportAlarmRecord.getDefaultInstance());
             }
 
             public List<report.EventReportAlarmRecord.Builder>
             getEventAlarmRecordBuilderList() {
-                return getEventAlarmRecordFieldBuilder().m();
+                return getEventAlarmRecordFieldBuilder().getBuilderList();
             }
 
-            private f0<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder>
+            private RepeatedFieldBuilderV3<report.EventReportAlarmRecord, report.EventReportAlarmRecord.Builder, report.EventReportAlarmRecordOrBuilder>
             getEventAlarmRecordFieldBuilder() {
                 if (eventAlarmRecordBuilder_ == null) {
                     eventAlarmRecordBuilder_ =
-                            new f0<report.EventReportAlarmRecord,
+                            new RepeatedFieldBuilderV3<report.EventReportAlarmRecord,
                                     report.EventReportAlarmRecord.Builder,
                                     report.EventReportAlarmRecordOrBuilder>(
                                     eventAlarmRecord_,
@@ -1925,7 +1938,7 @@ public final class reportmanagement {
     }
 
     public interface InsertEventReportAlarmRecordsResponseOrBuilder extends
-            a0 {
+            MessageOrBuilder {
 
         boolean hasErrorCode();
 
@@ -1939,18 +1952,18 @@ public final class reportmanagement {
     }
 
     public static final class InsertEventReportAlarmRecordsResponse extends
-            o implements
+            GeneratedMessageV3 implements
             InsertEventReportAlarmRecordsResponseOrBuilder {
         private static final long serialVersionUID = 0L;
 
         private InsertEventReportAlarmRecordsResponse(
-                o.e_2<?> builder) {
+                GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
 
         private InsertEventReportAlarmRecordsResponse(boolean noInit) {
-            this.unknownFields = k0.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         private static final InsertEventReportAlarmRecordsResponse defaultInstance =
@@ -1964,23 +1977,28 @@ public final class reportmanagement {
             return defaultInstance;
         }
 
-        private final k0 unknownFields;
+        @Override
+        public InsertEventReportAlarmRecordsResponse getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final UnknownFieldSet unknownFields;
 
         @Override
-        public final k0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
         private InsertEventReportAlarmRecordsResponse(
-                b.b.c.f_2 input,
-                m extensionRegistry) throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             initFields();
-            k0.b_2 unknownFields =
-                    k0.f();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while ( ! done ) {
-                    int tag = input.M();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1994,7 +2012,7 @@ public final class reportmanagement {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            errorCode_ = input.u();
+                            errorCode_ = input.readInt32();
                             break;
                         }
                         case 802: {
@@ -2003,7 +2021,7 @@ public final class reportmanagement {
                                 subBuilder = errorDetails_.toBuilder();
                             }
                             errorDetails_ =
-                                    input.w(
+                                    input.readMessage(
                                             common.ErrorDetails.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(errorDetails_);
@@ -2014,10 +2032,10 @@ public final class reportmanagement {
                         }
                     }
                 }
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new r(
+                throw new InvalidProtocolBufferException(
                         e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
@@ -2025,29 +2043,29 @@ public final class reportmanagement {
             }
         }
 
-        public static c0<InsertEventReportAlarmRecordsResponse>
-        PARSER = new b.b.c.c_2<InsertEventReportAlarmRecordsResponse>() {
+        public static Parser<InsertEventReportAlarmRecordsResponse>
+        PARSER = new com.google.protobuf.AbstractParser<InsertEventReportAlarmRecordsResponse>() {
             @Override
             public InsertEventReportAlarmRecordsResponse parsePartialFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry) throws r {
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new InsertEventReportAlarmRecordsResponse(input, extensionRegistry);
             }
         };
 
         @Override
-        public c0<InsertEventReportAlarmRecordsResponse> getParserForType() { return PARSER; }
+        public Parser<InsertEventReportAlarmRecordsResponse> getParserForType() { return PARSER; }
 
-        public static final b.b.c.i.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_descriptor;
         }
 
         @Override
-        protected o.k
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_fieldAccessorTable
-                    .e(
+                    .ensureFieldAccessorsInitialized(
                             InsertEventReportAlarmRecordsResponse.class, Builder.class
                     );
         }
@@ -2105,14 +2123,14 @@ public final class reportmanagement {
         }
 
         @Override
-        public void writeTo(b.b.c.g_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.p0(1, errorCode_);
+                output.writeInt32(1, errorCode_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.t0(100, errorDetails_);
+                output.writeMessage(100, errorDetails_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -2126,12 +2144,12 @@ public final class reportmanagement {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += b.b.c.g_2
-                        .s(1, errorCode_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(1, errorCode_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += b.b.c.g_2
-                        .A(100, errorDetails_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(100, errorDetails_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -2139,69 +2157,69 @@ public final class reportmanagement {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(
-                b.b.c.e_2 data)
-                throws r {
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(
-                b.b.c.e_2 data,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(byte[] data)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(
                 byte[] data,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseDelimitedFrom(java.io.InputStream input)
-                throws r {
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseDelimitedFrom(
                 java.io.InputStream input,
-                m extensionRegistry)
-                throws r {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(
-                b.b.c.f_2 input)
-                throws r {
+                com.google.protobuf.CodedInputStream input)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input);
         }
 
         public static InsertEventReportAlarmRecordsResponse parseFrom(
-                b.b.c.f_2 input,
-                m extensionRegistry)
-                throws r {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
@@ -2219,25 +2237,25 @@ public final class reportmanagement {
 
         @Override
         protected Builder newBuilderForType(
-                o.f_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                o.e_2<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 reportmanagement.InsertEventReportAlarmRecordsResponseOrBuilder {
 
-            public static final b.b.c.i.b_2
+            public static final com.google.protobuf.Descriptors.Descriptor
             getDescriptor() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_descriptor;
             }
 
             @Override
-            protected o.k
+            protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_fieldAccessorTable
-                        .e(
+                        .ensureFieldAccessorsInitialized(
                                 InsertEventReportAlarmRecordsResponse.class, Builder.class
                         );
             }
@@ -2247,7 +2265,7 @@ public final class reportmanagement {
             }
 
             private Builder(
-                    o.f_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -2270,7 +2288,7 @@ public final class reportmanagement {
                 if (errorDetailsBuilder_ == null) {
                     errorDetails_ = common.ErrorDetails.getDefaultInstance();
                 } else {
-                    errorDetailsBuilder_.c();
+                    errorDetailsBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000002);
                 return this;
@@ -2282,7 +2300,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public b.b.c.i.b_2 getDescriptorForType() {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return reportmanagement.internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_descriptor;
             }
 
@@ -2295,7 +2313,7 @@ public final class reportmanagement {
             public InsertEventReportAlarmRecordsResponse build() {
                 InsertEventReportAlarmRecordsResponse result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.b.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2315,7 +2333,7 @@ public final class reportmanagement {
                 if (errorDetailsBuilder_ == null) {
                     result.errorDetails_ = errorDetails_;
                 } else {
-                    result.errorDetails_ = errorDetailsBuilder_.b();
+                    result.errorDetails_ = errorDetailsBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
                 onBuilt();
@@ -2323,7 +2341,7 @@ public final class reportmanagement {
             }
 
             @Override
-            public Builder mergeFrom(x other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof InsertEventReportAlarmRecordsResponse) {
                     return mergeFrom((InsertEventReportAlarmRecordsResponse)other);
                 } else {
@@ -2354,13 +2372,13 @@ public final class reportmanagement {
 
             @Override
             public Builder mergeFrom(
-                    b.b.c.f_2 input,
-                    m extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 InsertEventReportAlarmRecordsResponse parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (InsertEventReportAlarmRecordsResponse) e.getUnfinishedMessage();
                     throw e;
                 } finally {
@@ -2401,7 +2419,7 @@ public final class reportmanagement {
 
             private common.ErrorDetails errorDetails_ = common.ErrorDetails.getDefaultInstance();
 
-            private g0<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder> errorDetailsBuilder_;
+            private SingleFieldBuilderV3<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder> errorDetailsBuilder_;
 
             @Override
             public boolean hasErrorDetails() {
@@ -2413,7 +2431,7 @@ public final class reportmanagement {
                 if (errorDetailsBuilder_ == null) {
                     return errorDetails_;
                 } else {
-                    return errorDetailsBuilder_.f();
+                    return errorDetailsBuilder_.getMessage();
                 }
             }
 
@@ -2425,7 +2443,7 @@ public final class reportmanagement {
                     errorDetails_ = value;
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.j(value);
+                    errorDetailsBuilder_.setMessage(value);
                 }
                 bitField0_ |= 0x00000002;
                 return this;
@@ -2437,7 +2455,7 @@ public final class reportmanagement {
                     errorDetails_ = builderForValue.build();
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.j(builderForValue.build());
+                    errorDetailsBuilder_.setMessage(builderForValue.build());
                 }
                 bitField0_ |= 0x00000002;
                 return this;
@@ -2454,7 +2472,7 @@ public final class reportmanagement {
                     }
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.h(value);
+                    errorDetailsBuilder_.mergeFrom(value);
                 }
                 bitField0_ |= 0x00000002;
                 return this;
@@ -2465,7 +2483,7 @@ public final class reportmanagement {
                     errorDetails_ = common.ErrorDetails.getDefaultInstance();
                     onChanged();
                 } else {
-                    errorDetailsBuilder_.c();
+                    errorDetailsBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000002);
                 return this;
@@ -2474,23 +2492,23 @@ public final class reportmanagement {
             public common.ErrorDetails.Builder getErrorDetailsBuilder() {
                 bitField0_ |= 0x00000002;
                 onChanged();
-                return getErrorDetailsFieldBuilder().e();
+                return getErrorDetailsFieldBuilder().getBuilder();
             }
 
             @Override
             public common.ErrorDetailsOrBuilder getErrorDetailsOrBuilder() {
                 if (errorDetailsBuilder_ != null) {
-                    return errorDetailsBuilder_.g();
+                    return errorDetailsBuilder_.getMessageOrBuilder();
                 } else {
                     return errorDetails_;
                 }
             }
 
-            private g0<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder>
+            private SingleFieldBuilderV3<common.ErrorDetails, common.ErrorDetails.Builder, common.ErrorDetailsOrBuilder>
             getErrorDetailsFieldBuilder() {
                 if (errorDetailsBuilder_ == null) {
                     errorDetailsBuilder_ =
-                            new g0<common.ErrorDetails,
+                            new SingleFieldBuilderV3<common.ErrorDetails,
                                     common.ErrorDetails.Builder,
                                     common.ErrorDetailsOrBuilder>(
                                     errorDetails_,
@@ -2504,77 +2522,93 @@ public final class reportmanagement {
         }
     }
 
-    private static b.b.c.i.b_2
+    private static com.google.protobuf.Descriptors.Descriptor
             internal_static_message_operation_reportmanagement_GetEventReportData_descriptor;
     private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
             internal_static_message_operation_reportmanagement_GetEventReportData_fieldAccessorTable;
-    private static b.b.c.i.b_2
+    private static com.google.protobuf.Descriptors.Descriptor
             internal_static_message_operation_reportmanagement_GetEventReportDataResponse_descriptor;
     private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
             internal_static_message_operation_reportmanagement_GetEventReportDataResponse_fieldAccessorTable;
-    private static b.b.c.i.b_2
+    private static com.google.protobuf.Descriptors.Descriptor
             internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_descriptor;
     private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
             internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_fieldAccessorTable;
-    private static b.b.c.i.b_2
+    private static com.google.protobuf.Descriptors.Descriptor
             internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_descriptor;
     private static
-    o.k
+    GeneratedMessageV3.FieldAccessorTable
             internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_fieldAccessorTable;
 
-    public static b.b.c.i.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    private static b.b.c.i.h_2 descriptor;
+    private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
     static {
-        String[] descriptorData = {"",
-                ""};
-        b.b.c.i.h_2.a_2 assigner =
-                new b.b.c.i.h_2.a_2() {
+        String[] descriptorData = {
+                "\n(message/operation/reportmanagement.pro" +
+                "to\022\"message.operation.reportmanagement\032\032" +
+                "message/model/report.proto\032\024message/comm" +
+                "on.proto\"<\n\022GetEventReportData\022\023\n\013gmtTim" +
+                "eFrom\030\001 \002(\003\022\021\n\tgmtTimeTo\030\002 \002(\003\"\243\001\n\032GetEv" +
+                "entReportDataResponse\022\021\n\terrorCode\030\001 \002(\005" +
+                "\0222\n\014errorDetails\030d \001(\0132\034.message.common." +
+                "ErrorDetails\022>\n\017eventReportData\030e \001(\0132%." +
+                "message.model.report.EventReportData\"h\n\035" +
+                "InsertEventReportAlarmRecords\022G\n\020eventAl" +
+                "armRecord\030\310\001 \003(\0132,.message.model.report." +
+                "EventReportAlarmRecord\"n\n%InsertEventRep" +
+                "ortAlarmRecordsResponse\022\021\n\terrorCode\030\001 \002" +
+                "(\005\0222\n\014errorDetails\030d \001(\0132\034.message.commo" +
+                "n.ErrorDetailsB%\n\021message.operationB\020rep" +
+                "ortmanagement"
+        };
+        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     @Override
-                    public b.b.c.l assignDescriptors(
-                            b.b.c.i.h_2 root) {
+                    public com.google.protobuf.ExtensionRegistry assignDescriptors(
+                            com.google.protobuf.Descriptors.FileDescriptor root) {
                         descriptor = root;
                         internal_static_message_operation_reportmanagement_GetEventReportData_descriptor =
-                                getDescriptor().o().get(0);
+                                getDescriptor().getMessageTypes().get(0);
                         internal_static_message_operation_reportmanagement_GetEventReportData_fieldAccessorTable = new
-                                o.k(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_operation_reportmanagement_GetEventReportData_descriptor,
                                 new String[] { "GmtTimeFrom", "GmtTimeTo", });
                         internal_static_message_operation_reportmanagement_GetEventReportDataResponse_descriptor =
-                                getDescriptor().o().get(1);
+                                getDescriptor().getMessageTypes().get(1);
                         internal_static_message_operation_reportmanagement_GetEventReportDataResponse_fieldAccessorTable = new
-                                o.k(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_operation_reportmanagement_GetEventReportDataResponse_descriptor,
                                 new String[] { "ErrorCode", "ErrorDetails", "EventReportData", });
                         internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_descriptor =
-                                getDescriptor().o().get(2);
+                                getDescriptor().getMessageTypes().get(2);
                         internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_fieldAccessorTable = new
-                                o.k(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecords_descriptor,
                                 new String[] { "EventAlarmRecord", });
                         internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_descriptor =
-                                getDescriptor().o().get(3);
+                                getDescriptor().getMessageTypes().get(3);
                         internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_fieldAccessorTable = new
-                                o.k(
+                                GeneratedMessageV3.FieldAccessorTable(
                                 internal_static_message_operation_reportmanagement_InsertEventReportAlarmRecordsResponse_descriptor,
                                 new String[] { "ErrorCode", "ErrorDetails", });
                         return null;
                     }
                 };
-        b.b.c.i.h_2
-                .s(descriptorData,
-                        new b.b.c.i.h_2[] {
+        com.google.protobuf.Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(descriptorData,
+                        new com.google.protobuf.Descriptors.FileDescriptor[] {
                                 report.getDescriptor(),
                                 common.getDescriptor(),
                         }, assigner);
     }
 
     public static void registerAllExtensions(
-            b.b.c.l registry) {
+            com.google.protobuf.ExtensionRegistry registry) {
     }
 }

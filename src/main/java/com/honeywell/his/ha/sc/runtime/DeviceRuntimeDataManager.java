@@ -7,7 +7,7 @@ import android.location.Location;
 import android.support.annotation.NonNull;
 import android.util.Base64;
 
-import b.b.c.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import b.d.a.Subscribe;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;

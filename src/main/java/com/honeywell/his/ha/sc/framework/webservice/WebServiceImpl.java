@@ -168,7 +168,7 @@ public class WebServiceImpl implements WebServiceApi {
         return result.getContent();
     }
 
-    private String sendWithRetry(String userAccount, String messageType, b.b.c.e_2 messageByte) throws Exception {
+    private String sendWithRetry(String userAccount, String messageType, com.google.protobuf.ByteString messageByte) throws Exception {
         common.PRGMessage.Builder prgMessageBuilder;
         prgMessageBuilder = common.PRGMessage.newBuilder();
         common.MessageContent.Builder messageContentBuilder = common.MessageContent.newBuilder();
@@ -318,10 +318,10 @@ public class WebServiceImpl implements WebServiceApi {
         if (result != null) {
             byte[] byteArray = Base64.decode(result, Base64.NO_WRAP);
             common.PRGMessage prgMsg = common.PRGMessage.parseFrom(byteArray);
-            b.b.c.e_2 messageData = prgMsg
+            com.google.protobuf.ByteString messageData = prgMsg
                     .getMessageContent()
                     .getMessageData();
-            byte[] byteArrayTmp = messageData.o();
+            byte[] byteArrayTmp = messageData.toByteArray();
             LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "uploadSojuBaseInfo 返回结果（解码后数组）: " + ByteUtil.toHexString(byteArrayTmp));
         }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.r;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.honeywell.his.ha.library.util.AsyncTaskUtil;
 import com.honeywell.his.ha.library.util.LogUtil;
@@ -165,7 +165,7 @@ public class UserProfileActivity extends BaseActivity
                     String mobilePhone = uf.getMobilePhone();
                     String department = uf.getDepartment();
                     String comments = uf.getComments();
-                    byte[] picture = uf.getPicture().o();
+                    byte[] picture = uf.getPicture().toByteArray();
 
                     setFieldText(emailView, email);
                     setFieldText(organizationView, orgName);
@@ -184,7 +184,7 @@ public class UserProfileActivity extends BaseActivity
                 }
 
 
-            } catch (r e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Failures are only logged; the fields keep what onResume showed.
                 LogUtil.log(LogUtil.LogLevel.ERROR, tag, "GetUserInfoTask " + e.getMessage());
             }
