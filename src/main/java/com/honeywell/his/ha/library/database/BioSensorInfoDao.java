@@ -167,8 +167,8 @@ public class BioSensorInfoDao extends BaseContentDao {
             values.put("sensorId", info.getSensorId());
             values.put("fltAlarmHigh", info.getHiHigh());
             values.put("fltWarningHigh", info.getHigh());
-            values.put("", info.getLow());
-            values.put("", info.getLoLow());
+            values.put("fltWarningLow", info.getLow());
+            values.put("fltAlarmLow", info.getLoLow());
             String sensorUnit = info.getSensorUnit();
             values.put("sensorUnit", sensorUnit == null ? "" : sensorUnit);
             values.put("userName", info.getUserName());
@@ -177,7 +177,7 @@ public class BioSensorInfoDao extends BaseContentDao {
 
             insertValues(sensorInfoUri, values);
         } catch (Exception e) {
-            LogUtil.log(LogUtil.Level.ERROR, "BioSetDBService", "insertOrUpdateInfo " + e.getMessage());
+            LogUtil.log(LogUtil.LogLevel.ERROR, "BioSetDBService", "insertOrUpdateInfo " + e.getMessage());
         }
     }
 
@@ -226,7 +226,7 @@ public class BioSensorInfoDao extends BaseContentDao {
         } else {
 
             SensorDefaults sensorDefaults = SensorDefaults.getInstance(context);
-            sensorDefaults.refresh();
+            sensorDefaults.refreshThresholds();
 
             List<SensorConfig> infos = getSensorInfosForUser(LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl());
             if (infos.size() >= MIN_COUNT_INFOS_PER_PROFILE) {
@@ -235,32 +235,32 @@ public class BioSensorInfoDao extends BaseContentDao {
                     HashMap<String, Float> thresholds = null;
                     switch (SensorType.fromValue(sensorId)) {
                         case HR:
-                            thresholds = sensorDefaults.getHrThresholds();
+                            thresholds = sensorDefaults.getHeartRateThresholds();
                             break;
                         case RR:
-                            thresholds = sensorDefaults.getRrThresholds();
+                            thresholds = sensorDefaults.getRespirationThresholds();
                             break;
                         case AL:
-                            thresholds = sensorDefaults.getAlThresholds();
+                            thresholds = sensorDefaults.getActivityThresholds();
                             break;
                         case POS:
-                            thresholds = sensorDefaults.getPosThresholds();
+                            thresholds = sensorDefaults.getPostureThresholds();
                             break;
                     }
                     if (thresholds != null) {
                         info.setHiHigh(thresholds.get("fltAlarmHigh"));
                         info.setHigh(thresholds.get("fltWarningHigh"));
-                        info.setLow(thresholds.get(""));
-                        info.setLoLow(thresholds.get(""));
+                        info.setLow(thresholds.get("fltWarningLow"));
+                        info.setLoLow(thresholds.get("fltAlarmLow"));
                         info.setUpdateFlag(1);
                         upsertSensorInfo(info);
                     }
                 }
             } else {
-                saveSensorInfoForUser(SensorType.HR, "", sensorDefaults.getHrThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
-                saveSensorInfoForUser(SensorType.RR, "", sensorDefaults.getRrThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
-                saveSensorInfoForUser(SensorType.AL, "", sensorDefaults.getAlThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
-                saveSensorInfoForUser(SensorType.POS, "", sensorDefaults.getPosThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
+                saveSensorInfoForUser(SensorType.HR, "", sensorDefaults.getHeartRateThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
+                saveSensorInfoForUser(SensorType.RR, "", sensorDefaults.getRespirationThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
+                saveSensorInfoForUser(SensorType.AL, "", sensorDefaults.getActivityThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
+                saveSensorInfoForUser(SensorType.POS, "", sensorDefaults.getPostureThresholds(), LibraryState.getInstance().getUserId(), LibraryState.getInstance().getServiceUrl(), true);
             }
         }
     }

@@ -13,9 +13,9 @@ class RtmHistoryDataDbService constructor(context: Context) : BaseContentDao(con
 
     fun deleteByIndex(index: Int)
     {
-        LogUtil.d(LogUtil.LogLevel.ERROR, tag, "delete RTMHistoryDataDBService index: $index")
+        LogUtil.log(LogUtil.LogLevel.ERROR, tag, "delete RTMHistoryDataDBService index: $index")
         // Removes the single row whose data_index equals index.
-        mContext.contentResolver.delete(historyUri, PROVIDER_ID_NAME + "=?", arrayOf(index.toString()))
+        context.contentResolver.delete(historyUri, PROVIDER_ID_NAME + "=?", arrayOf(index.toString()))
     }
 
     /**
@@ -34,7 +34,7 @@ class RtmHistoryDataDbService constructor(context: Context) : BaseContentDao(con
     fun loadHistory(number: Int,mqttService:String): ArrayList<RtmHistoryData>
     {
         val result: ArrayList<RtmHistoryData> = ArrayList()
-        val cursor = mContext.contentResolver.query(historyUri, null, PROVIDER_MQTT_NAME + "=?", arrayOf(mqttService), null)
+        val cursor = context.contentResolver.query(historyUri, null, PROVIDER_MQTT_NAME + "=?", arrayOf(mqttService), null)
         if (cursor != null)
             // The size check runs after moveToNext, so the cursor advances one row past the last
             // kept row before stopping.

@@ -288,6 +288,7 @@ public class ScDatabaseHelper extends SQLiteOpenHelper {
         case 8:
             migratePairedDeviceTable(database);
             refactorRuntimeDataTable(database);
+        case 9:
         case 10:
             createRtmHistoryDataTable(database);
             break;

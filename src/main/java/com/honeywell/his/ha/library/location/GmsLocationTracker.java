@@ -32,14 +32,14 @@ public class GmsLocationTracker {
     private GmsLocationTracker(Context context) {
         this.context = context;
         locationRequest = new LocationRequest();
-        locationRequest.Q(100);
-        locationRequest.P(CommuConfig.getInstance(this.context).getLocationInterval());
-        locationRequest.x(CommuConfig.getInstance(this.context).getLocationInterval());
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(CommuConfig.getInstance(this.context).getLocationInterval());
+        locationRequest.setFastestInterval(CommuConfig.getInstance(this.context).getLocationInterval());
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest);
         LocationSettingsRequest locationSettingsRequest = builder.build();
 
-        LocationServices.b(context).k(locationSettingsRequest);
+        LocationServices.getSettingsClient(context).checkLocationSettings(locationSettingsRequest);
         // If the permission is missing at this point, nothing is registered, and requestUpdates
         // must be called again later.
         requestUpdates();
@@ -66,7 +66,7 @@ public class GmsLocationTracker {
                 if (Looper.myLooper() == null) {
                     Looper.prepare();
                 }
-                LocationServices.a(context).k(locationRequest, locationCallback, Looper.myLooper());
+                LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                 requesting = true;
             }
         }

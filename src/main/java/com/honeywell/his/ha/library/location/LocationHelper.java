@@ -5,7 +5,7 @@ import android.location.Location;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.google.android.gms.common.c_2;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 public class LocationHelper {
 
@@ -22,7 +22,7 @@ public class LocationHelper {
      * returning false.
      */
     private boolean checkPlayServices() {
-        int resultCode = c_2.d(context);
+        int resultCode = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context);
         if (resultCode != 0) {
             if (resultCode == 18 || resultCode == 2) {
                 // Prepares a looper for the calling thread if it has none, so the toast can be
