@@ -188,7 +188,7 @@ public class SystemLocationListener implements LocationListener{
     public void onProviderDisabled(String s) {
         // Runs every time any provider is disabled, including a provider this listener never
         // registered for.
-        SensorConnectionHelper.getInstance(context).postEvent(
+        SensorConnectionHelper.getInstance(context).registerListener(
                 new EmptyDeviceEvent()
         );
     }
