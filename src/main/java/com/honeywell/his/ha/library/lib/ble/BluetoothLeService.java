@@ -251,7 +251,7 @@ public class BluetoothLeService extends Service {
                 bluetoothGatt.disconnect();
                 bluetoothGatt.close();
                 LogUtil.log(LogUtil.LogLevel.INFO, logTag, "bluetoothGatt disconnect:" + bluetoothGatt.getDevice().getAddress());
-                SensorConnectionHelper.getInstance(this).registerListener(new DcModeOff(DeviceManager.getInstance().findDevice(bluetoothGatt.getDevice().getName(), bluetoothGatt.getDevice().getAddress())));
+                SensorConnectionHelper.getInstance(this).registerListener(new DcModeOff(DeviceManager.getInstance().findDeviceByModelAndAddress(bluetoothGatt.getDevice().getName(), bluetoothGatt.getDevice().getAddress())));
             }
         }
         bluetoothGatts.clear();
@@ -365,6 +365,20 @@ public class BluetoothLeService extends Service {
         // connect() builds a new gatt.
         bluetoothGatts.get(address).disconnect();
         closeGatt(bluetoothGatts.get(address));
+    }
+
+    /**
+     * A gatt is tracked from its successful connect until it is closed.
+     */
+    public boolean isConnected(String address) {
+        return bluetoothGatts.get(address) != null;
+    }
+
+    public boolean isBonded(String address) {
+        if (bluetoothAdapter == null || address == null) {
+            return false;
+        }
+        return bluetoothAdapter.getRemoteDevice(address).getBondState() == BluetoothDevice.BOND_BONDED;
     }
 
     /**
@@ -492,8 +506,8 @@ public class BluetoothLeService extends Service {
                     case BluetoothDevice.BOND_NONE:
                         // These lookups run before the gatt is closed, so they reflect the state
                         // just before the unbond.
-                        boolean paired = DeviceManager.getInstance().isPaired(deviceName, address);
-                        BaseDevice device = DeviceManager.getInstance().getDevice(deviceName, address);
+                        boolean paired = DeviceManager.getInstance().isDeviceDiscovered(deviceName, address);
+                        BaseDevice device = DeviceManager.getInstance().findDeviceByModelAndAddress(deviceName, address);
                         BluetoothGatt mBluetoothGatt = bluetoothGatts.get(address);
                         if (mBluetoothGatt != null) {
                             mBluetoothGatt.disconnect();
@@ -547,7 +561,7 @@ public class BluetoothLeService extends Service {
                         // Each known device from getDevices(true) is disconnected and announced as
                         // disconnected, with its model name as the device name. The broadcast goes
                         // out even when no gatt was tracked for that address.
-                        List<BaseDevice> devices = DeviceManager.getInstance().getDevices(true);
+                        List<BaseDevice> devices = DeviceManager.getInstance().getDevicesByConnectionState(true);
                         for (int i = 0; i < devices.size(); i++) {
                             BaseDevice _device = devices.get(i);
                             if (_device != null) {

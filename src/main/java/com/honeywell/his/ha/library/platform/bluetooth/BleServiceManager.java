@@ -46,28 +46,35 @@ public class BleServiceManager {
 
     public void connectDevice(BluetoothDevice device) {
         if (service != null) {
-            service.connect(device);
+            service.connect(device.getAddress());
         }
     }
 
     public void writeData(String data) {
         if (service != null) {
-            service.writeData(data);
+            service.connect(data);
         }
     }
 
     public void writeCommand(String command) {
         if (service != null) {
-            service.writeCommand(command);
+            service.disconnectDevice(command);
         }
     }
 
     public void disconnect() {
         if (service != null) {
-            service.disconnect();
+            service.disconnectAll();
         }
     }
 
+
+    /**
+     * A bound service and Bluetooth switched on: device connects can go out.
+     */
+    public boolean isReady() {
+        return service != null && isBluetoothEnabled();
+    }
 
     /**
      * The adapter is looked up once and then cached.
@@ -89,7 +96,7 @@ public class BleServiceManager {
      * True only when a service is bound and that service reports a connection.
      */
     public boolean isServiceConnected() {
-        if (service != null && service.isConnected()) {
+        if (service != null && service.initialize()) {
             return true;
         }
 
@@ -104,7 +111,7 @@ public class BleServiceManager {
     public void bindService(IBinder service) {
         // Throws ClassCastException if the binder does not come from BluetoothLeService.
         BluetoothLeService.LocalBinder binder = (BluetoothLeService.LocalBinder) service;
-        this.service = binder.getService();
+        this.service = binder.getService2();
     }
 
 
