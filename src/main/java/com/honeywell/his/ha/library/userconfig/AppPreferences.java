@@ -275,4 +275,19 @@ public class AppPreferences extends PreferencesBase {
     public void removePreference(String key) {
         getEditor().remove(key);
     }
+
+    /**
+     * Drops the value kept under the device's address (its pairing pin code) and commits. Nothing
+     * in the tree writes such a value yet, so this removes nothing until something does.
+     */
+    public void removePinCode(String address) {
+        getEditor().remove(address).commit();
+    }
+
+    /**
+     * Called when a device is released or no longer paired: its per-device values go.
+     */
+    public void removeDevice(String address) {
+        removePinCode(address);
+    }
 }

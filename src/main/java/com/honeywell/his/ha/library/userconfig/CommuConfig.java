@@ -64,7 +64,7 @@ public class CommuConfig extends PreferencesBase {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (action != null && action.equals("com.vendor.ACTION_HAS_ALARM")) {
+            if (action != null && action.equals("com.honeywell.ACTION_HAS_ALARM")) {
                 alarmReceived = intent.getBooleanExtra("ifHasAlarm", false);
                 LogUtil.log(LogUtil.LogLevel.INFO, "dev11", "shouguangbo " + alarmReceived);
             }
@@ -80,7 +80,7 @@ public class CommuConfig extends PreferencesBase {
 
         //listener for alarm state broadcasts
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.vendor.ACTION_HAS_ALARM");
+        intentFilter.addAction("com.honeywell.ACTION_HAS_ALARM");
         // From API 33, a runtime receiver must declare its export mode. NOT_EXPORTED limits
         // delivery to this app and the system.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
