@@ -126,7 +126,7 @@ public class SCApplication extends MCSApplication {
 
     private void initSession() {
         // Relies on initComponents having already created SensorDefaults with this context.
-        SensorDefaults.getInstance(this).init();
+        SensorDefaults.getInstance(this).setDefaultThresholds();
     }
 
     private void startServices() {

@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import android.util.Base64;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import b.d.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.connection.event.EmptyDeviceEvent;
@@ -25,7 +25,7 @@ import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.userconfig.UserConfigStore;
 import com.honeywell.his.ha.library.util.LogUtil;
-import com.honeywell.his.ha.library.util.common.NetworkUtil;
+import com.honeywell.his.ha.library.common.util.NetworkUtil;
 import com.honeywell.his.ha.library.util.SystemUtil;
 import com.honeywell.his.ha.library.location.LocationHelper;
 import com.honeywell.his.ha.library.concurrent.CallbackTask;
@@ -37,7 +37,7 @@ import com.honeywell.his.ha.sc.app.authorize.rtm_login.RtmManager;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
-import com.honeywell.his.ha.sc.manager.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,12 +113,12 @@ public class DeviceRuntimeDataManager {
                     try {
                         Thread.sleep(settings.getPrgDataInterval());
                     } catch (InterruptedException e) {
-                        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "startSendRuntimeDataThread " + e.getMessage());
+                        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "startSendRuntimeDataThread " + e.getMessage());
                     }
 
                     if (authStatus.getState() != 4) {
                         sendPending = true;
-                        LogUtil.d(LogUtil.LogLevel.ERROR, "DebugInterval", "upload data to cloud ");
+                        LogUtil.log(LogUtil.LogLevel.ERROR, "DebugInterval", "upload data to cloud ");
                         sendRuntimeDataToCloud();
                     } else {
                         if (shouldSendAfterLogout()) {
@@ -133,7 +133,7 @@ public class DeviceRuntimeDataManager {
                             // not flush again.
                             sendPending = false;
 
-                            LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "send last message after logout!");
+                            LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "send last message after logout!");
 
                             sendAllAndClear();
                         }
@@ -232,7 +232,7 @@ public class DeviceRuntimeDataManager {
                     //device is listed for flushing or no longer connected, so drop it from the cache
                     disconnectedSoon = true;
                 }
-                boolean registeredDevice = DeviceConnectStatusManager.getInstance().isRegisteredDevice(p);
+                boolean registeredDevice = DeviceConnectStatusManager.getInstance().isDeviceManaged(p);
                 DeviceRuntimeData runtime = new DeviceRuntimeData(p, b, disconnectedSoon);
                 int sendType;
                 // Send type is 7 only for a registered device that is leaving the cache. Every
@@ -250,7 +250,7 @@ public class DeviceRuntimeDataManager {
     }
 
     private RtmManager getRtmManager() {
-        return RtmManager.COMPANION.getInstance();
+        return RtmManager.Companion.getInstance();
     }
 
     /**
@@ -350,7 +350,7 @@ public class DeviceRuntimeDataManager {
                                     postSendResult(false, "iErrorCode == raeinstrument.UpdateInstrumentResult.CDBEC_USER_ERROR.getNumber() in DeviceRuntimeDataManager!");
                                     uploadData(allBuilder, time, location, disconnectedSignal);
 
-                                    LogUtil.d(LogUtil.LogLevel.ERROR, "haha", "sendRealTimeData2PRGImmediately send USER_LOGOUT");
+                                    LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "sendRealTimeData2PRGImmediately send USER_LOGOUT");
 
                                     if (!DeviceManager.getInstance().hasActiveDevice()) {
                                         Intent intent = new Intent("userLogout");
@@ -396,12 +396,12 @@ public class DeviceRuntimeDataManager {
                 rtmManager.sendConfigData(runtimeData, new ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
-                        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "MQTT SendRTMRuntime success ");
+                        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "MQTT SendRTMRuntime success ");
                     }
 
                     @Override
                     public void onError(String error) {
-                        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "MQTT SendRTMRuntime fail: " + error);
+                        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "MQTT SendRTMRuntime fail: " + error);
                         rtmManager.saveRuntimeData(runtimeData);
                     }
                 });
@@ -440,7 +440,7 @@ public class DeviceRuntimeDataManager {
             DeviceSession authorizeStatus = managerInstance.getPreferences();
             webService.uploadConnectorStatus(authorizeStatus.getSessionToken(), event.getTitle(), event.getLabel(), event.getCount(), event.getMode(), event.getRatio(), event.getLevel());
         } catch (Exception e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, "DeviceRuntimeDataManager", "onUploadSojuToPrg error =" + e.toString());
+            LogUtil.log(LogUtil.LogLevel.ERROR, "DeviceRuntimeDataManager", "onUploadSojuToPrg error =" + e.toString());
         }
     }
 

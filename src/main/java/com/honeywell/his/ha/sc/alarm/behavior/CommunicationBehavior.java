@@ -33,7 +33,7 @@ public class CommunicationBehavior extends AlarmBehavior {
             //not login yet, ignore communication alarm
         } else if (ActivityTracker.hasResumedActivity()) {
             //there is active resumed visible activity, do not bring to dashboard
-        } else if (DeviceConnectStatusManager.getInstance().hasPendingOperations()
+        } else if (DeviceConnectStatusManager.getInstance().hasPendingCount()
                 || DeviceConnectStatusManager.getInstance().getAcknowledgedDevices().size() != DeviceManager.getInstance().getDevicesByConnectionState(false).size()) {
 
             // Reached when operations are pending or the acknowledged count differs from the count

@@ -51,11 +51,11 @@ import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
 import com.honeywell.his.ha.sc.app.authorize.controller.ChangePasswordActivity;
 import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.app.floatingwindows.FloatingWindowManager;
-import com.honeywell.his.ha.sc.helper.status.DeviceStatusHelper;
+import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.service.session.SessionStarter;
-import b.d.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -354,14 +354,14 @@ public class BaseActivity extends AppCompatActivity {
                     getString(R.string.ok), new DialogUtils.ClickListener() {
                         @Override
                         public void onClick(View v) {
-                            DeviceConnectStatusManager.getInstance().setDeviceFlag(modelName, true);
+                            DeviceConnectStatusManager.getInstance().setDeviceConnectable(modelName, true);
                             SensorConnectionHelper.getInstance(MCSApplication.getInstance()).closeDataChannel(device);
                         }
                     }, getString(R.string.cancel), new DialogUtils.ClickListener() {
                         @Override
                         public void onClick(View v) {
                             onDeviceDialogCancel();
-                            DeviceConnectStatusManager.getInstance().setDeviceFlag(modelName, false);
+                            DeviceConnectStatusManager.getInstance().setDeviceConnectable(modelName, false);
                         }
                     });
         }
@@ -576,7 +576,7 @@ public class BaseActivity extends AppCompatActivity {
         private BatteryLowListener(BaseActivity activity) {
             this.activity = activity;
         }
-        @h_2
+        @Subscribe
         public void onBatteryLowEventReceived(BooleanHolder event) {
             if (this.activity == ActivityTracker.getCurrentActivity()) {
                 AppPreferences appPrefs = AppPreferences.getInstance(activity);

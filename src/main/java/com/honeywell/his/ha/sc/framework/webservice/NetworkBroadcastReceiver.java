@@ -13,10 +13,10 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 
 import com.honeywell.his.ha.library.util.LogUtil;
-import com.honeywell.his.ha.library.lib.device.DeviceLockManager;
+import com.honeywell.his.ha.library.lib.device.WakeLockHelper;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.sc.MCSApplication;
-import com.honeywell.his.ha.sc.data.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 
 import java.util.HashMap;
@@ -26,16 +26,16 @@ import java.util.Map;
 public class NetworkBroadcastReceiver extends BroadcastReceiver {
 
     private void enableDeviceWakeLock(Context context) {
-        DeviceLockManager.setWakeLock(context, true);
+        WakeLockHelper.acquireCpuWakeLock(context, true);
     }
 
     private void enableWifiWakeLock(Context context) {
-        DeviceLockManager.setWifiLock(context, true);
+        WakeLockHelper.acquireWifiWakeLock(context, true);
     }
 
     private void disableDeviceWakeLocks(Context context) {
-        DeviceLockManager.setWakeLock(context, false);
-        DeviceLockManager.setWifiLock(context, false);
+        WakeLockHelper.acquireCpuWakeLock(context, false);
+        WakeLockHelper.acquireWifiWakeLock(context, false);
     }
 
     private void scheduleWifiLockAlarm(Context context) {
@@ -65,11 +65,11 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        AppPreferences appPreferences = AppPreferences.getInstance(MCSApplication.getAppContext());
+        AppPreferences appPreferences = AppPreferences.getInstance(MCSApplication.getInstance());
         if (intent.getAction().equals(WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
             LogUtil.log(LogUtil.LogLevel.DEBUG, "DebugInterval NetworkBroadcastReceiver", "NETWORK_STATE_CHANGED_ACTION");
             if (appPreferences.isNetworkNeedReconnect()) {
-                DeviceLockManager.refreshWifiLock(context);
+                WakeLockHelper.reconnectWifi(context);
             }
         } else if (intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
             LogUtil.log(LogUtil.LogLevel.DEBUG, "DebugInterval NetworkBroadcastReceiver", "SCAN_RESULTS_AVAILABLE_ACTION");
@@ -107,7 +107,7 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
         }else if (intent.getAction().equals("android.hl.action.WIFI_LOCK")) {
             LogUtil.log(LogUtil.LogLevel.DEBUG, "DebugInterval NetworkBroadcastReceiver", "ACTION_WIFI_LOCK");
             if (appPreferences.isNetworkNeedReconnect()) {
-                DeviceLockManager.refreshWifiLock(context);
+                WakeLockHelper.reconnectWifi(context);
             }
             // Re-arm the alarm so this action fires again in two minutes
             scheduleWifiLockAlarm(context);

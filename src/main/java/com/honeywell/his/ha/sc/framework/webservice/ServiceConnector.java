@@ -13,7 +13,7 @@ import com.honeywell.his.ha.library.util.StringUtils;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.ActivityTracker;
 import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
-import com.honeywell.his.ha.sc.data.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 
 import java.io.IOException;

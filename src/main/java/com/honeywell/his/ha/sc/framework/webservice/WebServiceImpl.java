@@ -685,7 +685,7 @@ public class WebServiceImpl implements WebServiceApi {
 
             DeviceData deviceData = DeviceRuntimeDataFactory.create(device, ByteUtil.subBytes(bytes, 0, bytes.length - 4));
 
-            SensorConnectionHelper.getInstance(MCSApplication.getContext()).applySensorData(record.getSensorData(), device, deviceData);
+            SensorConnectionHelper.getInstance(MCSApplication.getInstance()).applySensorData(record.getSensorData(), device, deviceData);
 
             if (null != deviceData) {
                 raeinstrument.InstrumentRealtimeInfo.Builder instrumentRtInfoBuilder = buildRealtimeInfoFromStatus(status.getUserAccount(), phoneId, device, deviceData, status, workerSet);

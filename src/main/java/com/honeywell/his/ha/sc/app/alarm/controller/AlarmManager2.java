@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import eventbus.core.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.alarm.model.AlarmInfo;
@@ -40,7 +40,7 @@ import com.honeywell.his.ha.sc.alarm.behavior.PanicAlarmBehavior;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedHolder;
 import com.honeywell.his.ha.sc.alarm.behavior.WarningBehavior;
-import com.honeywell.his.ha.sc.core.config.AppState;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
@@ -78,7 +78,7 @@ public class AlarmManager2 {
     private WarningBehavior warningBehavior;
     private UserConfigStore userConfigStore;
     private InstrumentAlarmDao alarmStore;
-    private AppState appState;
+    private DeviceSession appState;
 
     static {
         TAG = "a";
@@ -86,7 +86,7 @@ public class AlarmManager2 {
 
     public AlarmManager2(Context context) {
         this.lastFlags = 0;
-        this.bleStates = DeviceConnectStatusManager.getInstance().getConnectFlags();
+        this.bleStates = DeviceConnectStatusManager.getInstance().getConnectMap();
         this.deviceAlarms = new HashMap<>();
         this.errorAlarms = new HashMap<>();
         this.appAlarmDevices = new TreeSet<>();
@@ -447,8 +447,8 @@ public class AlarmManager2 {
         if (event != null && event.getLink() != null && !StringUtils.isEmpty(event.getLink().getDeviceInfoApi().getAddress())) {
             String deviceModel = event.getLink().getDeviceInfoApi().getModelName();
             this.bleStates.put(deviceModel, false);
-            DeviceConnectStatusManager.getInstance().setConnectFlag(deviceModel, false);
-            DeviceConnectStatusManager.getInstance().removeAcknowledgedDevice(deviceModel);
+            DeviceConnectStatusManager.getInstance().setConnectState(deviceModel, false);
+            DeviceConnectStatusManager.getInstance().deleteAcknowledgedDevice(deviceModel);
             if (hasBleAlarm()) {
                 this.refreshNeeded = true;
             }

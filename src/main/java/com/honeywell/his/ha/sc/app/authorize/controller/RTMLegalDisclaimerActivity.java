@@ -12,7 +12,7 @@ import com.honeywell.his.ha.sc.ActivityTracker;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.authorize.rtm_login.ResultCallback;
 import com.honeywell.his.ha.sc.app.authorize.rtm_login.RtmManager;
-import com.honeywell.his.ha.sc.data.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.view.MessageDialog;
@@ -174,11 +174,11 @@ public class RTMLegalDisclaimerActivity extends BaseActivity {
         declineButton = findViewById(R.id.btn_decline);
         declineButton.setOnClickListener(declineListener);
         acceptButton.setOnClickListener(acceptListener);
-        mNeedCheckCredential = false;
+        checkCredentials = false;
         session = AppStateManager.getInstance(this).getPreferences();
 
         loadPageNames(getIntent());
-        RtmManager rtmManager = RtmManager.COMPANION.getInstance();
+        RtmManager rtmManager = RtmManager.Companion.getInstance();
         if (rtmManager.hasPendingLegalDocument()) {
             DialogUtils.showDialog(activity, activity.getString(R.string.title_warning),
                     getString(R.string.warning_no_pending_legal_doc),
@@ -201,7 +201,7 @@ public class RTMLegalDisclaimerActivity extends BaseActivity {
             loadingDialog = MessageDialog.create(activity, getString(R.string.warning_server_requesting));
         } else {
             //reuse and change message
-            loadingDialog = MessageDialog.showOrReuse(activity, getString(R.string.warning_server_requesting), loadingDialog);
+            loadingDialog = MessageDialog.showOrReuse(activity, getString(R.string.warning_server_requesting), (MessageDialog) loadingDialog);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.honeywell.his.ha.library.task.AsyncJob;
 import com.honeywell.his.ha.library.profile.ContactInfo;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.device.controller.BioharnessSettingActivity;
-import com.honeywell.his.ha.sc.data.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.view.MessageDialog;
@@ -132,7 +132,7 @@ public class UserProfileActivity extends BaseActivity
         }
 
         @Override
-        protected void onResult(String outstr) {
+        protected void onSuccess(String outstr) {
             // Parsing and saving below still run when the activity is finishing.
             if (!activity.isFinishing()) {
                 dismissDialog(loadingDialog);

@@ -31,7 +31,7 @@ import com.honeywell.his.ha.sc.app.dashboard.model.UpgradeDeviceRcvAdapter;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.view.MessageDialog;
 
-import b.d.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class FirmwareActivity extends BaseActivity {
 
     //<=====================Upgrade Action Events====================>//
 
-    @h_2
+    @Subscribe
     public void onDeviceReadyEventReceive(DeviceRef e) {
         // device ready event.
         if (e == null || e.getLink() == null) return;
@@ -129,7 +129,7 @@ public class FirmwareActivity extends BaseActivity {
         }, 2 * 1000);
     }
 
-    @h_2
+    @Subscribe
     public void onBLEDisconnectedEventReceived(DcModeOff e) {
         LogUtil.log(LogUtil.LogLevel.ERROR, "hahaha kkkk", "onBLEDisconnectedEventReceived: ");
         // A disconnect of the active device mid-transfer ends the job. The dialog's button drops
@@ -173,7 +173,7 @@ public class FirmwareActivity extends BaseActivity {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUpgradeProgressEvent(TransferInfo event) {
         LogUtil.log(LogUtil.LogLevel.ERROR, "mtag", "onUpgradeProgressEvent:  mCurrentUpgradeType =  " + currentUpgradeType);
         // The session supplies the step title for the running upgrade type.
@@ -195,7 +195,7 @@ public class FirmwareActivity extends BaseActivity {
         setUpgradeState(2);
     }
 
-    @h_2
+    @Subscribe
     public void onPrepareFinishEvent(RecordHolder e) {
         // Prepare results only count while the list is being prepared. A late result after that is
         // ignored.
@@ -217,7 +217,7 @@ public class FirmwareActivity extends BaseActivity {
     }
 
     /*** device upgrade event. */
-    @h_2
+    @Subscribe
     public void onUpgradeFinishEvent(TransferHeader e) {
         LogUtil.log(LogUtil.LogLevel.ERROR, "hahaha", "onUpgradeFinishEvent ");
         if (e != null && e.getDevice() != null && e.getDevice().getDeviceInfoApi().getAddress().equals(getCurrentUpgradingDevice().getDeviceInfoApi().getAddress())) {
@@ -392,7 +392,7 @@ public class FirmwareActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Taps within 2 s of the previous one are ignored.
-                if (ClickDebounce.isRepeatedWithin(v.getId(), 2 * 1000)) {
+                if (ClickDebounce.isRepeated(v.getId(), 2 * 1000)) {
                     return;
                 }
                 buildUpgradeQueue();
@@ -487,7 +487,7 @@ public class FirmwareActivity extends BaseActivity {
             // preparation move on after 10 s.
             handler.postDelayed(prepareNextTask, 10 * 1000);  // give up on this device after 10s
             BaseDevice dev = pendingDevices.get(0);
-            if (dev.getSensorFeatureSetApi().isSupported()) {
+            if (dev.getSensorFeatureSetApi().isEnabled()) {
                 setCurrentDevice(dev);
                 DeviceConnection conn = dev.getBleInstructionApi();
                 if (conn != null) {

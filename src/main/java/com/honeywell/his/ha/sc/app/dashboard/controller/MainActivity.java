@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.d.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.alarm.model.AlarmInfo;
@@ -49,7 +49,6 @@ import com.honeywell.his.ha.library.sensor.SensorDefaults;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.database.InstrumentAlarmDao;
-import com.honeywell.his.ha.library.common.database.ReportLookupException;
 import com.honeywell.his.ha.library.ui.dialog.DialogUtils;
 import com.honeywell.his.ha.library.platform.bluetooth.BleServiceManager;
 import com.honeywell.his.ha.library.device2.DeviceType;
@@ -67,13 +66,13 @@ import com.honeywell.his.ha.sc.app.device.controller.BleToolActivity;
 import com.honeywell.his.ha.sc.app.device.controller.DeviceDetailActivity;
 import com.honeywell.his.ha.sc.app.device.controller.DeviceListActivity;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
-import com.honeywell.his.ha.sc.business.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.view.PageRecyclerView;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenu;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenuItem;
-import com.honeywell.his.ha.sc.helper.status.DeviceStatusHelper;
+import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -140,7 +139,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         }
     };
-    private ReportLookupException activityHelper;
     private BroadcastReceiver systemDialogReceiver;
     private AlertDialog permissionDialog2;
     private DeviceListRecyclerviewAdapter.OnItemClickListener itemClickListener = new DeviceListRecyclerviewAdapter.OnItemClickListener() {
@@ -182,7 +180,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             needUpdateBadge = true;
             DeviceStatusHelper.getInstance(MCSApplication.getInstance()).refresh();
         }
-        DeviceConnectStatusManager.getInstance().removeDevice(disconnectedDevice);
+        DeviceConnectStatusManager.getInstance().unpairDevice(disconnectedDevice);
         if (needUpdateBadge) {
             if (DeviceManager.getInstance().getDevices().size() == 0 || DeviceManager.getInstance().getDevicesByConnectionState(true).size() == 0) {
                 AlarmManager2.getInstance(MCSApplication.getInstance()).requestEvaluation();
@@ -400,7 +398,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             finish();
         }
 
-        SensorDefaults.getInstance(this).apply();
+        SensorDefaults.getInstance(this).refreshThresholds();
     }
 
     private boolean isDeviceConnected(BaseDevice baseDevice) {
@@ -467,11 +465,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * check permission and disconnect device if permission denied. Popup reject dialog to notify user.
      */
     private void onDevicePermissionResult(DeviceDisconnectEvent event) {
-        LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "收到DevicePermissionResultEvent：" + event.isUserInitiated());
+        LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "收到DevicePermissionResultEvent：" + event.getUserInitiated());
         // Only rejections the user did not start disconnect the device and show the dialog. The
         // static flag stays set until the dialog's button clears it. onResume leaves the dialog
         // open while the flag is set.
-        if (!event.isUserInitiated()) {
+        if (!event.getUserInitiated()) {
             DeviceListActivity.permissionRejected = true;
             BluetoothDevice bluetoothDevice = findBondedDevice(event.getDeviceAddress());
             disconnectDevice(bluetoothDevice);
@@ -949,7 +947,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onBLEConnectedReceived(DcModeOn event) {
         super.onBLEConnectedReceived(event);
         if (event == null) {
@@ -966,7 +964,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         });
     }
 
-    @h_2
+    @Subscribe
     public void onBLEDisconnectedReceived(final DcModeOff event) {
         LogUtil.log(LogUtil.LogLevel.DEBUG, "MainActivity", "onBLEDisconnectedEventReceived bleDisconnectedEvent: " + event);
         // Events without device info, or for OTA-only devices, are ignored.
@@ -1138,7 +1136,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (deviceRecyclerView != null) {
             deviceRecyclerView.setGridLayout(1, 4);
         }
-        activityHelper = new ReportLookupException(this);
         detailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1168,7 +1165,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         SensorConnectionHelper.getInstance(activity).postEvent(permissionListener);
     }
 
-    @h_2
+    @Subscribe
     public void onDeviceChangedEventReceived(TransferState d) {
         if (d == null) {
             return;
@@ -1184,7 +1181,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         });
     }
 
-    @h_2
+    @Subscribe
     public void onDeviceErrorReceived(final TimedRead errorEvent) {
         if (errorEvent != null && errorEvent.getLink() != null) {
 
@@ -1219,12 +1216,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return false;
     }
 
-    @h_2
+    @Subscribe
     public void onNeedBleNotify(DcModeStarter setupEvent) {
         refreshMenuState();
     }
 
-    @h_2
+    @Subscribe
     public void onNeedFwNotify(DcModeActivator setupEvent) {
         refreshMenuState();
     }
@@ -1236,14 +1233,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
 
-    @h_2
+    @Subscribe
     public void onPRGConnectedEventReceived(FileNameHolder prgEvent) {
         if (prgEvent != null) {
             hideOverlayAndRefresh();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onPRGDisconnectedEventReceived(PathHolder prgDisEvent) {
         if (prgDisEvent != null && AlarmManager2.getInstance(this).hasPrgAlarm()) {
             showLastUpdate();
@@ -1280,7 +1277,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onRuntimeDataRefreshReceived(final SensorBinding rtmEvent) {
         runOnUiThread(new Runnable() {
             @Override
@@ -1382,7 +1379,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         });
     }
 
-    @h_2
+    @Subscribe
     public void onStartPanicAlarmEventReceived(ReservedBehavior event) {
         LogUtil.log(LogUtil.LogLevel.DEBUG, "MainActivity", "onStartPanicAlarmEventReceived:");
 
@@ -1426,7 +1423,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             this.activity = activity;
         }
 
-        @h_2
+        @Subscribe
         public void onDevicePermissionReasultEventReceived(final DeviceDisconnectEvent event) {
             //handle and show message
             activity.onDevicePermissionResult(event);

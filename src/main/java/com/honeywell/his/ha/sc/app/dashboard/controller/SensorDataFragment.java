@@ -103,7 +103,7 @@ public class SensorDataFragment extends BaseFragment {
 
     private boolean needsRebuild(BaseDevice aDevice) {
         if (aDevice == null || aDevice.isSupported()) {
-            return SensorConnectionHelper.getInstance(MCSApplication.getAppContext()).
+            return SensorConnectionHelper.getInstance(MCSApplication.getInstance()).
                     isSameSensorLayout(aDevice, device);
         }
         else {

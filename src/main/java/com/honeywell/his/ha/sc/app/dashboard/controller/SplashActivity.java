@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
-import com.honeywell.his.ha.library.hardware.core.manager.DeviceConnectionManager;
+import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.UserConfigStore;
 import com.honeywell.his.ha.library.database.UserStore;
@@ -17,7 +17,7 @@ import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
-import com.honeywell.his.ha.sc.model.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 
 public class SplashActivity extends Activity {
     private DeviceSession userSession;
@@ -71,7 +71,7 @@ public class SplashActivity extends Activity {
                             startActivity(loginIntent);
                         } else {
                             AppStateManager.releaseMode = false;
-                            if(DeviceConnectionManager.getInstance().hasActiveDevice()){
+                            if(DeviceManager.getInstance().hasActiveDevice()){
                                 startActivity(new Intent(SplashActivity.this, FirmwareActivity.class));
                             }else {
                                 startActivity(new Intent(SplashActivity.this, MainActivity.class));

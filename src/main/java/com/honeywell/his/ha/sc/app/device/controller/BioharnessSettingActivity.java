@@ -25,10 +25,10 @@ import com.honeywell.his.ha.library.ui.dialog.DialogUtils;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.sensor.SensorDefaults;
-import com.honeywell.his.ha.library.util.network.NetworkUtils;
+import com.honeywell.his.ha.library.common.util.NetworkUtil;
 import com.honeywell.his.ha.sc.app.setting.controller.ProfileSettingResult;
 import com.honeywell.his.ha.sc.app.setting.controller.UserProfileSendEvent;
-import com.honeywell.his.ha.sc.core.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 
@@ -434,7 +434,7 @@ public class BioharnessSettingActivity extends BaseActivity implements View.OnCl
         final DeviceSession preferences = AppStateManager.getInstance(this).getPreferences();
         final double nextDouble = new SecureRandom().nextDouble();
         this.pendingRequestIds.add(nextDouble);
-        if (!NetworkUtils.isNetworkAvailable(this.activity)) {
+        if (!NetworkUtil.isNetworkAvailable(this.activity)) {
             AppPreferences.getInstance(this.activity).setNeedUpdateProfile(true);
             this.runOnUiThread((Runnable) new Runnable() {
                 @Override

@@ -25,7 +25,7 @@ import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
-import com.honeywell.his.ha.sc.service.status.DeviceStatusHelper;
+import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
 
@@ -136,7 +136,7 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
                 // status reset and alarm evaluation happen only for a device that was actually
                 // tracked.
                 if (DeviceManager.getInstance().getDevices().contains(baseDevice)) {
-                    DeviceStatusHelper.getInstance(MCSApplication.getContext()).reset();
+                    DeviceStatusHelper.getInstance(MCSApplication.getInstance()).reset();
                     needUpdate = true;
                 }
                 DeviceConnectStatusManager.getInstance().removeDevice(baseDevice);
@@ -144,7 +144,7 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
                 // no device is listed or none is connected.
                 if (needUpdate && (DeviceManager.getInstance().getDevices().size() == 0 || DeviceManager.getInstance().getDevicesByConnectionState(true).size() == 0)) {
                     //no device
-                    AlarmManager2 manager = AlarmManager2.getInstance(MCSApplication.getContext());
+                    AlarmManager2 manager = AlarmManager2.getInstance(MCSApplication.getInstance());
                     manager.requestEvaluation();
                 }
                 // 清除数据

@@ -51,7 +51,7 @@ import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.device.adapter.SavedDeviceAdapter;
 import com.honeywell.his.ha.sc.device.adapter.ScanResultAdapter;
-import com.honeywell.his.ha.sc.monitor.status.DeviceStatusHelper;
+import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.view.MessageDialog;
@@ -604,13 +604,13 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
         boolean needUpdate=false;
         if(DeviceManager.getInstance().getDevices().contains(device)){
             needUpdate=true;
-            DeviceStatusHelper.getInstance(MCSApplication.getContext()).refresh();
+            DeviceStatusHelper.getInstance(MCSApplication.getInstance()).refresh();
         }
         DeviceConnectStatusManager.getInstance().removeDevice(device);
         if(needUpdate){
             // Alarms are re-evaluated when no devices remain or none is connected.
             if(DeviceManager.getInstance().getDevices().size()==0 || DeviceManager.getInstance().getDevicesByConnectionState(true).size()==0){
-                AlarmManager2.getInstance(MCSApplication.getContext()).requestEvaluation();
+                AlarmManager2.getInstance(MCSApplication.getInstance()).requestEvaluation();
             }
         }
         // Equivalent to: a non-Soju device always, and a Soju device only if previouslySupported.

@@ -7,8 +7,8 @@ import com.honeywell.his.ha.library.app.device.model.bioharness.SensorConfig;
 import com.honeywell.his.ha.library.database.BioSensorInfoDao;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.sensor.SensorDefaults;
-import com.honeywell.his.ha.library.util.network.NetworkUtils;
-import com.honeywell.his.ha.sc.core.session.DeviceSession;
+import com.honeywell.his.ha.library.common.util.NetworkUtil;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 
 import java.security.SecureRandom;
@@ -68,7 +68,7 @@ class SaveSettingsRunnable implements Runnable
         this.owner.refreshRanges();
         SensorDefaults.getInstance(this.owner).reload();
         final DeviceSession preferences = AppStateManager.getInstance(this.owner.activity).getPreferences();
-        if (!NetworkUtils.isNetworkAvailable(this.owner.activity)) {
+        if (!NetworkUtil.isNetworkAvailable(this.owner.activity)) {
             AppPreferences.getInstance(this.owner.activity).setNeedUpdateProfile(true);
             this.owner.runOnUiThread((Runnable)new ShowPendingToastRunnable(this));
         }

@@ -48,9 +48,9 @@ import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.app.dashboard.controller.SplashActivity;
-import com.honeywell.his.ha.sc.app.screen.KeepLiveActivity;
+import com.honeywell.his.ha.sc.app.screen.ScreenProtectActivity;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
-import com.honeywell.his.ha.sc.core.session.DeviceSession;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 
@@ -365,7 +365,7 @@ public class DataService extends Service {
 
     private void startKeepLiveActivity() {
         try {
-            Intent showKeepLiveIntent = new Intent(DataService.this.appContext, KeepLiveActivity.class);
+            Intent showKeepLiveIntent = new Intent(DataService.this.appContext, ScreenProtectActivity.class);
             showKeepLiveIntent.addFlags(276824064);
             DataService.this.appContext.startActivity(showKeepLiveIntent);
         } catch (Exception exception) {

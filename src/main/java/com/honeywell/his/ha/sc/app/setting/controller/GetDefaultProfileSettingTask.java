@@ -61,7 +61,7 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
                     configStore.saveSensorInfo(info, false, false);
                 }
 
-                SensorDefaults.getInstance(context).syncDefaults();
+                SensorDefaults.getInstance(context).refreshThresholds();
             }
         } catch (InvalidProtocolBufferException e)
         {

@@ -77,7 +77,7 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
                     configStore.saveSensorInfo(info, false, true);
                 }
 
-                SensorDefaults.getInstance(context).syncDefaults();
+                SensorDefaults.getInstance(context).refreshThresholds();
             }
         } catch (InvalidProtocolBufferException e)
         {

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.honeywell.his.ha.library.util.StringUtils;
+import com.honeywell.his.ha.sc.R;
 
 /**
  * 侧滑菜单的自定义条目。
