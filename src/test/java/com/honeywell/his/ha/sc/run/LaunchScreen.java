@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /** Launches the manifest's launcher activity, prints what the screen shows, saves a PNG. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,21 @@ public class LaunchScreen {
         System.out.println("Launching " + cls.getName() + " (application " + context.getClass().getName() + ")");
 
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // the splash screen routes after its delay: follow the screens it opens
+        for (int hop = 0; hop < 5; hop++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent next = null;
+            for (Intent i = shadowOf(activity.getApplication()).getNextStartedActivity(); i != null;
+                 i = shadowOf(activity.getApplication()).getNextStartedActivity()) {
+                next = i;
+            }
+            if (next == null) break;
+            System.out.println("  -> " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Ends on " + activity.getClass().getName());
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen " + root.getWidth() + "x" + root.getHeight() + ", texts:");

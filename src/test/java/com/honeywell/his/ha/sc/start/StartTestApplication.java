@@ -1,0 +1,56 @@
+package com.honeywell.his.ha.sc.start;
+
+import com.honeywell.his.ha.sc.SCApplication;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * SCApplication as the tests start it: the app's singletons keep the context of the first
+ * application that made them, so the ones an earlier test made are dropped before the app starts.
+ */
+public class StartTestApplication extends SCApplication {
+
+    private static final String[] SINGLETONS = {
+            "com.honeywell.his.ha.sc.framework.app.AppStateManager",
+            "com.honeywell.his.ha.library.userconfig.CommuConfig",
+            "com.honeywell.his.ha.library.userconfig.AppPreferences",
+            "com.honeywell.his.ha.library.userconfig.UserConfigStore",
+            "com.honeywell.his.ha.sc.app.authorize.controller.SessionTimeoutManager",
+            "com.honeywell.his.ha.sc.device.status.DeviceStatusHelper",
+            "com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2",
+            "com.honeywell.his.ha.library.util.SystemUtil",
+            "com.honeywell.his.ha.library.database.ScDatabaseHelper",
+            "com.honeywell.his.ha.library.database.RuntimeDataTable",
+            "com.honeywell.his.ha.library.database.DatabaseHolder",
+            "com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager",
+            "com.honeywell.his.ha.library.sensor.SensorDefaults",
+            "com.honeywell.his.ha.library.location.SystemLocationListener",
+            "com.honeywell.his.ha.library.location.LocationHelper",
+            "com.honeywell.his.ha.library.SensorConnectionHelper",
+            "com.honeywell.his.ha.library.ble.scan.DeviceManager",
+            "com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager",
+            "com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl",
+            "com.honeywell.his.ha.sc.app.floatingwindows.FloatingWindowManager",
+    };
+
+    @Override
+    public void onCreate() {
+        for (String name : SINGLETONS) {
+            try {
+                Class<?> cls = Class.forName(name);
+                for (Field f : cls.getDeclaredFields()) {
+                    if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
+                            && f.getType() == cls) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        SCApplication.alarmScheduled = false;
+        super.onCreate();
+    }
+}
