@@ -2,9 +2,9 @@ package com.honeywell.his.ha.sc.framework.webservice;
 
 import com.honeywell.his.ha.library.app.rtm.RTMModels;
 
-import e.d0;
+import okhttp3.ResponseBody;
 
-import h.m;
+import retrofit2.Response;
 
 import com.honeywell.his.ha.library.sensor.mode.storage.OfflineDataInfo;
 
@@ -24,11 +24,11 @@ public interface WebServiceApi {
 
     String getClientId(String deviceId) throws Exception;
 
-    void getClientIdAsync(String deviceId, String cat, WebServiceImpl.ResultCallback<m<RTMModels.GetClintIDResult>> resultCallback);
+    void getClientIdAsync(String deviceId, String cat, WebServiceImpl.ResultCallback<Response<RTMModels.GetClintIDResult>> resultCallback);
 
     String sendMessages(String deviceId, String messages, List<OfflineDataInfo> data) throws Exception ;
     String sendRequest(String verCode, String deviceId, String messages, long bizId) throws Exception ;
-    void downloadAsync(String url, int timeout, WebServiceImpl.ResultCallback<d0> retroCallback);
+    void downloadAsync(String url, int timeout, WebServiceImpl.ResultCallback<ResponseBody> retroCallback);
 
     void resetPasswordAsync(String loginName, String password, String otp, WebServiceImpl.ResultCallback<RTMModels.ResetPasswordResult> retroCallback);
 

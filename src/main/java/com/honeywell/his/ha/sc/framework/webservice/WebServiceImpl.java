@@ -26,13 +26,19 @@ import com.honeywell.his.ha.sc.app.authorize.rtm_login.RtmApi;
 import com.honeywell.his.ha.sc.app.realtime.controller.SendFailedException;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeData;
 
-import e.b0;
-import e.d0;
-import e.x;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import h.m;
-import h.n;
-import h.q.a.h_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +57,7 @@ public class WebServiceImpl implements WebServiceApi {
     private final Context context;
     private static WebServiceImpl instance;
     private static SensorInfoTable runtimeCache;
-    private n retrofit;
+    private Retrofit retrofit;
     private String baseUrl;
     private RtmApi rtmApi;
 
@@ -74,11 +80,11 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] messageByte = prgMessageBuilder.build().toByteArray();
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        if (result.needsRetry()) {
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        if (result.isPushOff()) {
             return result;
         } else if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         } else {
             return result;
         }
@@ -108,15 +114,15 @@ public class WebServiceImpl implements WebServiceApi {
 
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
 
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
 
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     private String appLogin(String userAccount, String rawPwd, String utcHashCode, String phoneId, String phoneNumber, String clientVersion) throws Exception {
@@ -157,15 +163,15 @@ public class WebServiceImpl implements WebServiceApi {
 
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
 
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
 
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     private String sendWithRetry(String userAccount, String messageType, com.google.protobuf.ByteString messageByte) throws Exception {
@@ -180,17 +186,17 @@ public class WebServiceImpl implements WebServiceApi {
         messageMetaDataBuilder.setUserAccount(userAccount);
 
         ServiceResult result = sendPrgMessage(prgMessageBuilder, messageMetaDataBuilder);
-        if (result.needsRetry()) {
+        if (result.isPushOff()) {
             // retry once after a minute
             Thread.sleep(60 * 1000);
             result = sendPrgMessage(prgMessageBuilder, messageMetaDataBuilder);
-            if (result.needsRetry()) {
+            if (result.isPushOff()) {
                 SensorConnectionHelper helper = SensorConnectionHelper.getInstance(context);
                 helper.registerListener(new EmptyFileSink());
                 return null;
             }
         }
-        return result.getContent();
+        return result.getMessage();
     }
 
     public String getUserInfo(String userAccount) throws Exception {
@@ -204,14 +210,14 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
 
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     public String getProfile(String userAccount) throws Exception {
@@ -224,14 +230,14 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
 
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     public String updateProfile(List<personalsafetyecosystem.SensorInfo> sensorArray, String userAccount) throws Exception {
@@ -262,14 +268,14 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
 
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     public String uploadConnectorStatus(String userAccount, String mac, String protoName,
@@ -288,7 +294,7 @@ public class WebServiceImpl implements WebServiceApi {
         connectorBuilder.setFirmwareVersion(firmwareVersionBuilder.build());
 
         raeinstrument.InstrumentCommonInfo.Builder commonBuilder = raeinstrument.InstrumentCommonInfo.newBuilder();
-        String serialNumber = DeviceType.getSerialNum(device.getDeviceInfo().getModelName());
+        String serialNumber = DeviceType.getSerialNum(device.getDeviceInfoApi().getModelName());
         commonBuilder.setSerialNumber(serialNumber);
         commonBuilder.setProductId((int) device.getProductInfo().getProductId());
 
@@ -339,10 +345,10 @@ public class WebServiceImpl implements WebServiceApi {
 
     @Override
     public void forgetPasswordAsync(final String userAccount, final ResultCallback<RTMModels.ForgetPasswordResult> resultCallback) {
-        c.a.u.a_2 disposable = getRtmApi().forgetPassword(userAccount)
-                .k(c.a.t.a_2.a())
-                .c(c.a.n.b.a_2.a())
-                .m(new c.a.u.a_2<RTMModels.ForgetPasswordResult>() {
+        DisposableObserver disposable = getRtmApi().forgetPassword(userAccount)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<RTMModels.ForgetPasswordResult>() {
                     @Override
                     public void onError(Throwable e) {
                         resultCallback.onError2(e);
@@ -371,21 +377,21 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
 
         }
-        return result.getContent();
+        return result.getMessage();
     }
 
     @Override
     public void getSaltAsync(final String userAccount, final ResultCallback<RTMModels.GetSaltResult> resultCallback) {
-        c.a.u.a_2 disposable = getRtmApi().getSalt(userAccount)
-                .k(c.a.t.a_2.a())
-                .c(c.a.n.b.a_2.a())
-                .m(new c.a.u.a_2<RTMModels.GetSaltResult>() {
+        DisposableObserver disposable = getRtmApi().getSalt(userAccount)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<RTMModels.GetSaltResult>() {
                     @Override
                     public void onError(Throwable e) {
                         resultCallback.onError2(e);
@@ -424,17 +430,17 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     @Override
-    public void getClientIdAsync(String userAccount, String encryptedPwd, final ResultCallback<m<RTMModels.GetClintIDResult>> resultCallback) {
+    public void getClientIdAsync(String userAccount, String encryptedPwd, final ResultCallback<Response<RTMModels.GetClintIDResult>> resultCallback) {
         RtmApi api = getRtmApi();
         CommuConfig config = new CommuConfig(context);
         String key = config.getAesKey();
@@ -446,12 +452,12 @@ public class WebServiceImpl implements WebServiceApi {
         clintIdRequest.setUserPwd(cipherText);
         clintIdRequest.setAesKey(key);
 
-        String str = new b.b.b.f_2().r(clintIdRequest);
-        b0 indexJson = b0.c(e.v.c("application/json; charset=utf-8"), str);
-        c.a.u.a_2 disposable = api.getClientId(indexJson)
-                .k(c.a.t.a_2.a())
-                .c(c.a.n.b.a_2.a())
-                .m(new c.a.u.a_2<m<RTMModels.GetClintIDResult>>() {
+        String str = new com.google.gson.Gson().toJson(clintIdRequest);
+        RequestBody indexJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
+        DisposableObserver disposable = api.getClientId(indexJson)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<m<RTMModels.GetClintIDResult>>() {
                     @Override
                     public void onError(Throwable e) {
                         resultCallback.onError2(e);
@@ -463,7 +469,7 @@ public class WebServiceImpl implements WebServiceApi {
                     }
 
                     @Override
-                    public void onNext(m<RTMModels.GetClintIDResult> result) {
+                    public void onNext(Response<RTMModels.GetClintIDResult> result) {
                         resultCallback.onSuccess(result);
                     }
                 });
@@ -504,8 +510,8 @@ public class WebServiceImpl implements WebServiceApi {
         device.getProductInfo().fillFirmwareVersion(firmwareVersionBuilder);
         instrumentCommonInfoBuilder.setFirmwareVersion(firmwareVersionBuilder);
 
-        instrumentCommonInfoBuilder.setSerialNumber(device.getDeviceInfo().getSerialNumber());
-        final DeviceType deviceType = DeviceType.fromDeviceName(device.getDeviceInfo().getModelName());
+        instrumentCommonInfoBuilder.setSerialNumber(device.getDeviceInfoApi().getSerialNumber());
+        final DeviceType deviceType = DeviceType.fromDeviceName(device.getDeviceInfoApi().getModelName());
         String deviceName = deviceType.getValue();
         if (deviceName.equals("MAX")) {
             deviceName = "MaxXT";
@@ -673,17 +679,17 @@ public class WebServiceImpl implements WebServiceApi {
         for (int i = 0; i < list.size(); i++) {
             byte[] bytes = (byte[]) list.get(i);
             // the last four bytes carry the sensor key
-            int sn = ByteUtil.bytesToInt(bytes, bytes.length - 4, false);
-            SensorRecord record = runtimeCache.getRecord(sn);
+            int sn = ByteUtil.readInt(bytes, bytes.length - 4, false);
+            SensorRecord record = runtimeCache.getSensorInfoById(sn);
             if (null == record) {
                 continue;
             }
-            BaseDevice device = DeviceFactory.createDevice(record.getDeviceId(), "", true);
+            BaseDevice device = DeviceFactory.createDeviceWithOption(record.getDeviceId(), "", true);
             if (null != device) {
-                device.getDeviceInfo().setFirmwareVersion(record.getDeviceFirmwareVersion());
+                device.getDeviceInfoApi().setFirmwareVersion(record.getDeviceFirmwareVersion());
             }
 
-            DeviceData deviceData = DeviceRuntimeDataFactory.create(device, ByteUtil.subBytes(bytes, 0, bytes.length - 4));
+            DeviceData deviceData = DeviceRuntimeDataFactory.createDeviceRuntimeData(device, ByteUtil.copyRange(bytes, 0, bytes.length - 4));
 
             SensorConnectionHelper.getInstance(MCSApplication.getInstance()).applySensorData(record.getSensorData(), device, deviceData);
 
@@ -754,21 +760,21 @@ public class WebServiceImpl implements WebServiceApi {
 
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     @Override
-    public void downloadAsync(String token, int documentType, final ResultCallback<d0> resultCallback) {
-        c.a.u.a_2 disposable = getRtmApi().downloadLegalDocument(token, documentType)
-                .k(c.a.t.a_2.a())
-                .c(c.a.n.b.a_2.a())
-                .m(new c.a.u.a_2<d0>() {
+    public void downloadAsync(String token, int documentType, final ResultCallback<ResponseBody> resultCallback) {
+        DisposableObserver disposable = getRtmApi().downloadLegalDocument(token, documentType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
                         resultCallback.onError2(e);
@@ -780,7 +786,7 @@ public class WebServiceImpl implements WebServiceApi {
                     }
 
                     @Override
-                    public void onNext(d0 result) {
+                    public void onNext(ResponseBody result) {
                         resultCallback.onSuccess(result);
                     }
                 });
@@ -800,13 +806,13 @@ public class WebServiceImpl implements WebServiceApi {
             resetPwdRequest.setOldPassword(cipherTextOldPwd);
             resetPwdRequest.setNewPassword(cipherTextNewPwd);
             resetPwdRequest.setKey(key);
-            String str = new b.b.b.f_2().r(resetPwdRequest);
-            b0 indexJson = b0.c(e.v.c("application/json; charset=utf-8"), str);
+            String str = new com.google.gson.Gson().toJson(resetPwdRequest);
+            RequestBody indexJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
 
-            c.a.u.a_2 disposable = api.resetPassword(userName, indexJson)
-                    .k(c.a.t.a_2.a())
-                    .c(c.a.n.b.a_2.a())
-                    .m(new c.a.u.a_2<m<RTMModels.ResetPasswordResult>>() {
+            DisposableObserver disposable = api.resetPassword(userName, indexJson)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<m<RTMModels.ResetPasswordResult>>() {
                         @Override
                         public void onError(Throwable e) {
                             callback.onError2(e);
@@ -818,8 +824,8 @@ public class WebServiceImpl implements WebServiceApi {
                         }
 
                         @Override
-                        public void onNext(m<RTMModels.ResetPasswordResult> result) {
-                            callback.onSuccess(result.a());
+                        public void onNext(Response<RTMModels.ResetPasswordResult> result) {
+                            callback.onSuccess(result.body());
                         }
                     });
 
@@ -830,10 +836,10 @@ public class WebServiceImpl implements WebServiceApi {
 
     @Override
     public void sendCommandAsync(String eventId, int emailId, final ResultCallback<Object> callback) {
-        c.a.u.a_2 disposable = getRtmApi().sendCommand("" + emailId, eventId)
-                .k(c.a.t.a_2.a())
-                .c(c.a.n.b.a_2.a())
-                .m(new c.a.u.a_2<Object>() {
+        DisposableObserver disposable = getRtmApi().sendCommand("" + emailId, eventId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<Object>() {
                     @Override
                     public void onError(Throwable e) {
                         callback.onError2(e);
@@ -865,13 +871,13 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
 
@@ -910,8 +916,8 @@ public class WebServiceImpl implements WebServiceApi {
             for (int i = 0; i < tuData.size(); i++) {
                 DeviceRuntimeData status = tuData.get(i);
                 BaseDevice device = status.getDevice();
-                DeviceData deviceData = status.getDeviceData();
-                boolean deviceActive = status.isInactive();
+                DeviceData deviceData = status.getLatestData();
+                boolean deviceActive = status.isImmediate();
                 if (null != deviceData || deviceActive) {
                     boolean isOnline = true;
                     boolean shouldSetGPSFlag = true;
@@ -987,13 +993,13 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
         if (!result.isSuccess()) {
-            throw new Exception(result.getContent());
+            throw new Exception(result.getMessage());
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     public String getNotSignedDocuments(String userAccount) throws Exception {
@@ -1007,13 +1013,13 @@ public class WebServiceImpl implements WebServiceApi {
         byte[] encodeData = Base64.encode(messageByte, Base64.NO_WRAP);
         String encodeMessage = new String(encodeData);
 
-        ServiceResult result = getSender().call(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
-        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getContent());
+        ServiceResult result = getSender().executeRequest(SoapMethod.SEND_MESSAGE, messageType, encodeMessage);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, TAG, result.getMessage());
         if (!result.isSuccess()) {
             throw new Exception("");
         }
 
-        return result.getContent();
+        return result.getMessage();
     }
 
     private ServiceConnector getSender() {
@@ -1039,22 +1045,20 @@ public class WebServiceImpl implements WebServiceApi {
         // rebuild the client when the server address has changed
         if (null == retrofit || null == rtmApi || !ip.equals(baseUrl)) {
             baseUrl = ip;
-            x.b_2 clientBuilder = new x.b_2();
-            b.c.a.d_2 interceptor = new b.c.a.d_2.b_2()
-                    .i(false).l(b.c.a.b_2.BASIC)
-                    .h(5).j("Request")
-                    .k("Response").b();
-            clientBuilder.a(interceptor)
-                    .d(SslHelper.getSocketFactory(), SslHelper.getTrustManager())
-                    .c(SslHelper.getHostnameVerifier());
-            b.b.b.f_2 gson = new b.b.b.g_2().d().b();
-            retrofit = new n.b_2()
-                    .c(ip)
-                    .b(h.r.a.a_2.d(gson))
-                    .a(h_2.d())
-                    .g(clientBuilder.b())
-                    .e();
-            rtmApi = retrofit.d(RtmApi.class);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor()
+                    .setLevel(HttpLoggingInterceptor.Level.BASIC);
+            clientBuilder.addInterceptor(interceptor)
+                    .sslSocketFactory(SslHelper.getSocketFactory(), SslHelper.getTrustManager())
+                    .hostnameVerifier(SslHelper.getHostnameVerifier());
+            com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setLenient().create();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(ip)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .client(clientBuilder.build())
+                    .build();
+            rtmApi = retrofit.create(RtmApi.class);
         }
         return rtmApi;
     }
