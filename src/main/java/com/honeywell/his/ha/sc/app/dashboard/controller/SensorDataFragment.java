@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.hardware.core.device.sensor.SensorReading;
+import com.honeywell.his.ha.library.app.device.tallezo.SensorReading;
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
 import com.honeywell.his.ha.library.connection.event.DcModeOff;
 import com.honeywell.his.ha.library.ui.dialog.DialogUtils;
@@ -158,14 +158,14 @@ public class SensorDataFragment extends BaseFragment {
         registerSensorReceiver();
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onBLEDisconnectedReceived(DcModeOff aDcModeOff){
-        if (aDcModeOff != null && aDcModeOff.getDevice() != null
-                && aDcModeOff.getDevice().getDeviceInfoApi() != null
-                && aDcModeOff.getDevice() != null
-                && aDcModeOff.getDevice().getDeviceInfoApi().getSerialNumber() != null
+        if (aDcModeOff != null && aDcModeOff.getMode() != null
+                && aDcModeOff.getMode().getDeviceInfoApi() != null
+                && aDcModeOff.getMode() != null
+                && aDcModeOff.getMode().getDeviceInfoApi().getSerialNumber() != null
                 && device != null
-                && aDcModeOff.getDevice().getDeviceInfoApi().getSerialNumber().equals(device.getDeviceInfoApi().getSerialNumber())) {
+                && aDcModeOff.getMode().getDeviceInfoApi().getSerialNumber().equals(device.getDeviceInfoApi().getSerialNumber())) {
             if (detailContainer != null) {
                 detailContainer.setVisibility(View.INVISIBLE);
             } else if (sensorInfoView != null) {
@@ -238,7 +238,7 @@ public class SensorDataFragment extends BaseFragment {
         handler.postDelayed(refreshRunnable, 1000);
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onRuntimeDataRefreshReceived(SensorBinding aSensorBinding) {
         if (aSensorBinding.getDevice() != null && device != null) {
             if (aSensorBinding.getDevice().getDeviceInfoApi() != null && device.getDeviceInfoApi()!= null) {

@@ -21,7 +21,7 @@ import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 public class PanicAlarmService extends Service {
 	private PanicAlarmTable statusHelper;
