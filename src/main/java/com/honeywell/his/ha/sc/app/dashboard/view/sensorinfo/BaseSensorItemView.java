@@ -82,16 +82,16 @@ abstract public class BaseSensorItemView extends RelativeLayout implements Senso
             return;
         this.sensor = sensor;
         this.position = position;
-        if(isDataValid())
+        if(hasSensorData())
         {
-            refreshIcon();
-            refreshTitle();
-            refreshValue();
-            refreshUnit();
-            refreshStatus();
+            updateAlarmIcon();
+            updateRangeText();
+            updateReadingText();
+            updateUnitText();
+            updateBackground();
         }
         else
-            showInvalidState();
+            resetView();
     }
 
 

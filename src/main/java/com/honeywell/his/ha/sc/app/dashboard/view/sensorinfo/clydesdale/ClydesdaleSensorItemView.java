@@ -17,13 +17,13 @@ import com.honeywell.his.ha.library.settings.prefs.DisplayPreferences;
 import com.honeywell.his.ha.library.util.display.ScreenUtil;
 import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.R;
-import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.SensorItemView;
+import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.SensorItemViewBase;
 
 /**
  * Clydesdale tile that inflates its own layout and does not extend BaseSensorItemView. setSensor
  * must be called before any update or resetView, since sensorData starts null.
  */
-public class ClydesdaleSensorItemView extends RelativeLayout implements SensorItemView {
+public class ClydesdaleSensorItemView extends RelativeLayout implements SensorItemViewBase {
     protected View rootView;
     protected Context context;
 

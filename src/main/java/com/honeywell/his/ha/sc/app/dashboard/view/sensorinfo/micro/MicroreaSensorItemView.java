@@ -28,7 +28,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#hasContent()
      */
     @Override
-    public boolean hasContent() {
+    public boolean hasSensorData() {
         // A non-null sensor info alone makes this true, whatever the position. Without sensor info
         // the slot counts only if position lies inside the device's sensor map.
         return sensor.getSensorInfo() != null ||
@@ -63,7 +63,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateAlarmStatus()
      */
     @Override
-    public void updateAlarmStatus() {
+    public void updateAlarmIcon() {
         // Without device data the alarm widgets keep their previous state.
         if (sensor.getDeviceData() == null) {
             return;
@@ -114,7 +114,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateValueColor()
      */
     @Override
-    public void updateValueColor() {
+    public void updateRangeText() {
         // The name is set before the null check, so it appears even when no device data has
         // arrived yet.
         valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
@@ -135,7 +135,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateReading()
      */
     @Override
-    public void updateReading() {
+    public void updateReadingText() {
         if (sensor.getDeviceData() == null) {
             return;
         }
@@ -168,7 +168,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateUnit()
      */
     @Override
-    public void updateUnit() {
+    public void updateUnitText() {
         if (sensor.getDeviceData() == null) {
             return;
         }

@@ -27,7 +27,7 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#hasContent()
      */
     @Override
-    public boolean hasContent() {
+    public boolean hasSensorData() {
         // A non-null sensor info alone makes this true. Otherwise the slot counts only if position
         // lies inside the device's sensor map.
         return sensor.getSensorInfo() != null ||
@@ -61,7 +61,7 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateAlarmStatus()
      */
     @Override
-    public void updateAlarmStatus() {
+    public void updateAlarmIcon() {
         if (sensor.getDeviceData() == null) {
             return;
         }
@@ -118,7 +118,7 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateValueColor()
      */
     @Override
-    public void updateValueColor() {
+    public void updateRangeText() {
         // Reads sensor info before the device-data check and without a null check. Sensor info
         // with an entry at position is therefore required even when no device data exists.
         valueText.setText(sensor.getSensorInfo().getSensors()[position].getSensorClass().getName());
@@ -145,7 +145,7 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateReading()
      */
     @Override
-    public void updateReading() {
+    public void updateReadingText() {
         // Casting null yields null, so the check below still catches missing device data.
         InstrumentDataDevice deviceData = (InstrumentDataDevice) sensor.getDeviceData();
         if (deviceData == null) {
@@ -188,7 +188,7 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      * @see com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView#updateUnit()
      */
     @Override
-    public void updateUnit() {
+    public void updateUnitText() {
         if (sensor.getDeviceData() == null) {
             return;
         }

@@ -56,7 +56,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
     }
 
     @Override
-    public void updateStatusIcon() {
+    public void updateAlarmIcon() {
         // With no device data, the icon, container and title keep their current state.
         if(sensor.getDeviceData() == null)
             return;
@@ -111,7 +111,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
     }
 
     @Override
-    public void updateNameText() {
+    public void updateRangeText() {
         // This runs before the device-data check, so it needs sensor info with an entry at
         // position even when no device data has arrived.
         valueText.setText(sensor.getSensorInfo().getSensors()[position]
@@ -142,7 +142,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
     }
 
     @Override
-    public void updateValueText() {
+    public void updateReadingText() {
         DeviceData deviceData = sensor.getDeviceData();
         if (deviceData == null) {
             return;

@@ -59,7 +59,7 @@ public class SojuSensorItemView extends BaseSensorItemView {
     }
 
     @Override
-    public void updateStatusIcon() {
+    public void updateAlarmIcon() {
         if(sensor.getDeviceData() == null)
             return;
         final SensorReading[] sensorReadings =
@@ -106,7 +106,7 @@ public class SojuSensorItemView extends BaseSensorItemView {
     }
 
     @Override
-    public void updateNameText() {
+    public void updateRangeText() {
         // The name is set before the device-data check, so it updates even before any readings
         // arrive.
         valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor,position));
@@ -122,7 +122,7 @@ public class SojuSensorItemView extends BaseSensorItemView {
     }
 
     @Override
-    public void updateValueText() {
+    public void updateReadingText() {
         if(sensor.getDeviceData() == null)
             return;
         final SensorReading[] sensorReadings =

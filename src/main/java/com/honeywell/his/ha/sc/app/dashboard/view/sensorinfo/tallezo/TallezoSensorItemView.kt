@@ -58,7 +58,7 @@ class TallezoSensorItemView : BaseSensorItemView {
         }
     }
 
-    override fun isDataValid(): Boolean {
+    override fun hasSensorData(): Boolean {
         // The cast requires deviceData to be an TallezoDevice2; any other device type throws
         // ClassCastException here.
         return if (sensor.deviceData != null && (sensor.deviceData as TallezoDevice2).isValid(position)) {
@@ -66,7 +66,7 @@ class TallezoSensorItemView : BaseSensorItemView {
         } else false
     }
 
-    override fun resetViews() {
+    override fun resetView() {
         setBackgroundResource(R.drawable.selector_shape_black_weak)
         subtitle!!.text = ""
         icon!!.visibility= View.INVISIBLE
@@ -74,13 +74,13 @@ class TallezoSensorItemView : BaseSensorItemView {
         valueText!!.setTextColor(resources.getColor(R.color.textview_background))
         title!!.text = ""
         title!!.visibility = View.GONE
-        if (isDataValid()) {
+        if (hasSensorData()) {
             valueText!!.text = sensor.deviceData.sensorMap[position].getName()
         }
     }
 
     override fun updateAlarmIcon() {
-        if (!isDataValid()) {
+        if (!hasSensorData()) {
             return
         }
         val reading : SensorReading= sensor.deviceData.sensorMap[position] as SensorReading
@@ -103,8 +103,8 @@ class TallezoSensorItemView : BaseSensorItemView {
         }
     }
 
-    override fun updateNameColor() {
-        if (!isDataValid()) {
+    override fun updateRangeText() {
+        if (!hasSensorData()) {
             return
         }
         // A copy of the current layout params, so the original ones stay untouched
@@ -131,8 +131,8 @@ class TallezoSensorItemView : BaseSensorItemView {
         }
     }
 
-    override fun updateValue() {
-        if (!isDataValid()) {
+    override fun updateReadingText() {
+        if (!hasSensorData()) {
             return
         }
         // Refresh path: fromClick is false, so the broadcast marks itself as an update of an open
@@ -168,7 +168,7 @@ class TallezoSensorItemView : BaseSensorItemView {
         }
     }
 
-    override fun updateUnit() {
+    override fun updateUnitText() {
         // The unit is made visible before the null check, so it shows again even when no data has
         // arrived after resetViews hid it.
         if (unitText!!.visibility == View.GONE) {
@@ -206,7 +206,7 @@ class TallezoSensorItemView : BaseSensorItemView {
 
 
     override fun updateBackground() {
-        if (!isDataValid()) {
+        if (!hasSensorData()) {
             return
         }
         val reading : SensorReading= sensor.deviceData.sensorMap[position] as SensorReading
