@@ -125,8 +125,8 @@ public class DataService extends Service {
             // The device is resumed unless this is a successful pairing with no same-type
             // conflict. With success false it is always resumed; with success true it is resumed
             // only when DeviceConnectStatusManager reports a conflict.
-            if (!DeviceConnectStatusManager.getInstance().checkSameTypeConflict(device, success) && success) return;
-            DeviceConnectStatusManager.getInstance().resumeDataChannel(device);
+            if (!DeviceConnectStatusManager.getInstance().checkSameTypeDevice(device, success) && success) return;
+            DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
         }
     }
 
@@ -175,7 +175,7 @@ public class DataService extends Service {
     private void removePinCodeIfUnpaired(BaseDevice baseDevice) {
         PairedDeviceTable pairedDeviceTable = new PairedDeviceTable(this.appContext);
         if (baseDevice != null && baseDevice.getDeviceInfoApi() != null) {
-            List<?> pairList = pairedDeviceTable.findByAddress(baseDevice.getDeviceInfoApi().getAddress());
+            List<?> pairList = pairedDeviceTable.queryPairedDevicesByAddress(baseDevice.getDeviceInfoApi().getAddress());
             if (pairList.size() == 0) {
                 LogUtil.log(LogUtil.LogLevel.DEBUG, "DataService", "remove pin code");
                 AppPreferences.getInstance(this.appContext).removePinCode(baseDevice.getDeviceInfoApi().getAddress());
@@ -184,7 +184,7 @@ public class DataService extends Service {
     }
 
     private void startScan() {
-        if (!BleScanner.getInstance().startScan(this.scanCallback)) {
+        if (!BleScanner.getInstance().startSearch(this.scanCallback)) {
             // If the scan cannot start, message 0 is posted to retry in 10 s. handleMessage
             // answers it by calling startScan again.
             messageHandler.sendEmptyMessageDelayed(0, 10000L);
@@ -197,7 +197,7 @@ public class DataService extends Service {
      */
     private void onConnectStatusChanged(boolean connectionStatus, String reason) {
         if (connectionStatus) {
-            AppPreferences.getInstance(this.getApplicationContext()).setLastConnectTime(Calendar.getInstance().getTimeInMillis());
+            AppPreferences.getInstance(this.getApplicationContext()).setLastPrgConnectedTime(Calendar.getInstance().getTimeInMillis());
         }
         SensorConnectionHelper.getInstance(this).registerListener(connectionStatus ? new FileNameHolder(reason) : new PathHolder(reason));
     }
@@ -219,7 +219,7 @@ public class DataService extends Service {
             public void run() {
                 // Polls every 10 s until the BLE manager is ready and no scan is running, so
                 // direct connects never overlap a scan.
-                while (!BleServiceManager.getInstance(MCSApplication.getInstance()).isReady() || BleScanner.getInstance().isScanning()) {
+                while (!BleServiceManager.getInstance(MCSApplication.getInstance()).isServiceConnected() || BleScanner.getInstance().isScanning()) {
                     SystemUtil.getInstance(DataService.this.appContext).sleep(10 * 1000L);
                 }
 
@@ -407,26 +407,26 @@ public class DataService extends Service {
                     String deviceNameInternal = null;
                     boolean addSensor = true;
                     CommuConfig cutoffTimeConfig = CommuConfig.getInstance(DataService.this.appContext);
-                    ConnectionInfo connectionInfo = new ConnectionInfo(address, deviceName, AppStateManager.getInstance(DataService.this.appContext).getSession().getAccountName(), cutoffTimeConfig.getCutoffStartTime(), cutoffTimeConfig.getCutoffEndTime());
+                    ConnectionInfo connectionInfo = new ConnectionInfo(address, deviceName, AppStateManager.getInstance(DataService.this.appContext).getPreferences().getAccountName(), cutoffTimeConfig.getActiveIpAddress(), cutoffTimeConfig.getDataPort());
                     PairedDeviceTable pairedDeviceTable = new PairedDeviceTable(DataService.this.appContext);
                     if (DeviceType.isSojuDevice(connectionInfo.getName())) {
                         // For Soju, addSensor is false when the device is already discovered, so
                         // resumeConnection then always resumes it.
                         addSensor =  !DeviceManager.getInstance().isDeviceDiscovered(deviceName, address);
-                        deviceNameInternal = AppStateManager.getInstance(DataService.this).getSession().getAccountName();
-                        String clientId = AppStateManager.getInstance(DataService.this).getSession().getClientId();
-                        int port = AppStateManager.getInstance(DataService.this).getSession().getPort();
-                        pairedDeviceTable.saveSojuSettings(connectionInfo.getName(), deviceNameInternal, clientId, port);
+                        deviceNameInternal = AppStateManager.getInstance(DataService.this).getPreferences().getAccountName();
+                        String clientId = AppStateManager.getInstance(DataService.this).getPreferences().getClientId();
+                        int port = AppStateManager.getInstance(DataService.this).getPreferences().getPort();
+                        pairedDeviceTable.deletePairedDevice(connectionInfo.getName(), deviceNameInternal, clientId, port);
                     }
 
                     // The paired device is saved and the list refreshed before the second lookup
                     // by model name, so the lookup can find the newly paired device.
-                    pairedDeviceTable.savePairedDevice(connectionInfo);
-                    DeviceManager.getInstance().refreshPairedDevices();
+                    pairedDeviceTable.insertPairedDevice(connectionInfo);
+                    DeviceManager.getInstance().refreshDeviceList();
                     baseDevice = DeviceManager.getInstance().findDeviceByModelName(deviceName);
                     TransferState transferState = new TransferState(0);
-                    transferState.setAddress(address);
-                    transferState.setName(deviceName);
+                    transferState.setTitle(address);
+                    transferState.setLabel(deviceName);
                     SensorConnectionHelper.getInstance(DataService.this.appContext).registerListener(transferState);
                     DataService.this.resumeConnection(baseDevice, addSensor);
                     if (!DataService.autoConnectDisabled) {
@@ -456,7 +456,7 @@ public class DataService extends Service {
                             deviceConnected = true;
                         }
 
-                        DeviceConnectStatusManager.getInstance().removeDevice(baseDevice);
+                        DeviceConnectStatusManager.getInstance().unpairDevice(baseDevice);
                         // Alarms are re-evaluated when removing the device leaves no devices at
                         // all, or none connected.
                         if (deviceConnected && (DeviceManager.getInstance().getDevices().size() == 0 || DeviceManager.getInstance().getDevicesByConnectionState(true).size() == 0)) {
@@ -479,7 +479,7 @@ public class DataService extends Service {
                             DeviceStatusHelper.getInstance(MCSApplication.getInstance()).refreshStatus();
                         }
 
-                        DeviceConnectStatusManager.getInstance().markConnecting(baseDevice);
+                        DeviceConnectStatusManager.getInstance().connectDevice(baseDevice);
                         if (!DataService.dataThreadRunning) {
                             DataService.this.startGetRunDataThread();
                         }
@@ -527,7 +527,7 @@ public class DataService extends Service {
                         @Override
                         public void run() {
                             //刷新绑定设备状态
-                            DeviceManager.getInstance().refreshPairedDevices();
+                            DeviceManager.getInstance().refreshDeviceList();
                             if (!DataService.autoConnectDisabled) {
                                 DataService.this.startConnectionThread();
                             }
@@ -537,14 +537,14 @@ public class DataService extends Service {
 
             }  else if ("userLoginSuccess".equals(intent.getAction())) {
                 if (!DataService.autoConnectDisabled) {
-                    DeviceManager.getInstance().refreshPairedDevices();
+                    DeviceManager.getInstance().refreshDeviceList();
                     DataService.this.startConnectionThread();
                 }
             } else if ("userLogout".equals(intent.getAction())) {
                 // All links are dropped first. Each device that was connected then gets a status
                 // refresh and a DcModeOff event, and only after that are the device lists reset
                 // and cleared.
-                BleServiceManager.getInstance(context).disconnectAll();
+                BleServiceManager.getInstance(context).disconnect();
                 List<BaseDevice> connectedDevices = DeviceManager.getInstance().getDevicesByConnectionState(true);
                 Iterator iterator = connectedDevices.iterator();
                 while(iterator.hasNext()) {
@@ -556,7 +556,7 @@ public class DataService extends Service {
                     DeviceConnectStatusManager.getInstance().disconnectDevice(d);
                     SensorConnectionHelper.getInstance(context).registerListener(new DcModeOff(d));
                 }
-                DeviceManager.getInstance().reset();
+                DeviceManager.getInstance().disconnectAll();
                 DeviceManager.getInstance().getDevices().clear();
                 alarmController.requestEvaluation();
             }
@@ -586,8 +586,8 @@ public class DataService extends Service {
                 DataService.this.screenTimer = new Timer();
                 DataService.this.screenOffTask = new TimerTask() {
                     public void run() {
-                        if (AppStateManager.getInstance(MCSApplication.getInstance()).getSession().isKeepAwakeEnabled()) {
-                            WakeLockHelper.keepAwake(MCSApplication.getInstance());
+                        if (AppStateManager.getInstance(MCSApplication.getInstance()).getPreferences().isKeepAwakeEnabled()) {
+                            WakeLockHelper.disableKeyguardAndWake(MCSApplication.getInstance());
                         }
 
                     }
@@ -617,7 +617,7 @@ public class DataService extends Service {
 
                         while(infoIterator.hasNext()) {
                             UserSensorInfo info = (UserSensorInfo)infoIterator.next();
-                            AppStateManager.getInstance(DataService.this).getSession().uploadSensorInfos(info.getSensorInfos(), info.getUserName(), info.getHost(), new SecureRandom().nextDouble());
+                            AppStateManager.getInstance(DataService.this).getPreferences().uploadSensorInfos(info.getSensorInfos(), info.getUserName(), info.getHost(), new SecureRandom().nextDouble());
                             SystemUtil.getInstance(DataService.this.appContext).sleep(2000L);
                         }
                     }
@@ -639,7 +639,7 @@ public class DataService extends Service {
             while(true) {
                 if (!manager.isScreenOn() && manager.isNetworkNeedReconnect()) {
                     LogUtil.log(LogUtil.LogLevel.ERROR, "DebugInterval DataService", "WakeUpManager.wakeWifiUp");
-                    WakeLockHelper.wakeWifiUp(DataService.this);
+                    WakeLockHelper.reconnectWifi(DataService.this);
                 }
 
                 SystemUtil.getInstance(DataService.this.appContext).sleep(5 * 1000L);
@@ -668,15 +668,15 @@ public class DataService extends Service {
             // of scale 3 gives 66.
             int levelPercent = (int) (((float) level / scale) * 100);
             //获取当前电量百分比
-            AppPreferences.getInstance(DataService.this).setBatteryLevel(levelPercent);
+            AppPreferences.getInstance(DataService.this).setBatteryCapacity(levelPercent);
             int status = intent.getIntExtra("status", BatteryManager.BATTERY_STATUS_UNKNOWN);
             // Low battery is flagged only when not charging, at or under 20 percent, and with auto
             // refresh set up. A full battery counts as not charging.
             if (status != BatteryManager.BATTERY_STATUS_CHARGING && levelPercent <= 20 && AppPreferences.getInstance(DataService.this).getAutoRefreshSetUp()) {
-                AppPreferences.getInstance(DataService.this).setLowBattery(true);
+                AppPreferences.getInstance(DataService.this).setBatteryLowAlarm(true);
                 SensorConnectionHelper.getInstance(DataService.this).registerListener(new BooleanHolder(true));
             } else {
-                AppPreferences.getInstance(DataService.this).setLowBattery(false);
+                AppPreferences.getInstance(DataService.this).setBatteryLowAlarm(false);
                 SensorConnectionHelper.getInstance(DataService.this).registerListener(new BooleanHolder(false));
             }
         }
@@ -693,7 +693,7 @@ public class DataService extends Service {
         }
 
         @Override
-        public void onScanFinished(String result) {
+        public void onScanStopped(String result) {
             // Each finished scan starts a new auto-connect thread.
             DataService.this.createAutoConnectThread().start();
         }
@@ -779,7 +779,7 @@ public class DataService extends Service {
         // Binding completes asynchronously. bleBound stays false until onServiceConnected reports
         // a connected BLE service, and the connection loops skip devices until then.
         this.bindService(serviceIntent, this.bleServiceConnection, Context.BIND_AUTO_CREATE);
-        this.appSession = AppStateManager.getInstance(this.getApplicationContext()).getSession();
+        this.appSession = AppStateManager.getInstance(this.getApplicationContext()).getPreferences();
     }
 
     @Override
@@ -816,7 +816,7 @@ public class DataService extends Service {
         // after registering.
         registerReceiver(batteryReceiver, batteryReceiverFilter);
         BleScanner.getInstance().initialize();
-        DeviceManager.getInstance().refreshPairedDevices();
+        DeviceManager.getInstance().refreshDeviceList();
         DeviceStatusHelper.getInstance(this).refreshStatus();
         this.wakeUpManager = AppPreferences.getInstance(this);
         this.dataIntervalConfig = CommuConfig.getInstance(this);
