@@ -345,7 +345,7 @@ public class WebServiceImpl implements WebServiceApi {
 
     @Override
     public void forgetPasswordAsync(final String userAccount, final ResultCallback<RTMModels.ForgetPasswordResult> resultCallback) {
-        DisposableObserver disposable = getRtmApi().forgetPassword(userAccount)
+        DisposableObserver disposable = getRtmApi().sendForgetPasswordEmail(userAccount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<RTMModels.ForgetPasswordResult>() {
@@ -388,7 +388,7 @@ public class WebServiceImpl implements WebServiceApi {
 
     @Override
     public void getSaltAsync(final String userAccount, final ResultCallback<RTMModels.GetSaltResult> resultCallback) {
-        DisposableObserver disposable = getRtmApi().getSalt(userAccount)
+        DisposableObserver disposable = getRtmApi().getLoginSalt(userAccount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<RTMModels.GetSaltResult>() {
@@ -454,10 +454,10 @@ public class WebServiceImpl implements WebServiceApi {
 
         String str = new com.google.gson.Gson().toJson(clintIdRequest);
         RequestBody indexJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
-        DisposableObserver disposable = api.getClientId(indexJson)
+        DisposableObserver disposable = api.login(indexJson)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<m<RTMModels.GetClintIDResult>>() {
+                .subscribeWith(new DisposableObserver<Response<RTMModels.GetClintIDResult>>() {
                     @Override
                     public void onError(Throwable e) {
                         resultCallback.onError2(e);
@@ -771,7 +771,7 @@ public class WebServiceImpl implements WebServiceApi {
 
     @Override
     public void downloadAsync(String token, int documentType, final ResultCallback<ResponseBody> resultCallback) {
-        DisposableObserver disposable = getRtmApi().downloadLegalDocument(token, documentType)
+        DisposableObserver disposable = getRtmApi().downloadDocument(token, documentType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ResponseBody>() {
@@ -812,7 +812,7 @@ public class WebServiceImpl implements WebServiceApi {
             DisposableObserver disposable = api.resetPassword(userName, indexJson)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableObserver<m<RTMModels.ResetPasswordResult>>() {
+                    .subscribeWith(new DisposableObserver<Response<RTMModels.ResetPasswordResult>>() {
                         @Override
                         public void onError(Throwable e) {
                             callback.onError2(e);
@@ -836,7 +836,7 @@ public class WebServiceImpl implements WebServiceApi {
 
     @Override
     public void sendCommandAsync(String eventId, int emailId, final ResultCallback<Object> callback) {
-        DisposableObserver disposable = getRtmApi().sendCommand("" + emailId, eventId)
+        DisposableObserver disposable = getRtmApi().acceptDataPrivacy("" + emailId, eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Object>() {
