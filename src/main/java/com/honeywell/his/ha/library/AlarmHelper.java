@@ -1,8 +1,8 @@
 package com.honeywell.his.ha.library;
 
-import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.runtime.AlarmState;
-import com.honeywell.his.ha.library.device.protocol.model.gasmonitor.GasSensorReading;
+import com.honeywell.his.ha.library.device.runtime.RuntimeSensorReading;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 
@@ -17,7 +17,7 @@ public class AlarmHelper {
 	
 	// A negative reading that is not an error value becomes NEG, or NEGOL when already NEG
 	private AlarmState computeAlarmState(SensorReading reading){
-        GasSensorReading gasReading = (GasSensorReading)reading;
+        RuntimeSensorReading gasReading = (RuntimeSensorReading)reading;
         // Error values keep the reported state, even when negative.
         boolean isError =  SensorModeHelper.isErrorValue(gasReading.getReading());
         AlarmState state = gasReading.getAlarmState();
@@ -73,7 +73,7 @@ public class AlarmHelper {
 	}
 	
 	public float getValue(SensorReading arg0){
-		return ((GasSensorReading)arg0).getReading();
+		return ((RuntimeSensorReading)arg0).getReading();
 	}
 
 	public boolean isLowAlarmActive(SensorReading arg0){

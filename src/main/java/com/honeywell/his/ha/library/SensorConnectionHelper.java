@@ -3,8 +3,8 @@ package com.honeywell.his.ha.library;
 import android.content.Context;
 import android.content.Intent;
 
-import b.d.a.b_2;
-import b.d.a.i;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
@@ -15,10 +15,10 @@ import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 public class SensorConnectionHelper {
 	private static SensorConnectionHelper instance;
 	private Context context;
-	private b_2 bus;
+	private Bus bus;
 	
 	private SensorConnectionHelper(Context context){
-		this.bus = new b_2(i.a);
+		this.bus = new Bus(ThreadEnforcer.ANY);
 		this.context = context;
 	}
 	
@@ -45,7 +45,7 @@ public class SensorConnectionHelper {
 	
 	
 	public void closeDataChannel(BaseDevice device){
-		device.getDataChannel().close();
+		device.getDataChannel().disconnect();
 	}
 	
 	public Intent createServiceIntent(Context context){
@@ -95,14 +95,26 @@ public class SensorConnectionHelper {
 	}
 	
 	public void registerListener(Object obj){
-		bus.i(obj);
+		bus.post(obj);
 	}
 	
 	public void unregisterListener(Object obj){
-		bus.j(obj);
+		bus.register(obj);
 	}
 	
 	public void postEvent(Object event){
-		bus.l(event);
+		bus.unregister(event);
+	}
+
+	public void register(Object obj){
+		bus.register(obj);
+	}
+
+	public void unregister(Object obj){
+		bus.unregister(obj);
+	}
+
+	public void post(Object event){
+		bus.post(event);
 	}
 }

@@ -2,16 +2,16 @@ package com.honeywell.his.ha.library;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
-import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.sensor.BioharnessSensorData;
-import com.honeywell.his.ha.library.device.protocol.model.physio.BioharnessSensorReading;
+import com.honeywell.his.ha.library.sensor.SensorReading;
 import com.honeywell.his.ha.library.sensor.SensorType;
 
 import java.util.HashMap;
 
 /**
  * Casts the generic SensorClass and SensorReading arguments to SensorType and
- * BioharnessSensorReading. Passing any other implementation throws ClassCastException.
+ * SensorReading. Passing any other implementation throws ClassCastException.
  */
 public class SensorHelper {
 	private static SensorHelper instance = new SensorHelper();
@@ -69,11 +69,11 @@ public class SensorHelper {
 	}
 	
 	public String getSensorName2(SensorReading arg){
-		return ((BioharnessSensorReading)arg).getSensorClass().getSensorName();
+		return ((SensorReading)arg).getSensorClass().getSensorName();
 	}
 	
 	public String getValueText(SensorReading arg){
-		return ((BioharnessSensorReading)arg).getSensorValueText();
+		return ((SensorReading)arg).getSensorValueText();
 		
 	}
 	

@@ -1,6 +1,6 @@
 package com.honeywell.his.ha.library;
 
-import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.device.SensorDataPacket;
 
 /**

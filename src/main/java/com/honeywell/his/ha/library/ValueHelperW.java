@@ -1,11 +1,11 @@
 package com.honeywell.his.ha.library;
 
-import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.AlarmStatus;
-import com.honeywell.his.ha.library.device.protocol.model.exposure.ExposureSensorReading;
+import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 
 /**
- * Every method expects an ExposureSensorReading. Other readings throw ClassCastException.
+ * Every method expects an SensorReading. Other readings throw ClassCastException.
  */
 public class ValueHelperW {
 	private static ValueHelperW instance =  new ValueHelperW();
@@ -19,15 +19,15 @@ public class ValueHelperW {
 	public boolean isStel(SensorReading reading){
 		// Identity comparison, so a null alarm status gives false here, while getName3 would fail
 		// on it.
-		return ((ExposureSensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
+		return ((SensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
 	}
 	
 	public float getValue(SensorReading reading){
-		return ((ExposureSensorReading)reading).getReading();
+		return ((SensorReading)reading).getReading();
 	}
 	
 	public String getName3(SensorReading reading){
-		return ((ExposureSensorReading)reading).getAlarmStatus().getName();
+		return ((SensorReading)reading).getAlarmStatus().getName();
 	}
 
 }

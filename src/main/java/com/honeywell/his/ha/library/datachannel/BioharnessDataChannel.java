@@ -55,7 +55,7 @@ public class BioharnessDataChannel implements DataChannel {
                 client.Close();
             }
         } catch (Exception e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, "BioharnessSDKDataChannel", "connectDevice  " + e.getMessage());
+            LogUtil.log(LogUtil.LogLevel.ERROR, "BioharnessSDKDataChannel", "connectDevice  " + e.getMessage());
         } finally {
 
             client = null;
@@ -125,7 +125,7 @@ public class BioharnessDataChannel implements DataChannel {
                 client.start();
             }
         } catch (Exception e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, "BioharnessSDKDataChannel", "connectDevice  " + e.getMessage());
+            LogUtil.log(LogUtil.LogLevel.ERROR, "BioharnessSDKDataChannel", "connectDevice  " + e.getMessage());
         }
     }
 

@@ -86,7 +86,7 @@ public class BleDataChannel implements DataChannel {
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(UUID.fromString(next.getUuids().getSecond()));
             if (characteristic != null) {
                 byte[] data = next.getData();
-                if (data != null && data.length >= device.getCommandChannelApi().getMinWriteLength()) {
+                if (data != null && data.length >= device.getCommandChannelApi().getMinFrameSize()) {
                     int pollLimit = device.getPollLimitApi();
                     if (writeBuffer == null || writeBuffer.length != pollLimit) {
                         writeBuffer = new byte[pollLimit];
@@ -133,7 +133,7 @@ public class BleDataChannel implements DataChannel {
     private void notifyCommandStopped(TransferError transferError) {
         for (int i = 0; i < listeners.size(); i++) {
 
-            LogUtil.d(LogUtil.LogLevel.ERROR, "mtagg", "调用！！！onBLECmdStop:  ！！");
+            LogUtil.log(LogUtil.LogLevel.ERROR, "mtagg", "调用！！！onBLECmdStop:  ！！");
             listeners.get(i).onCommandStopped(transferError);
         }
     }
@@ -166,7 +166,7 @@ public class BleDataChannel implements DataChannel {
             byte[] buffer = transfer.getBuffer();
             int offset = transfer.getOffset();
             if (buffer == null || offset < 0 || rxBuffer.length > buffer.length - offset) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, "BLEDataChannel", "packet does not fit transfer buffer");
+                LogUtil.log(LogUtil.LogLevel.ERROR, "BLEDataChannel", "packet does not fit transfer buffer");
                 return;
             }
             System.arraycopy(rxBuffer, 0, buffer, offset, rxBuffer.length);
@@ -371,7 +371,7 @@ public class BleDataChannel implements DataChannel {
                         handleDataAvailable(deviceName, deviceAddress, uuid, data);
                         return;
                     } else if ("com.honeywell.his.ha.dc.lib.ble.ACTION_MTU_CHANGE".equals(action)) {
-                        LogUtil.d(LogUtil.LogLevel.ERROR, "BLEDataChannel", "ACTION_MTU_CHANGE");
+                        LogUtil.log(LogUtil.LogLevel.ERROR, "BLEDataChannel", "ACTION_MTU_CHANGE");
                         int data = (intent.getIntExtra("com.honeywell.his.ha.sc.lib.ble.EXTRA_DATA", 23)) - 3;
                         notifyMtuChanged(deviceName, deviceAddress, uuid, data);
                     }

@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.device;
 
 import com.honeywell.his.ha.library.device2.DeviceType;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.core.device.model.bioharness.BioharnessDevice;
+import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
 import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoDevice;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
 import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice;
@@ -31,7 +31,7 @@ public class DeviceFactory {
             case MAX_XT:
                 return new MountedDevice(type, address, isReLearning);
             case BIO_HARNESS:
-                return new BioharnessDevice(type, address, isReLearning);
+                return new BioHarnessDevice(type, address, isReLearning);
             case MULTI_RAE:
             case MULTI_RAE_:
             case MULTI_RAE_Benzene:

@@ -463,7 +463,7 @@ public class SojuOtaFeature {
   }
 
   private void registerDataListener() {
-    this.bleConnection.getDataChannel().setListener(dataListener);
+    this.bleConnection.getDataChannel().addListener(dataListener);
   }
 
   private void resetPackageIndex() {

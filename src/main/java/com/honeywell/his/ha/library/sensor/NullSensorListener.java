@@ -8,72 +8,72 @@ import com.honeywell.his.ha.library.ble.scan.DeviceConnection;
  */
 public class NullSensorListener implements DeviceConnection {
     @Override
-    public void reset() {
+    public void startFirmwareUpgrade() {
 
     }
 
     @Override
-    public void setActive(boolean active) {
+    public void setForced(boolean active) {
 
     }
 
     @Override
-    public boolean isError() {
+    public boolean isBleUpdateNeeded() {
         return false;
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isCheckEnabled() {
         return false;
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isFwUpdateNeeded() {
         return false;
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isBleUpdateAvailable() {
         return false;
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isUpgrading() {
         return false;
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isUpgradeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isBleUpdateAllowed() {
         return false;
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isFwUpdateAllowed() {
         return false;
     }
 
     @Override
-    public String getStatusText() {
+    public String getCloudFwVersion() {
         return "";
     }
 
     @Override
-    public void onStart() {
+    public void startUpgradeCheck() {
 
     }
 
     @Override
-    public void onStop() {
+    public void finishUpgradeCheck() {
 
     }
 
     @Override
-    public String getDescription() {
+    public String getCloudBleVersion() {
         return "";
     }
 
@@ -83,7 +83,7 @@ public class NullSensorListener implements DeviceConnection {
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isForced() {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 package com.honeywell.his.ha.library.sensor;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.hardware.device.protocol.Sensor;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * SensorReading.java
  *
  */
-public class SensorReading implements Serializable, Sensor {
+public class SensorReading implements Serializable, SensorReading {
 
     /**
      * Class, unit and alarm are transient, so only ID, value text, validity flag and map ID are

@@ -4,10 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.honeywell.his.ha.library.device.protocol.DeviceApi;
-import com.honeywell.his.ha.library.hardware.ble.device.DeviceInfo;
+import com.honeywell.his.ha.library.device.protocol.DeviceInfo;
 import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
-import com.honeywell.his.ha.library.hardware.ble.device.control.CommandFeature;
 import com.honeywell.his.ha.library.device.core.protocol.contract.Controller;
 import com.honeywell.his.ha.library.device.core.protocol.contract.Sized;
 import com.honeywell.his.ha.library.datachannel.BleDataChannel;
@@ -56,7 +55,7 @@ public class DeviceBase implements DeviceApi {
     }
 
     @Override
-    public CommandFeature getCommandFeatureApi() {
+    public com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo getCommandFeatureApi() {
         return null;
     }
 

@@ -17,37 +17,37 @@ public class GattUuidTable implements DeviceStatusInfo {
     }
 
     @Override
-    public String getLegacyCharUuid() {
+    public String getReadServiceUuid() {
         return null;
     }
 
     @Override
-    public String getNotifyCharUuid() {
+    public String getImageIdentifyUuid() {
         return "f000ffc1-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getEncryptCharUuid() {
+    public String getModelUuid() {
         return null;
     }
 
     @Override
-    public String getPairCharUuid() {
+    public String getFirmwareUuid() {
         return null;
     }
 
     @Override
-    public String getStatusCharUuid() {
+    public String getManufacturerUuid() {
         return null;
     }
 
     @Override
-    public String getBatteryCharUuid() {
+    public String getServiceUuid() {
         return null;
     }
 
     @Override
-    public String getIndicateCharUuid() {
+    public String getImageStatusUuid() {
         return "f000ffc4-0451-4000-b000-000000000000";
     }
 
@@ -57,19 +57,19 @@ public class GattUuidTable implements DeviceStatusInfo {
     }
 
     @Override
-    public String getSecondaryCharUuid() {
+    public String getImageBlockUuid() {
         return "f000ffc2-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getLegacyServiceUuid() {
+    public String getOtaServiceUuid() {
         // BleVersionReader checks whether this service is among the discovered services to set its
         // legacyProtocol flag.
         return "f000ffc0-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getConfigCharUuid() {
+    public String getWriteCharacteristicUuid() {
         return null;
     }
 
@@ -79,7 +79,7 @@ public class GattUuidTable implements DeviceStatusInfo {
     }
 
     @Override
-    public String getSecondaryServiceUuid() {
+    public String getCharacteristicUuid() {
         return null;
     }
 

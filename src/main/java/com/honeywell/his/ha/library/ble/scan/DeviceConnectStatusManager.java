@@ -128,7 +128,7 @@ public class DeviceConnectStatusManager {
         }
 
         device.getSensorFeatureSetApi().reset();
-        device.getDataChannel().release();
+        device.getDataChannel().unregisterReceiver2();
 
     }
     /**
@@ -178,7 +178,7 @@ public class DeviceConnectStatusManager {
             device.getDataChannel().disconnect();
 
             SensorConnectionHelper.getInstance(context)
-                    .postEvent(new DcModeOff(device));
+                    .post(new DcModeOff(device));
 
             removeDeviceConnectable(device.getDeviceInfoApi().getModelName());
 
@@ -358,7 +358,7 @@ public class DeviceConnectStatusManager {
                 .removeDevice(device.getDeviceInfoApi().getAddress());
 
         SensorConnectionHelper.getInstance(context)
-                    .postEvent(new TransferState(1));
+                    .post(new TransferState(1));
 
     }
 

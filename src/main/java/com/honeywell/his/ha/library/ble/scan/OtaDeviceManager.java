@@ -12,7 +12,7 @@ import com.honeywell.his.ha.library.connection.event.DeviceRef;
 import com.honeywell.his.ha.library.connection.event.RecordHolder;
 import com.honeywell.his.ha.library.connection.event.TransferState;
 import com.honeywell.his.ha.library.device.protocol.DeviceApi;
-import com.honeywell.his.ha.library.ble.core.device.PairedDevice;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.ble.device.DeviceBase;
 import com.honeywell.his.ha.library.util.LogUtil;
 import com.honeywell.his.ha.library.platform.bluetooth.BleServiceManager;
@@ -70,7 +70,7 @@ public class OtaDeviceManager {
      */
     private void reloadDevices() {
         devices.clear();
-        List<PairedDevice> deviceAlls = DeviceManager.getInstance().getDevices();
+        List<BaseDevice> deviceAlls = DeviceManager.getInstance().getDevices();
         devices.addAll(deviceAlls);
         List<DeviceApi> pendingDevices = DeviceManager.getInstance().getPendingDevices();
         devices.addAll(pendingDevices);

@@ -12,14 +12,14 @@ import java.util.List;
 public abstract class BaseCommand {
 
     protected CommandState state = CommandState.IDLE;
-    protected CommandDescriptor requestDescriptor;
-    protected CommandDescriptor responseDescriptor;
-    protected byte[] requestBytes;
-    protected byte[] responseBytes;
+    protected CommandDescriptor writeCommand;
+    protected CommandDescriptor readCommand;
+    protected byte[] writeParams;
+    protected byte[] readParams;
     /**
      * Raw type, so get() hands back plain Object.
      */
-    protected OrderedList listeners = new OrderedList();
+    protected OrderedList result = new OrderedList();
     protected boolean running = false;
     protected List<Object[]> pending = new ArrayList<Object[]>();
     protected long startTime;
@@ -32,11 +32,11 @@ public abstract class BaseCommand {
     }
 
     public OrderedList getListeners() {
-        return listeners;
+        return result;
     }
 
     public CommandDescriptor getResponseDescriptor() {
-        return responseDescriptor;
+        return readCommand;
     }
 
     /**

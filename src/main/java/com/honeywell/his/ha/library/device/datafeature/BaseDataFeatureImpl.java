@@ -13,7 +13,7 @@ import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.app.rtm.RTMModels;
 import com.honeywell.his.ha.library.sensor.mode.DeviceVersionUtil;
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
-import com.honeywell.his.ha.library.device.core.common.data.CalibrationData;
+import com.honeywell.his.ha.library.sensor.mode.storage.SensorRecord;
 import com.honeywell.his.ha.library.connection.event.ConnectionHolder;
 import com.honeywell.his.ha.library.connection.event.DcModeActivator;
 import com.honeywell.his.ha.library.connection.event.DcModeOn;
@@ -31,7 +31,7 @@ import com.honeywell.his.ha.library.device.protocol.DeviceState;
 import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
-import com.honeywell.his.ha.library.device.core.model.SensorRecord;
+import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 import com.honeywell.his.ha.library.datachannel.DataChannelListener;
 import com.honeywell.his.ha.library.datachannel.Transfer;
@@ -78,7 +78,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
     protected boolean useAlternateService;
     protected String bleVersion;
     private boolean enabled;
-    protected CalibrationData calibrationData;
+    protected SensorRecord calibrationData;
     protected SensorPacket sensorPacket;
     protected boolean connectFailed;
     protected boolean notifyStarted;
@@ -140,7 +140,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             if (BaseDataFeatureImpl.this.notifyStarted) {
                 return;
             }
-            SensorConnectionHelper.getInstance(BaseDataFeatureImpl.this.context).postEvent(new DcModeOn(BaseDataFeatureImpl.this.baseDevice));
+            SensorConnectionHelper.getInstance(BaseDataFeatureImpl.this.context).post(new DcModeOn(BaseDataFeatureImpl.this.baseDevice));
             BaseDataFeatureImpl.this.notifyStarted = true;
             BaseDataFeatureImpl.this.handler.removeCallbacks(BaseDataFeatureImpl.this.startReadTask);
             BaseDataFeatureImpl.this.resetRetryCount();
@@ -186,24 +186,24 @@ public class BaseDataFeatureImpl implements CalBumpController {
         this.runtimeDataTable = RuntimeDataTable.getInstance(this.context = LibraryState.getInstance().getContext());
         this.commuConfig = CommuConfig.getInstance(this.context);
         SensorConnectionHelper.getInstance(this.context).register(this);
-        this.baseDevice.getDataChannel().setListener(this.dataChannelListener);
+        this.baseDevice.getDataChannel().addListener(this.dataChannelListener);
         createRetryTasks();
     }
 
     private void onSessionReply(byte[] bytes) {
         // Replies shorter than the channel minimum, starting with 0, or not starting with the
         // header byte are ignored.
-        if (bytes.length < this.baseDevice.getCommandChannelApi().getMinLength() || bytes[0] == 0) {
+        if (bytes.length < this.baseDevice.getCommandChannelApi().getMinFrameSize() || bytes[0] == 0) {
             return;
         }
-        if (this.baseDevice.getCommandChannelApi().getHeaderByte() != bytes[0]) {
+        if (this.baseDevice.getCommandChannelApi().getMaxFrameSize() != bytes[0]) {
             return;
         }
         // The device's retry count doubles as the next command id used by sendCmdToDevice, where 1
         // is session, 2 is sensor info and 4 is runtime data. On success it moves to sensor info,
         // which is requested at once unless already loaded.
         if (bytes[STATUS_BYTE_INDEX] == STATUS_OK) {
-            SensorConnectionHelper.getInstance(this.context).postEvent(new ConnectionHolder(this.baseDevice));
+            SensorConnectionHelper.getInstance(this.context).post(new ConnectionHolder(this.baseDevice));
             if (!this.onProcess) {
                 this.onProcess = true;
             }
@@ -217,7 +217,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             return;
         }
         // Any other status reports a timed read for this device.
-        SensorConnectionHelper.getInstance(this.context).postEvent(new TimedRead(this.baseDevice));
+        SensorConnectionHelper.getInstance(this.context).post(new TimedRead(this.baseDevice));
     }
 
     private void enableNotifyCharacteristic() {
@@ -225,9 +225,9 @@ public class BaseDataFeatureImpl implements CalBumpController {
         // cancels it.
         this.handler.postDelayed(this.enableCharacteristicTask, 2000L);
         if (this.useAlternateService) {
-            this.baseDevice.getDataChannel().enableNotify("9E5D1E47-5C13-43A0-8635-82AD38A1386F", "347F7608-2E2D-47EB-913B-75D4EDC4DE3B");
+            this.baseDevice.getDataChannel().readCharacteristic("9E5D1E47-5C13-43A0-8635-82AD38A1386F", "347F7608-2E2D-47EB-913B-75D4EDC4DE3B");
         } else {
-            this.baseDevice.getDataChannel().enableNotify("F000FFC0-0451-4000-B000-000000000000", "F000FFC5-0451-4000-B000-000000000000");
+            this.baseDevice.getDataChannel().readCharacteristic("F000FFC0-0451-4000-B000-000000000000", "F000FFC5-0451-4000-B000-000000000000");
         }
     }
 
@@ -317,7 +317,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
         byte[] checksum;
         // MODE_A sends the fixed session command. Any other mode sends a mode-2 command carrying
         // app info, with its checksum computed from the bytes.
-        if (this.baseDevice.getCommandFeatureApi().getMode() == SessionKeyBuilder.MODE_A) {
+        if (this.baseDevice.getCommandFeatureApi().getStatus() == SessionKeyBuilder.MODE_A) {
             command = this.sessionCmd;
             checksum = this.sessionCmdChecksum;
         } else {
@@ -350,7 +350,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
         if (credential.equals(statusApi.getFirmwareUuid()) && !this.firmwareReceived) {
             this.handler.removeCallbacks(this.requestFirmwareTask);
             this.baseDevice.getDeviceInfoApi().setFirmwareVersion(new String(bArrCopyRange));
-            this.baseDevice.getCommandFeatureApi().setFirmwareVersion(new String(bArrCopyRange));
+            this.baseDevice.getCommandFeatureApi().setName(new String(bArrCopyRange));
             resetRetryCount();
             this.firmwareReceived = true;
             requestManufacturerName();
@@ -430,7 +430,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
         if (bArr == null || bArr.length < 10) {
             return;
         }
-        int responseType = this.baseDevice.getCommandChannelApi().getResponseType(bArr);
+        int responseType = this.baseDevice.getCommandChannelApi().peekByte(bArr);
         this.retryCount = 0;
         // These types match the sixth byte of runtimeDataCmd, sensorInfoCmd and sessionCmd
         // respectively.
@@ -462,14 +462,14 @@ public class BaseDataFeatureImpl implements CalBumpController {
                 this.sensorInfoTable.insertSensorInfo(bArr, LibraryState.getInstance().getUserId(), this.baseDevice.getDeviceInfoApi().getModelName(), this.baseDevice.getDeviceInfoApi().getDeviceModel(), this.baseDevice.getDeviceInfoApi().getFirmwareVersion());
                 this.sensorInfoLoaded = true;
                 SensorBinding sensorBinding = new SensorBinding(this.baseDevice, this.sensorPacket, null);
-                SensorConnectionHelper.getInstance(this.context).postEvent(sensorBinding);
+                SensorConnectionHelper.getInstance(this.context).post(sensorBinding);
                 // With sensor info parsed, polling moves on to runtime data.
                 this.baseDevice.setRetryCount(4);
             } else {
                 // A failed parse posts a binding with no sensor data.
-                SensorConnectionHelper.getInstance(this.context).postEvent(new SensorBinding(this.baseDevice, null));
+                SensorConnectionHelper.getInstance(this.context).post(new SensorBinding(this.baseDevice, null));
             }
-            this.baseDevice.getCommandChannelApi().release();
+            this.baseDevice.getCommandChannelApi().reset();
         }
     }
 
@@ -478,19 +478,19 @@ public class BaseDataFeatureImpl implements CalBumpController {
         // removes it.
         this.handler.postDelayed(this.requestFirmwareTask, 2000L);
         DeviceStatusInfo statusApi = this.baseDevice.getConnectionStateApi();
-        this.baseDevice.getDataChannel().enableNotify(statusApi.getReadServiceUuid(), statusApi.getFirmwareUuid());
+        this.baseDevice.getDataChannel().readCharacteristic(statusApi.getReadServiceUuid(), statusApi.getFirmwareUuid());
     }
 
     protected void requestManufacturerName() {
         this.handler.postDelayed(this.requestManufacturerTask, 2000L);
         DeviceStatusInfo statusApi = this.baseDevice.getConnectionStateApi();
-        this.baseDevice.getDataChannel().enableNotify(statusApi.getReadServiceUuid(), statusApi.getManufacturerUuid());
+        this.baseDevice.getDataChannel().readCharacteristic(statusApi.getReadServiceUuid(), statusApi.getManufacturerUuid());
     }
 
     protected void requestModelName() {
         this.handler.postDelayed(this.requestModelTask, 2000L);
         DeviceStatusInfo statusApi = this.baseDevice.getConnectionStateApi();
-        this.baseDevice.getDataChannel().enableNotify(statusApi.getReadServiceUuid(), statusApi.getModelUuid());
+        this.baseDevice.getDataChannel().readCharacteristic(statusApi.getReadServiceUuid(), statusApi.getModelUuid());
     }
 
     public void onConnectionStateChanged(TimedRead event) {
@@ -508,7 +508,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
         // The index advances before any reply arrives. The retry task resends using the advanced
         // index.
         this.handler.postDelayed(this.sendCommandTask, 2000L);
-        this.baseDevice.getDataChannel().sendCommand(this.commandIndex);
+        this.baseDevice.getDataChannel().setNotification(this.commandIndex);
         this.commandIndex++;
     }
 
@@ -522,7 +522,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
     }
 
     protected void sendPacket(Transfer writeMsg) {
-        this.baseDevice.getDataChannel().submit(writeMsg);
+        this.baseDevice.getDataChannel().write(writeMsg);
     }
 
     protected void dispatchCommand(int commandType) {
@@ -549,21 +549,21 @@ public class BaseDataFeatureImpl implements CalBumpController {
         this.baseDevice.setRetryCount(2);
         Transfer transferBuildSensorInfoCmd = buildSensorInfoCmd();
         transferBuildSensorInfoCmd.setCallback(this.dataChannelListener);
-        this.baseDevice.getDataChannel().submit(transferBuildSensorInfoCmd);
+        this.baseDevice.getDataChannel().write(transferBuildSensorInfoCmd);
     }
 
     protected void sendSessionCmd() {
         this.baseDevice.setRetryCount(1);
         Transfer transferBuildSessionCmd = buildSessionCmd();
         transferBuildSessionCmd.setCallback(this.dataChannelListener);
-        this.baseDevice.getDataChannel().submit(transferBuildSessionCmd);
+        this.baseDevice.getDataChannel().write(transferBuildSessionCmd);
     }
 
     protected void sendRuntimeDataCmd() {
         this.baseDevice.setRetryCount(4);
         Transfer transferBuildSensorCommand = buildSensorCommand();
         transferBuildSensorCommand.setCallback(this.dataChannelListener);
-        this.baseDevice.getDataChannel().submit(transferBuildSensorCommand);
+        this.baseDevice.getDataChannel().write(transferBuildSensorCommand);
     }
 
     public void setEnabled(boolean enabled) {
@@ -664,18 +664,18 @@ public class BaseDataFeatureImpl implements CalBumpController {
         int i2 = this.retryCount;
         if (i2 < 5) {
             if (i2 > 1) {
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).postEvent(new SensorBinding(this.baseDevice, null));
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new SensorBinding(this.baseDevice, null));
             }
             this.retryCount++;
         } else {
             this.onProcess = false;
             this.baseDevice.setRetryCount(1);
-            SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).postEvent(new TimedRead(this.baseDevice, 1));
+            SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new TimedRead(this.baseDevice, 1));
             this.retryCount = 0;
         }
         int cmdIndex = this.baseDevice.getRetryCount();
         // A session that is already running with notifications registered is not requested again.
-        if (this.onProcess && cmdIndex == 1 && this.baseDevice.getDataChannel().isNotifyRegistered()) {
+        if (this.onProcess && cmdIndex == 1 && this.baseDevice.getDataChannel().isBusy()) {
             LogUtil.log(LogUtil.LogLevel.ERROR, TAG, " mIsOnProcess && cmdIndex == GET_SESSION_CMD && mBaseDevice.getDataChannel().isIsNotifyRegistered()");
             return;
         }
@@ -695,7 +695,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
                 if (device != null && device.equals(this.baseDevice) && this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isReady()) {
                     this.baseDevice.setPendingFlag(true);
                     if (this.updateChecking) {
-                        SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).postEvent(new DcModeStarter(this.baseDevice));
+                        SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new DcModeStarter(this.baseDevice));
                     }
                 }
             }
@@ -739,7 +739,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             if (this.baseDevice.getBleInstructionApi().isReady()) {
                 this.baseDevice.setPendingFlag(true);
                 if (this.updateChecking) {
-                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).postEvent(new DcModeStarter(this.baseDevice));
+                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new DcModeStarter(this.baseDevice));
                 }
                 this.updateChecking = false;
             }
@@ -775,7 +775,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             if (this.baseDevice.getBleInstructionApi().isFinished()) {
                 this.baseDevice.setReady(true);
                 if (this.updateChecking) {
-                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).postEvent(new DcModeActivator(this.baseDevice));
+                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new DcModeActivator(this.baseDevice));
                 }
                 this.updateChecking = false;
                 return;
@@ -795,7 +795,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
 
     protected void startDataRead() {
         this.handler.postDelayed(this.startReadTask, 2000L);
-        this.baseDevice.getDataChannel().startRead();
+        this.baseDevice.getDataChannel().isConnected();
     }
 
     @Override
@@ -832,7 +832,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
         arrayList.add(statusApi.getServiceUuid());
         List<String> arrayList2 = new ArrayList<>();
         arrayList2.add(statusApi.getCharacteristicUuid());
-        this.baseDevice.getDataChannel().initUuids(arrayList, arrayList2);
+        this.baseDevice.getDataChannel().setUuids(arrayList, arrayList2);
         return arrayList2.size();
     }
 

@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.datachannel.BleDataChannel;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodecImpl;
-import com.honeywell.his.ha.library.ble.core.device.instrument.feature.ConnectionStateFeatureImpl;
+import com.honeywell.his.ha.library.feature.device.BioHarnessUuids;
 import com.honeywell.his.ha.library.feature.device.DeviceIconFeatureImpl;
 import com.honeywell.his.ha.library.feature.device.DeviceInfoFeatureImpl;
 import com.honeywell.his.ha.library.feature.device.SensorDataFeatureImpl;
@@ -26,7 +26,7 @@ public class BleInstrument extends BaseDevice{
         // A fake instance gets only commandFeature; the other channels keep whatever the base
         // class set.
         if (!fake) {
-            connectionState = new ConnectionStateFeatureImpl();
+            connectionState = new BioHarnessUuids();
             dataChannel = new BleDataChannel(this);
             commandChannel = new FrameCodecImpl();
             protocolHandler = new DeviceIconFeatureImpl();

@@ -3,11 +3,11 @@ package com.honeywell.his.ha.library.device.instrument;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
-import com.honeywell.his.ha.library.ble.core.device.SensorItem;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.feature.device.SensorDataAdapter;
-import com.honeywell.his.ha.library.ble.core.device.instrument.feature.SensorUnitFeatureImpl;
+import com.honeywell.his.ha.library.feature.device.SensorNameResolver;
 import com.honeywell.his.ha.library.feature.device.SensorValueProvider;
 import com.honeywell.his.ha.library.util.ByteUtil;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
@@ -31,7 +31,7 @@ public class InstrumentDataPacket extends DeviceData {
     private int mSatelliteNum;
     private int mMDAStatus;
     private boolean mIsDataValid = false;
-    private SensorItem[] mSensorMap;
+    private SensorReading[] mSensorMap;
     private int mSensorAlarmNumber = 0;
     private int mSensorValueAlarmNumber = 0; //low,high,max ...
     private int mSensorAlarmNormal = 0;
@@ -53,7 +53,7 @@ public class InstrumentDataPacket extends DeviceData {
 
         iSensorFeature = new SensorValueProvider(this);
         iAlarmFeature = new SensorDataAdapter(this);
-        iSensorUnitFeature = new SensorUnitFeatureImpl(this);
+        iSensorUnitFeature = new SensorNameResolver(this);
 
         setBaseDeviceInfo(device);
     }
@@ -118,7 +118,7 @@ public class InstrumentDataPacket extends DeviceData {
         int sensorNumber = (len - reserveBytesLen) / 9;
         // Any trailing bytes short of a full record are ignored. For example, a 49-byte frame
         // holds 3 records.
-        mSensorMap = new SensorItem[(mBytes.length - 18) / 9];
+        mSensorMap = new SensorReading[(mBytes.length - 18) / 9];
         for (int i = 0; i < mSensorMap.length; ++i) {
             byte[] sensorBytes = new byte[9];
             System.arraycopy(mBytes, 18 + i * 9, sensorBytes, 0, 9);
@@ -317,7 +317,7 @@ public class InstrumentDataPacket extends DeviceData {
 
     @Override
     public void inflateSensorAlarmSets(Set<Integer> alarmIDSet, Set<Integer> statusIDSet,
-                                       SensorItem iSensorReading) {
+                                       SensorReading iSensorReading) {
         AlarmState alarmState = ((SensorReading) iSensorReading).getAlarmState();
         // UNKNOWN adds nothing. The sets collect across all sensors, and duplicate IDs are
         // ignored.
@@ -426,7 +426,7 @@ public class InstrumentDataPacket extends DeviceData {
     }
 
     @Override
-    public SensorItem[] getSensorMap() {
+    public SensorReading[] getSensorMap() {
         return mSensorMap;
     }
 

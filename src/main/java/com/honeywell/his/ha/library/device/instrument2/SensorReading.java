@@ -2,13 +2,13 @@ package com.honeywell.his.ha.library.device.instrument2;
 
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.core.protocol.ISensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.util.ByteUtil;
 
 import message.raeinstrument;
 
-public class SensorReading implements ISensorReading {
+public class SensorReading implements SensorReading {
     private int sensorId;
     private MeasureUnit unitType;
     private SensorClass sensorClass;

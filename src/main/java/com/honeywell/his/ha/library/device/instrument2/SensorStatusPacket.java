@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.app.settings.AppSettings;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
-import com.honeywell.his.ha.library.device.core.protocol.ISensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.SensorAlarmAdapter;
@@ -30,7 +30,7 @@ public class SensorStatusPacket extends DeviceData {
     private int mDataLength;
     private String mGPSData;
     private boolean mIsDataValid = false;
-    private ISensorReading[] mSensorMap;
+    private SensorReading[] mSensorMap;
     private int mSensorAlarmNumber = 0;
     private int mSensorValueAlarmNumber = 0;
     private int mSensorAlarmNormal = 0;
@@ -238,7 +238,7 @@ public class SensorStatusPacket extends DeviceData {
 
 
     @Override
-    public void inflateSensorAlarmSets(Set<Integer> codes, Set<Integer> timeouts, ISensorReading sensor) {
+    public void inflateSensorAlarmSets(Set<Integer> codes, Set<Integer> timeouts, SensorReading sensor) {
         AlarmStatus alarmStatus = ((SensorReading) sensor).getAlarmStatus();
         if (alarmStatus == AlarmStatus.UNKNOWN)
             return;
@@ -283,7 +283,7 @@ public class SensorStatusPacket extends DeviceData {
     }
 
     @Override
-    public ISensorReading[] getSensorMap() {
+    public SensorReading[] getSensorMap() {
         return mSensorMap;
     }
 

@@ -12,7 +12,7 @@ import com.honeywell.his.ha.library.device.datafeature.BaseDataFeatureImpl;
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
 import com.honeywell.his.ha.library.device.runtime.RuntimeData;
-import com.honeywell.his.ha.library.hardware.device.sensor.SensorDataEvent;
+import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
 import com.honeywell.his.ha.library.connection.event.DeviceHolder;
 import com.honeywell.his.ha.library.connection.event.DeviceRef;
 import com.honeywell.his.ha.library.connection.event.DeviceWrapper;
@@ -52,7 +52,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
     final void schedulePoll() {
         // The retry is posted before the read so that the reply handler's removeCallbacks finds it
         // pending.
-        mainHandler.postDelayed(pollTask, 2000L);
+        handler.postDelayed(pollTask, 2000L);
         // The connection state API must be a GattUuids here, as in every handler of this class.
         GattUuids gattUuids = (GattUuids) baseDevice.getConnectionStateApi();
         baseDevice.getDataChannel().readCharacteristic(gattUuids.getUuidFfc0(), gattUuids.getDeviceInfoUuid());
@@ -88,8 +88,8 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                 // Invalid data still finishes the pending command, then reports a sensor data
                 // event with no sensor data.
                 if (!runtimeData.isDataValid()) {
-                    baseDevice.getCommandChannelApi().finishCommand();
-                    SensorDataEvent event = new SensorDataEvent(baseDevice, null);
+                    baseDevice.getCommandChannelApi().reset();
+                    SensorBinding event = new SensorBinding(baseDevice, null);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                             .registerListener(event);
                     return;
@@ -98,21 +98,21 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                 // The sensor record is looked up once by model name and sync timestamp, then
                 // reused for later packets.
                 if (null == calibrationData) {
-                    SensorRecord cloudSensorData = deviceDataStore.findSensorRecord(
+                    SensorRecord cloudSensorData = sensorInfoTable.findSensorRecord(
                             baseDevice.getDeviceInfoApi().getModelName(), runtimeData.getSyncTS());
                     calibrationData = cloudSensorData;
-                    sensorData = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);
+                    sensorPacket = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);
                 }
 
                 // Runtime data is accepted only if its sync timestamp equals the cached packet's
                 // count and, when both sides have sensors, the sensor counts agree.
-                if ((null != calibrationData) && (null != sensorData)
+                if ((null != calibrationData) && (null != sensorPacket)
                         && (runtimeData.getSyncTS()
-                        == sensorData.getCount()) && ((sensorData.getSensors() == null)
+                        == sensorPacket.getCount()) && ((sensorPacket.getSensors() == null)
                         || (runtimeData.getSensorMap() == null)
-                        || (sensorData.getSensors().length
+                        || (sensorPacket.getSensors().length
                         == runtimeData.getSensorMap().length))) {
-                    SensorDataEvent event = new SensorDataEvent(baseDevice, sensorData,
+                    SensorBinding event = new SensorBinding(baseDevice, sensorPacket,
                             runtimeData);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().
                                     getContext())
@@ -132,7 +132,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                     }
 
                     // The command finishes only after the events are registered.
-                    baseDevice.getCommandChannelApi().finishCommand();
+                    baseDevice.getCommandChannelApi().reset();
                 } else {
                     // On a mismatch the command stays open; the retry count is set to 2 and
                     // processing is released for another attempt.
@@ -162,14 +162,14 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
         // The reads form a chain: model, firmware revision, manufacturer name, then the device
         // info poll. Each flag makes a repeated notification a no-op and stops its retry task.
         if (channel.equals(gattUuids.getModelNumberUuid()) && !modelReceived) {
-            mainHandler.removeCallbacks(requestModelTask);
+            handler.removeCallbacks(requestModelTask);
             baseDevice.getDeviceInfoApi().setDeviceModel(new String(orignalData));
             resetRetryCount();
             modelReceived = true;
 
             requestFirmwareVersion();
         } else if (channel.equals(gattUuids.getFirmwareRevisionUuid()) && !firmwareReceived) {
-            mainHandler.removeCallbacks(requestFirmwareTask);
+            handler.removeCallbacks(requestFirmwareTask);
             baseDevice.getDeviceInfoApi().setFirmwareVersion(new String(orignalData));
             baseDevice.getCommandFeatureApi().setName(new String(orignalData));
             resetRetryCount();
@@ -177,14 +177,14 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
 
             requestManufacturerName();
         } else if (channel.equals(gattUuids.getManufacturerNameUuid()) && !manufacturerReceived) {
-            mainHandler.removeCallbacks(requestManufacturerTask);
+            handler.removeCallbacks(requestManufacturerTask);
             baseDevice.getDeviceInfoApi().setManufacturerName(new String(orignalData));
             resetRetryCount();
             manufacturerReceived = true;
 
             schedulePoll();
         } else if (channel.equals(gattUuids.getDeviceInfoUuid()) && !infoRequested) {
-            mainHandler.removeCallbacks(pollTask);
+            handler.removeCallbacks(pollTask);
             resetRetryCount();
             infoRequested = true;
 

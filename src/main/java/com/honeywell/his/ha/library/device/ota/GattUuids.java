@@ -9,7 +9,7 @@ import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
 public class GattUuids implements DeviceStatusInfo {
 
     @Override
-    public String getFfc1Uuid() {
+    public String getImageIdentifyUuid() {
         return getUuidFfc1();
     }
 
@@ -25,7 +25,7 @@ public class GattUuids implements DeviceStatusInfo {
     }
 
     @Override
-    public String getFfc2Uuid() {
+    public String getImageBlockUuid() {
         return getUuidFfc2();
     }
 
@@ -34,62 +34,62 @@ public class GattUuids implements DeviceStatusInfo {
     }
 
     @Override
-    public String getModelNumberUuid() {
+    public String getModelUuid() {
         return "00002a24-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getFfc5Uuid() {
+    public String getWriteCharUuid() {
         return "f000ffc5-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getUuid9e5d1e47() {
+    public String getModernServiceUuid() {
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
 
     @Override
-    public String getFfc0Uuid() {
+    public String getOtaServiceUuid() {
         return "f000ffc0-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getUuid3d115840() {
+    public String getWriteCharacteristicUuid() {
         return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
     }
 
     @Override
-    public String getUuidF833d6c0() {
+    public String getCharacteristicUuid() {
         return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
     }
 
     @Override
-    public String getUuidFc247940() {
+    public String getServiceUuid() {
         return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
     }
 
     @Override
-    public String getFirmwareRevisionUuid() {
+    public String getFirmwareUuid() {
         return "00002a26-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getManufacturerNameUuid() {
+    public String getManufacturerUuid() {
         return "00002a29-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getUuid347f7608() {
+    public String getModernCharUuid() {
         return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
     }
 
     @Override
-    public String getDeviceInfoServiceUuid() {
+    public String getReadServiceUuid() {
         return "0000180a-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getFfc4Uuid() {
+    public String getImageStatusUuid() {
         return getUuidFfc4();
     }
 

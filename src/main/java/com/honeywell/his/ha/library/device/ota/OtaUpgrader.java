@@ -116,17 +116,17 @@ public class OtaUpgrader implements DeviceConnection {
     }
 
     @Override
-    public void setForceUpgrade(boolean force) {
+    public void setForced(boolean force) {
         this.forceUpgrade = force;
     }
 
     @Override
-    public boolean hasLatestVersion() {
+    public boolean isBleUpdateAllowed() {
         return null != latestVersion && !StringUtils.isEmpty(latestVersion.getLabel());
     }
 
     @Override
-    public boolean isUpgradeAvailable() {
+    public boolean isBleUpdateNeeded() {
         // Both labels must be non-empty and the fetched config enabled before the versions are
         // compared.
         return null != latestVersion && !StringUtils.isEmpty(device.getDeviceInfoApi().getBLEVersion())
@@ -135,7 +135,7 @@ public class OtaUpgrader implements DeviceConnection {
     }
 
     @Override
-    public void checkUpdate() {
+    public void startUpgradeCheck() {
         // Set before the request so that isBusy reports true and stop can cancel the check.
         state = 1;
         otaManager.startUpgrade(new ResultCallback<TransferConfig>() {
@@ -149,7 +149,7 @@ public class OtaUpgrader implements DeviceConnection {
     }
 
     @Override
-    public void startUpgrade() {
+    public void finishUpgradeCheck() {
         // Set so that stop cancels with cancelAll rather than cancelUpdate.
         state = 2;
         LogUtil.log(LogUtil.LogLevel.ERROR, "hahaha", "upgradeOta");
@@ -165,48 +165,48 @@ public class OtaUpgrader implements DeviceConnection {
 
 
     @Override
-    public String getStatusMessage() {
+    public String getCloudFwVersion() {
         return "";
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isUpgradeEnabled() {
         return false;
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isFwUpdateNeeded() {
         return false;
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isFwUpdateAllowed() {
         return false;
     }
 
     @Override
-    public boolean canUpgrade() {
-        return hasLatestVersion();
+    public boolean isBleUpdateAvailable() {
+        return isBleUpdateAllowed();
     }
 
     @Override
-    public boolean isForceUpgrade() {
+    public boolean isForced() {
         return forceUpgrade;
     }
 
     @Override
-    public boolean needsConfirmation() {
+    public boolean isCheckEnabled() {
         return true;
     }
 
     @Override
-    public String getLatestVersionLabel() {
-        // Call only after hasLatestVersion() is true; a null latestVersion throws here.
+    public String getCloudBleVersion() {
+        // Call only after isBleUpdateAllowed() is true; a null latestVersion throws here.
         return latestVersion.getLabel();
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isUpgrading() {
         return state != 0;
     }
 
@@ -219,7 +219,7 @@ public class OtaUpgrader implements DeviceConnection {
     }
 
     @Override
-    public void reset() {
+    public void startFirmwareUpgrade() {
 
     }
 

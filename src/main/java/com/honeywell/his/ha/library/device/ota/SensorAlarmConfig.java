@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.core.protocol.contract.ValueTable;
 import com.honeywell.his.ha.library.device.runtime.AlarmState;
 import com.honeywell.his.ha.library.device.runtime.RuntimeData;
-import com.honeywell.his.ha.library.hardware.device.protocol.runtime.SensorReading;
+import com.honeywell.his.ha.library.device.runtime.RuntimeSensorReading;
 
 /**
  * Provider of the sensor alarm levels.
@@ -59,8 +59,8 @@ public class SensorAlarmConfig implements ValueTable {
         String text = String.valueOf(AlarmState.UNKNOWN.getValue());
 
         if ((sensor != null) && sensor.isValid(index)) {
-            // Entries of the sensor map are expected to be SensorReading instances.
-            text = ((SensorReading) sensor.getSensorMap()[index]).getText();
+            // Entries of the sensor map are expected to be RuntimeSensorReading instances.
+            text = ((RuntimeSensorReading) sensor.getSensorMap()[index]).getText();
         }
 
         return text;

@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.core.protocol.contract.NameProvider;
 import com.honeywell.his.ha.library.device.runtime.MeasureUnit;
 import com.honeywell.his.ha.library.device.runtime.RuntimeData;
-import com.honeywell.his.ha.library.hardware.device.protocol.runtime.SensorReading;
+import com.honeywell.his.ha.library.device.runtime.RuntimeSensorReading;
 
 /**
  * Provider to provide unit of sensor reading according to its sensor index.
@@ -37,7 +37,7 @@ public class SensorNameProvider implements NameProvider {
         String names = MeasureUnit.UNKNOWN.getName();
         if (null != runtimeData) {
             if (runtimeData.isValid(index)) {
-                names = ((SensorReading) runtimeData.getSensorMap()[index]).getUnitType()
+                names = ((RuntimeSensorReading) runtimeData.getSensorMap()[index]).getUnitType()
                         .getName();
             }
         }

@@ -3,7 +3,7 @@ package com.honeywell.his.ha.library.device.ota;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.core.protocol.contract.IndexMapper;
 import com.honeywell.his.ha.library.device.runtime.RuntimeData;
-import com.honeywell.his.ha.library.hardware.device.protocol.runtime.SensorReading;
+import com.honeywell.his.ha.library.device.runtime.RuntimeSensorReading;
 
 /**
  * Provider to provide number of sensor reading's value.
@@ -36,7 +36,7 @@ public class SensorValueProvider implements IndexMapper {
         int mapIndex = 0;
         if (null != runtimeData) {
             if (runtimeData.isValid(index)) {
-                mapIndex = ((SensorReading) runtimeData.getSensorMap()[index]).getPrecision();
+                mapIndex = ((RuntimeSensorReading) runtimeData.getSensorMap()[index]).getPrecision();
             }
         }
 

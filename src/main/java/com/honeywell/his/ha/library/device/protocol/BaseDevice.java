@@ -11,7 +11,6 @@ import com.honeywell.his.ha.library.ble.scan.DeviceConnection;
 import com.honeywell.his.ha.library.datachannel.DataChannel;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodec;
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
-import com.honeywell.his.ha.library.device.ble.protocol.feature.CommandFeature;
 import com.honeywell.his.ha.library.device.core.protocol.contract.Controller;
 import com.honeywell.his.ha.library.device.core.protocol.contract.Sized;
 import com.honeywell.his.ha.library.ble.device.version.FirmwareUpgrader;
@@ -34,7 +33,7 @@ public abstract class BaseDevice implements DeviceApi {
 
     protected DeviceInfo deviceInfo;
     protected DeviceStatusInfo connectionState;
-    protected CommandFeature commandFeature;
+    protected com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo commandFeature;
     protected CalBumpController sensorFeatureSet;
     protected DeviceData deviceData;
     /**
@@ -147,7 +146,7 @@ public abstract class BaseDevice implements DeviceApi {
     }
 
     @Override
-    public CommandFeature getCommandFeatureApi() {
+    public com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo getCommandFeatureApi() {
         return commandFeature;
     }
 
@@ -229,7 +228,7 @@ public abstract class BaseDevice implements DeviceApi {
      * setDataChannel must have been called first, or this throws.
      */
     public void resetChannel() {
-        dataChannel.restart();
+        dataChannel.reset();
     }
 
     protected abstract void startSession();
@@ -259,7 +258,7 @@ public abstract class BaseDevice implements DeviceApi {
         this.deviceData = null;
         this.sensorInfoData = null;
         this.sensorFeatureSet.reset();
-        this.dataChannel.clear();
+        this.dataChannel.clearBusy();
     }
 
     public int getRetryCount() {

@@ -4,7 +4,6 @@ import com.honeywell.his.ha.library.ble.scan.DeviceConnection;
 import com.honeywell.his.ha.library.datachannel.DataChannel;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodec;
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
-import com.honeywell.his.ha.library.device.ble.protocol.feature.CommandFeature;
 import com.honeywell.his.ha.library.device.core.protocol.contract.Controller;
 import com.honeywell.his.ha.library.device.core.protocol.contract.Sized;
 
@@ -25,7 +24,7 @@ public interface DeviceApi {
 
     FrameCodec getCommandChannelApi();
 
-    CommandFeature getCommandFeatureApi();
+    com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo getCommandFeatureApi();
 
     DataChannel getDataChannel();
 

@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.device.protocol;
 
 import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.database.SensorInfoTable;
-import com.honeywell.his.ha.library.device.ble.model.sensor.SensorInfo;
+import com.honeywell.his.ha.library.sensor.mode.storage.SensorRecord;
 import com.honeywell.his.ha.library.device.core.protocol.contract.IndexMapper;
 import com.honeywell.his.ha.library.device.core.protocol.contract.NameProvider;
 import com.honeywell.his.ha.library.device.core.protocol.contract.ValueTable;
@@ -99,7 +99,7 @@ public abstract class DeviceData implements Serializable {
     public void setBaseDeviceInfo(BaseDevice iDevice) {
 
         SensorInfoTable sensorInfoTable = new SensorInfoTable(LibraryState.getInstance().getContext());
-        SensorInfo record = sensorInfoTable.getSensorInfoByDeviceId(iDevice.getDeviceInfoApi().getModelName(), -1);
+        SensorRecord record = sensorInfoTable.getSensorInfoByDeviceId(iDevice.getDeviceInfoApi().getModelName(), -1);
         if (null != record) {
             setSensorTableIndex(record.getSensorID());
         }

@@ -30,7 +30,7 @@ public class DeviceState {
 
     public @DrawableRes
     int getIconRes() {
-        return device.getProtocolHandlerApi().getIconRes();
+        return device.getProtocolHandlerApi().getSize();
     }
 
     public boolean isVisible() {

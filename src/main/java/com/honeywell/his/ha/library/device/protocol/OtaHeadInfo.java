@@ -45,7 +45,7 @@ public class OtaHeadInfo {
             offset += lengthF * 14;
             return offset;
         } catch (Exception e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, "OTAHeadInfo", "");
+            LogUtil.log(LogUtil.LogLevel.ERROR, "OTAHeadInfo", "");
         }
         return -1;
     }

@@ -5,17 +5,17 @@ import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoSensorInfo;
 import com.honeywell.his.ha.library.device.protocol.device.BleDevice;
 import com.honeywell.his.ha.library.device.protocol.device.SimpleSensorInfo;
 import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice;
-import com.honeywell.his.ha.library.device.core.protocol.equivital.EquivitalSensorInfo;
+import com.honeywell.his.ha.library.app.device.tallezo.SensorRecord;
 import com.honeywell.his.ha.library.h.c.e.instrument.ExtendedSensorInfo;
 import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDevice;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
-import com.honeywell.his.ha.library.device.core.protocol.mounted.MountedSensorInfo;
+import com.honeywell.his.ha.library.device.runtime.SensorInfo;
 import com.honeywell.his.ha.library.device.instrument.BleInstrument;
-import com.honeywell.his.ha.library.device.instrument.PrgSensorInfo;
-import com.honeywell.his.ha.library.device.core.protocol.raw.RawSensorDevice;
+import com.honeywell.his.ha.library.device.instrument.ReportLookupException;
+import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
 import com.honeywell.his.ha.library.sensor.RawSensorInfo;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
-import com.honeywell.his.ha.library.device.core.protocol.serial.SerialSensorInfo;
+import com.honeywell.his.ha.library.device.instrument2.SensorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class SensorPacket {
 
         } else if (deviceType instanceof MountedDevice) {
 
-            return new MountedSensorInfo();
+            return new SensorInfo();
 
-        } else if (deviceType instanceof RawSensorDevice) {
+        } else if (deviceType instanceof BioHarnessDevice) {
 
             return new RawSensorInfo();
 
@@ -96,7 +96,7 @@ public class SensorPacket {
 
         } else if (deviceType instanceof SerialAddressDevice) {
 
-            return new SerialSensorInfo();
+            return new SensorInfo();
 
         } else if (deviceType instanceof InstrumentDevice) {
 
@@ -104,11 +104,11 @@ public class SensorPacket {
 
         } else if (deviceType instanceof BleInstrument) {
 
-            return new PrgSensorInfo();
+            return new ReportLookupException();
 
         } else if (deviceType instanceof TallezoDevice) {
 
-            return new EquivitalSensorInfo();
+            return new SensorRecord();
 
         } else {
 

@@ -6,7 +6,7 @@ import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
-import com.honeywell.his.ha.library.device.core.protocol.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.device.ota.SensorAlarmConfig;
 import com.honeywell.his.ha.library.device.ota.SensorNameProvider;

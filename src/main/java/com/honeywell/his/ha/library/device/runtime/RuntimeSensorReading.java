@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.util.ByteUtil;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
-import com.honeywell.his.ha.library.device.core.protocol.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 
 import message.raeinstrument;
 

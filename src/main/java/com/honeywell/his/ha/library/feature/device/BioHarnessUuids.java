@@ -13,7 +13,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The model number uuid
      */
     @Override
-    public String modelNumberUuid() {
+    public String getModelUuid() {
         // The 2a24, 2a26, 2a29 and 180a values are 16-bit Bluetooth assigned numbers written out
         // in full with the Bluetooth base UUID suffix.
         return "00002a24-0000-1000-8000-00805f9b34fb";
@@ -25,7 +25,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The characteristic ff c5 uuid
      */
     @Override
-    public String characteristicFfc5Uuid() {
+    public String getWriteCharUuid() {
         // The ffc0 service and the ffc1, ffc2, ffc4 and ffc5 characteristics share one 128-bit
         // base and differ only in the ffcN part of the first group.
         return "f000ffc5-0451-4000-b000-000000000000";
@@ -37,7 +37,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The service ff c0 uuid
      */
     @Override
-    public String serviceFfc0Uuid() {
+    public String getOtaServiceUuid() {
         return "f000ffc0-0451-4000-b000-000000000000";
     }
 
@@ -47,7 +47,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The secure service uuid
      */
     @Override
-    public String secureServiceUuid() {
+    public String getWriteCharacteristicUuid() {
         // The secure service, f833 and fc24 values share the trailing group 0002a5d5c51b.
         return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
     }
@@ -58,7 +58,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The characteristic ff c1 uuid
      */
     @Override
-    public String characteristicFfc1Uuid() {
+    public String getImageIdentifyUuid() {
         return "f000ffc1-0451-4000-b000-000000000000";
     }
 
@@ -68,7 +68,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The f833 uuid
      */
     @Override
-    public String f833Uuid() {
+    public String getCharacteristicUuid() {
         return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
     }
 
@@ -78,7 +78,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The fc24 uuid
      */
     @Override
-    public String fc24Uuid() {
+    public String getServiceUuid() {
         return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
     }
 
@@ -88,7 +88,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The firmware revision uuid
      */
     @Override
-    public String firmwareRevisionUuid() {
+    public String getFirmwareUuid() {
         return "00002a26-0000-1000-8000-00805f9b34fb";
     }
 
@@ -98,7 +98,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The manufacturer name uuid
      */
     @Override
-    public String manufacturerNameUuid() {
+    public String getManufacturerUuid() {
         return "00002a29-0000-1000-8000-00805f9b34fb";
     }
 
@@ -108,7 +108,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The characteristic ff c4 uuid
      */
     @Override
-    public String characteristicFfc4Uuid() {
+    public String getImageStatusUuid() {
         return "f000ffc4-0451-4000-b000-000000000000";
     }
 
@@ -118,7 +118,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The 347f uuid
      */
     @Override
-    public String uuid347fUuid() {
+    public String getModernCharUuid() {
         return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
     }
 
@@ -128,7 +128,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The device information service uuid
      */
     @Override
-    public String deviceInformationServiceUuid() {
+    public String getReadServiceUuid() {
         return "0000180a-0000-1000-8000-00805f9b34fb";
     }
 
@@ -138,7 +138,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The 9e5d uuid
      */
     @Override
-    public String uuid9e5dUuid() {
+    public String getModernServiceUuid() {
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
 
@@ -148,7 +148,7 @@ public class BioHarnessUuids implements DeviceStatusInfo {
      * @return The characteristic ff c2 uuid
      */
     @Override
-    public String characteristicFfc2Uuid() {
+    public String getImageBlockUuid() {
         return "f000ffc2-0451-4000-b000-000000000000";
     }
 }

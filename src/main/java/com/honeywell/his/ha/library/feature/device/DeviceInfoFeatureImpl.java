@@ -4,13 +4,13 @@ import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.util.LogUtil;
 import com.honeywell.his.ha.library.util.StringUtils;
 import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
-import com.honeywell.his.ha.library.hardware.ble.protocol.api.DeviceInfoFeature;
+import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo;
 import com.honeywell.his.ha.library.device.instrument.BleInstrument;
 import com.honeywell.his.ha.library.device.instrument.DcModeDevice;
 
 import message.raeinstrument;
 
-public class DeviceInfoFeatureImpl implements DeviceInfoFeature {
+public class DeviceInfoFeatureImpl implements DeviceInfo {
 
     private int protocolVersion = SessionKeyBuilder.VERSION_LOW;
     private String versionThreshold = "1.12";

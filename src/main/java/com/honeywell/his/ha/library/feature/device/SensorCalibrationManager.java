@@ -717,7 +717,7 @@ public class SensorCalibrationManager {
         if (command instanceof DcModeCommand && matchesCommand(data, command, true)) {
             DcModeCommand dcCommand = (DcModeCommand) command;
             dcCommand.parseResponse(data);
-            if(dcCommand.getListeners().getItem(0) == 2) {
+            if(dcCommand.getListeners().get(0) == 2) {
                 proceed();
             } else {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "Close DC mode failed");

@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.core.protocol.contract.ValueTable;
 import com.honeywell.his.ha.library.device.instrument.AlarmState;
 import com.honeywell.his.ha.library.device.instrument.InstrumentDataPacket;
-import com.honeywell.his.ha.library.hardware.ble.protocol.instrument.SensorReading;
+import com.honeywell.his.ha.library.device.instrument.SensorReading;
 
 /**
  * Exposes one InstrumentDataPacket through the ValueTable interface by reading its sensor alarm

@@ -21,7 +21,7 @@ import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
-import com.honeywell.his.ha.library.hardware.ble.protocol.api.CalBumpDataFeature;
+import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
 import com.honeywell.his.ha.library.device.datafeature.BaseDataFeatureImpl;
 import com.honeywell.his.ha.library.device.command.CommandListener;
 import com.honeywell.his.ha.library.gas.config.GasInfo;
@@ -40,7 +40,7 @@ import java.util.List;
  * Runs the instrument handshake: BLE info, sensor info, one custom gas name query per pending gas
  * id, then runtime data.
  */
-public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBumpDataFeature {
+public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBumpController {
 
     private SensorCalibrationManager calBumpHelper;
     private CommandListener preCmdCallback;
@@ -105,7 +105,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
         characteristicUUIDS.add(connState.getWriteCharacteristicUuid());
 
         //set service and characteristic UUIDs on the data channel
-        baseDevice.getDataChannel().setServiceUuids(serviceUUIDS, characteristicUUIDS);
+        baseDevice.getDataChannel().setUuids(serviceUUIDS, characteristicUUIDS);
 
         return characteristicUUIDS.size();
     }
@@ -115,7 +115,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
         DeviceStatusInfo deviceInfo = baseDevice
                 .getConnectionStateApi();
 
-        Iterator<Integer> iterator = measGasIds.iterator();
+        Iterator<Integer> iterator = gasSensorIndexes.iterator();
         if (iterator.hasNext()) {
             int gasId = iterator.next();
             // The gas id is narrowed to a byte, so only its low 8 bits are sent.
@@ -127,7 +127,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
 
             return baseDevice.getCommandChannelApi().createTransfer
                     (deviceInfo.getServiceUuid(), deviceInfo.getDescriptorUuid(),
-                            deviceInfo.getCharacteristicUuid(), packet.getSendCmd(), dataBufferA,dataBufferB);
+                            deviceInfo.getCharacteristicUuid(), packet.getSendCmd(), readBuffer,writeBuffer);
         }
         return null;
     }
@@ -162,11 +162,11 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
         // Only the first notification on the device UUID is read as BLE info; once bleInfoReceived
         // is set, all data goes to the base class.
         if (isDeviceUuid(characterUuid) && !bleInfoReceived) {
-            mainHandler.removeCallbacks(enableCharacteristicTask);
+            handler.removeCallbacks(enableCharacteristicTask);
 
             // In a 10 or 11 byte payload, bytes 0-3 hold the instrument ID and bytes 4-9 hold the
             // ASCII version; 4 + 6 = 10 fits both lengths.
-            if (!useAlternateUuid && (data.length == 11 || data.length == 10)) {
+            if (!useAlternateService && (data.length == 11 || data.length == 10)) {
                 //bleinfo version
                 byte[] value = new byte[4];
                 System.arraycopy(data, 0, value, 0, 4);
@@ -176,7 +176,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                 baseDevice.getDeviceInfoApi().setBLEInstruID(ByteUtil.toDecimalString(value, "", true));
                 baseDevice.getDeviceInfoApi().setBLEInstruIDBytes(value);
                 bleVersion = version;
-            } else if ((useAlternateUuid && data.length == 4)||data.length==5) {
+            } else if ((useAlternateService && data.length == 4)||data.length==5) {
                 bleVersion = String.valueOf(data[2]) + "." + ((String.valueOf(data[3]).length() == 2) ? String.valueOf(data[3])
                         : "0" + data[3]);
                 if(data.length==5)
@@ -214,7 +214,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             // finish() is ignored while suspended. The hold lasts 10 * 1000 ms = 10 s after the
             // device is ready, or until the pre-command callback clears it.
             setSuspended(true);
-            mainHandler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setSuspended(false);
@@ -240,7 +240,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                 gasCommand.parseResponse(data);
                 setMeasGasNameById(gasCommand.getGasIndex(), gasCommand.getGasName());
             }
-            if (measGasIds.size() > 0) {
+            if (gasSensorIndexes.size() > 0) {
                 sendNextGasCommand();
             } else {
                 sendRuntimeDataCmd();
@@ -263,9 +263,9 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             SensorPacket d =
                     new SensorPacket(sensorInfoWithoutPktType, baseDevice);
             if (d.isParsed()) {
-                sensorData = d;
+                sensorPacket = d;
 
-                deviceDataStore.saveSensorData(sensorInfoWithoutPktType, LibraryState.getInstance()
+                sensorInfoTable.saveSensorData(sensorInfoWithoutPktType, LibraryState.getInstance()
                                 .getUserId(),
                         baseDevice.getDeviceInfoApi().getModelName(),
                         baseDevice.getDeviceInfoApi().getDeviceModel(),
@@ -273,11 +273,11 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                 sensorInfoLoaded = true;
 
                 SensorConnectionHelper.getInstance(context).registerListener(new SensorBinding
-                        (baseDevice, sensorData, null));
+                        (baseDevice, sensorPacket, null));
                 updateMeasGasIds(d);
                 // Retry count 3 starts the gas-name queries; 4 records that no gas names are
                 // needed.
-                if (measGasIds.size() > 0) {
+                if (gasSensorIndexes.size() > 0) {
 
                     baseDevice.setRetryCount(3);
                     dispatchCommand(3);
@@ -290,7 +290,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                         (baseDevice, null));
             }
             // The current command is finished whether or not the sensor packet parsed.
-            baseDevice.getCommandChannelApi().finishCurrentCommand();
+            baseDevice.getCommandChannelApi().reset();
         }
     }
 
@@ -305,7 +305,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             InstrumentDataPacket d =
                     new InstrumentDataPacket(baseDevice, sensorInfoWithoutPktType);
             if (!d.isDataValid()) {
-                baseDevice.getCommandChannelApi().finishCurrentCommand();
+                baseDevice.getCommandChannelApi().reset();
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                         .registerListener(new SensorBinding
                                 (baseDevice, null));
@@ -316,8 +316,8 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             if (calibrationData == null) {
                 //look up the stored sensor info for the sync timestamp
                 long timestamp = d.getSyncTS();
-                calibrationData = deviceDataStore.findRecord(baseDevice.getDeviceInfoApi().getModelName(), timestamp);
-                sensorData = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                calibrationData = sensorInfoTable.findRecord(baseDevice.getDeviceInfoApi().getModelName(), timestamp);
+                sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
             // The sum of the sensor IDs must equal the stored header, e.g. IDs 1, 2 and 4 must
             // match a header of 7.
@@ -330,19 +330,19 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             // && binds tighter than ||, so tube mode skips only the sensor-count and ID-sum
             // checks. The timestamp check always applies.
             if (calibrationData == null ||
-                    sensorData == null ||
-                    d.getSyncTS() != sensorData.getCount() ||
-                    (null != sensorData.getSensors() && null != d.getSensorMap() &&
-                            sensorData.getSensors().length != d.getSensorMap().length)
+                    sensorPacket == null ||
+                    d.getSyncTS() != sensorPacket.getCount() ||
+                    (null != sensorPacket.getSensors() && null != d.getSensorMap() &&
+                            sensorPacket.getSensors().length != d.getSensorMap().length)
                             && !d.isTubeMode() ||
-                    (sensorId != sensorData.getHeader()) && !d.isTubeMode()
+                    (sensorId != sensorPacket.getHeader()) && !d.isTubeMode()
                     ) {
                 //if session pkt, sensor pkt cant be matched
                 baseDevice.setRetryCount(2);
                 // Unlike the match branch, this branch does not finish the current command.
                 onProcess = false;
             } else {
-                SensorBinding sensorBinding = new SensorBinding(baseDevice, sensorData, (InstrumentDataPacket) d);
+                SensorBinding sensorBinding = new SensorBinding(baseDevice, sensorPacket, (InstrumentDataPacket) d);
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                         .registerListener(sensorBinding);
 
@@ -357,7 +357,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                             .registerListener(new DeviceWrapper(baseDevice));
                 }
-                baseDevice.getCommandChannelApi().finishCurrentCommand();
+                baseDevice.getCommandChannelApi().reset();
             }
         }
     }
@@ -392,7 +392,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
         Transfer transfer = nextGasCommand();
         if (transfer != null) {
             transfer.setCallback(dataChannelListener);
-            baseDevice.getDataChannel().submit(transfer);
+            baseDevice.getDataChannel().write(transfer);
         }
     }
 

@@ -3,7 +3,7 @@ package com.honeywell.his.ha.library.feature.device;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.core.protocol.contract.IndexMapper;
 import com.honeywell.his.ha.library.device.instrument.InstrumentDataPacket;
-import com.honeywell.his.ha.library.hardware.comm.device.instrument.SensorReading;
+import com.honeywell.his.ha.library.device.instrument.SensorReading;
 
 /**
  * Maps a sensor position to that reading's decimal places.

@@ -15,26 +15,26 @@ public class CustomGasCommand extends BaseCommand {
     public CustomGasCommand(byte gasIndex) {
         this.gasIndex = gasIndex;
 
-        requestDescriptor = CommandType.CUSTOM_GAS_SET;
-        responseDescriptor = CommandType.CUSTOM_GAS_GET;
+        writeCommand = CommandType.CUSTOM_GAS_SET;
+        readCommand = CommandType.CUSTOM_GAS_GET;
 
-        responseBytes = new byte[3]; //1B : idx, 2B : trycount
-        requestBytes = new byte[133];
+        readParams = new byte[3]; //1B : idx, 2B : trycount
+        writeParams = new byte[133];
     }
 
     @Override
     public CommandPacket buildPacket(boolean bGET) {
         if (bGET) {
-            responseBytes[0] = gasIndex;
+            readParams[0] = gasIndex;
             byte[] trycount = ByteUtil.shortToBytesBigEndian(retryCount);
-            System.arraycopy(trycount, 0, responseBytes, 1, 2);
+            System.arraycopy(trycount, 0, readParams, 1, 2);
 
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         } else {
             byte[] gasDataBytes = gasData.getPackageBytes();
-            System.arraycopy(gasDataBytes, 0, requestBytes, 0, gasDataBytes.length);
+            System.arraycopy(gasDataBytes, 0, writeParams, 0, gasDataBytes.length);
 
-            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+            return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
         }
     }
 
@@ -49,19 +49,19 @@ public class CustomGasCommand extends BaseCommand {
     public CommandState parseResponse(byte[] bytesResponse) {
         CommandDescriptor des = CommandType.fromValue(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_CMD_INDEX,
             CommandPacket.PACKAGE_CMD_LEN), true);
-        if (des.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (des.getCmdIndex() == readCommand.getCmdIndex()) {
             int nLength = ByteUtil.readShort(bytesResponse, CommandPacket.PACKAGE_LENGTH_INDEX, false);
             int nDataLength = nLength - 10;
 
             int commState = ByteUtil.readByte(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1);
             if (commState == 1) {
-                results.clear();
+                this.result.clear();
 
                 GasInfo gas = new GasInfo();
                 gas.setGasIndex(gasIndex);
                 gas.parserData(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, nDataLength));
 
-                results.add(gas);
+                this.result.add(gas);
 
                 gasData.parserData(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4,
                     nDataLength));
@@ -76,7 +76,7 @@ public class CustomGasCommand extends BaseCommand {
         } else {
             running = false;
 
-            results.clear();
+            this.result.clear();
 
             GasInfo gas = new GasInfo();
 
@@ -92,7 +92,7 @@ public class CustomGasCommand extends BaseCommand {
             gas.setSTELAlarm(gasData.getSTELAlarm());
             gas.setSpan(gasData.getSpan());
 
-            results.add(gas);
+            this.result.add(gas);
 
             state = CommandState.SET_SUCCESS;
         }

@@ -14,7 +14,7 @@ public class DcModeCommand extends BaseCommand {
     private Context context;
     public DcModeCommand() {
         context = LibraryState.getInstance().getContext();
-        responseDescriptor = CommandType.DC_MODE_V2;
+        readCommand = CommandType.DC_MODE_V2;
     }
     @Override
     public CommandPacket buildPacket(boolean bGet) {
@@ -29,8 +29,8 @@ public class DcModeCommand extends BaseCommand {
     
     public CommandState parseResponse(byte[] bytesResponse) {
         byte response = bytesResponse[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-        results.clear();
-        results.add(response);
+        this.result.clear();
+        this.result.add(response);
         setDcModeOn(response == 1);
         state = CommandState.SET_SUCCESS;
         return state;

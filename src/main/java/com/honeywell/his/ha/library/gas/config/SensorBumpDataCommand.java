@@ -21,18 +21,18 @@ public class SensorBumpDataCommand extends BaseCommand {
     private byte minute;
     
     public SensorBumpDataCommand(int sensor) {
-        responseDescriptor = CommandType.SENSOR_BUMP_DATA_GET;
-        responseBytes = new byte[1];
-        responseBytes[0] = (byte) sensor;
+        readCommand = CommandType.SENSOR_BUMP_DATA_GET;
+        readParams = new byte[1];
+        readParams[0] = (byte) sensor;
         this.sensorId = sensor;
     }
 
     @Override
     public CommandPacket buildPacket(boolean bGET) {
         if (bGET) {
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         } else {
-            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+            return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
         }
     }
 
@@ -91,8 +91,8 @@ public class SensorBumpDataCommand extends BaseCommand {
     public CommandState parseResponse(byte[] bytesResponse) {
         CommandDescriptor des = CommandType.fromValue(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_CMD_INDEX,
             CommandPacket.PACKAGE_CMD_LEN), true);
-        if (des.getCmdIndex() == responseDescriptor.getCmdIndex()) {
-            results.clear();
+        if (des.getCmdIndex() == readCommand.getCmdIndex()) {
+            this.result.clear();
 
             channel = (byte) ((ByteUtil.readByte(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX)) & (0x0F));
             year = ByteUtil.readByte(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1);

@@ -11,25 +11,25 @@ public class SensorBumpIntervalCommand extends BaseCommand {
     private short bumpInterval;
     
     public SensorBumpIntervalCommand(int channel) {
-        requestDescriptor = CommandType.SENSOR_BUMP_INTERVAL_SET;
-        responseDescriptor = CommandType.SENSOR_BUMP_INTERVAL_GET;
-        responseBytes = new byte[1];
-        responseBytes[0] = (byte) channel;
+        writeCommand = CommandType.SENSOR_BUMP_INTERVAL_SET;
+        readCommand = CommandType.SENSOR_BUMP_INTERVAL_GET;
+        readParams = new byte[1];
+        readParams[0] = (byte) channel;
         sensorChannel = channel;
 
-        requestBytes = new byte[3];
+        writeParams = new byte[3];
     }
 
     @Override
     public CommandPacket buildPacket(boolean bGET) {
         if (bGET) {
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         } else {
-            requestBytes[0] = (byte) sensorChannel;
+            writeParams[0] = (byte) sensorChannel;
             byte[] interval = ByteUtil.shortToBytesBigEndian(bumpInterval);
-            System.arraycopy(interval, 0, requestBytes, 1, 2);
+            System.arraycopy(interval, 0, writeParams, 1, 2);
 
-            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+            return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
         }
     }
 
@@ -44,20 +44,20 @@ public class SensorBumpIntervalCommand extends BaseCommand {
     public CommandState parseResponse(byte[] bytesResponse) {
         CommandDescriptor des = CommandType.fromValue(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_CMD_INDEX,
             CommandPacket.PACKAGE_CMD_LEN), true);
-        if (des.getCmdIndex() == responseDescriptor.getCmdIndex()) {
-            results.clear();
+        if (des.getCmdIndex() == readCommand.getCmdIndex()) {
+            this.result.clear();
 
             bumpInterval = ByteUtil.readShort(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, false);
             
-            results.add(bumpInterval);
+            this.result.add(bumpInterval);
 
             state = CommandState.GET_SUCCESS;
         } else {
             running = false;
 
-            results.clear();
+            this.result.clear();
 
-            results.add(bumpInterval);
+            this.result.add(bumpInterval);
 
             state = CommandState.SET_SUCCESS;
         }

@@ -21,11 +21,11 @@ public class SensorCalibrationInterval extends BaseCommand {
      */
     public SensorCalibrationInterval(int sensorIndex) {
         super();
-        this.requestDescriptor = CommandType.SENSOR_CALIBRATION_INTERVAL_SET;
-        this.responseDescriptor = CommandType.SENSOR_CALIBRATION_INTERVAL_GET;
-        this.responseBytes = new byte[]{(byte) sensorIndex};
+        this.writeCommand = CommandType.SENSOR_CALIBRATION_INTERVAL_SET;
+        this.readCommand = CommandType.SENSOR_CALIBRATION_INTERVAL_GET;
+        this.readParams = new byte[]{(byte) sensorIndex};
 
-        this.requestBytes = new byte[3];
+        this.writeParams = new byte[3];
 
         this.sensorIndex = sensorIndex;
     }
@@ -35,15 +35,15 @@ public class SensorCalibrationInterval extends BaseCommand {
     public CommandPacket buildPacket(boolean isOnlyGet) {
         //only get this command
         if (isOnlyGet) {
-            CommandPacket pack = new CommandPacket(this.responseDescriptor.getCmdValue(), this.responseBytes, this.responseDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.readCommand.getCmdValue(), this.readParams, this.readCommand.getCmdVer());
             return pack;
         } else {
             // The payload is filled at build time. The interval is the one read by the last get,
             // or 0 before any get.
-            requestBytes[0] = (byte) sensorIndex;
+            writeParams[0] = (byte) sensorIndex;
             // Big-endian: an interval of 300 (0x012C) is sent as bytes 0x01, 0x2C.
-            System.arraycopy(ByteUtil.shortToBytesBigEndian(interval), 0, requestBytes, 1, 2);
-            CommandPacket pack = new CommandPacket(this.requestDescriptor.getCmdValue(), requestBytes, this.requestDescriptor.getCmdVer());
+            System.arraycopy(ByteUtil.shortToBytesBigEndian(interval), 0, writeParams, 1, 2);
+            CommandPacket pack = new CommandPacket(this.writeCommand.getCmdValue(), writeParams, this.writeCommand.getCmdVer());
             return pack;
         }
     }
@@ -59,20 +59,20 @@ public class SensorCalibrationInterval extends BaseCommand {
 
     public CommandState parseResponse(byte[] response) {
         CommandType responseCmd = CommandType.fromValue(ByteUtil.copyRange(response, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (responseCmd.getCmdIndex() == this.responseDescriptor.getCmdIndex()) {
-            listeners.clear();
+        if (responseCmd.getCmdIndex() == this.readCommand.getCmdIndex()) {
+            this.result.clear();
 
             //the first data byte is the sensor index, the interval follows it
             interval = ByteUtil.readShort(response, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, false);
-            listeners.add((interval));
+            this.result.add((interval));
 
             this.state = CommandState.GET_SUCCESS;
         } else {
             running = false;
-            listeners.clear();
+            this.result.clear();
 
             // A non-get response stops the command and reports the cached interval.
-            listeners.add((interval));
+            this.result.add((interval));
             this.state = CommandState.SET_SUCCESS;
         }
         return state;

@@ -30,8 +30,8 @@ public class SensorCalibrationResult extends BaseCommand {
      */
     public SensorCalibrationResult(int sensorIndex) {
         super();
-        this.responseDescriptor = CommandType.SENSOR_CALIBRATION_GET;
-        this.responseBytes = new byte[]{(byte) sensorIndex};
+        this.readCommand = CommandType.SENSOR_CALIBRATION_GET;
+        this.readParams = new byte[]{(byte) sensorIndex};
         setSensorIndex(sensorIndex);
     }
 
@@ -40,10 +40,10 @@ public class SensorCalibrationResult extends BaseCommand {
     public CommandPacket buildPacket(boolean isOnlyGet) {
         //only get this command
         if (isOnlyGet) {
-            CommandPacket pack = new CommandPacket(this.responseDescriptor.getCmdValue(), this.responseBytes, this.responseDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.readCommand.getCmdValue(), this.readParams, this.readCommand.getCmdVer());
             return pack;
         } else {
-            CommandPacket pack = new CommandPacket(this.requestDescriptor.getCmdValue(), requestBytes, this.requestDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.writeCommand.getCmdValue(), writeParams, this.writeCommand.getCmdVer());
             return pack;
         }
     }
@@ -84,7 +84,7 @@ public class SensorCalibrationResult extends BaseCommand {
      * recorded.
      */
     public boolean hasResult(){
-        LogUtil.d(LogUtil.LogLevel.ERROR, "kkkk", "getCalibrationResult(): " + getResultText());
+        LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "getCalibrationResult(): " + getResultText());
         return !getResultText().equals("N/A");
     }
 
@@ -110,8 +110,8 @@ public class SensorCalibrationResult extends BaseCommand {
      */
     public CommandState parseResponse(byte[] response) {
         CommandType responseCmd = CommandType.fromValue(ByteUtil.copyRange(response, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (responseCmd.getCmdIndex() == this.responseDescriptor.getCmdIndex()) {
-            listeners.clear();
+        if (responseCmd.getCmdIndex() == this.readCommand.getCmdIndex()) {
+            this.result.clear();
 
             byte readData = ByteUtil.readByte(response, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX);
             // Bit 7 of the first data byte is the error flag and the low 4 bits are the status;
@@ -127,17 +127,17 @@ public class SensorCalibrationResult extends BaseCommand {
             minute = ByteUtil.readByte(response, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 5);
 
             // Listener order is the error flag, then the status.
-            listeners.add((this.errorFlag));
-            listeners.add((this.calibrationStatus));
+            this.result.add((this.errorFlag));
+            this.result.add((this.calibrationStatus));
 
             this.state = CommandState.GET_SUCCESS;
         } else {
             running = false;
-            listeners.clear();
+            this.result.clear();
 
             // These come from the previous successful get, or false and 0 if there was none.
-            listeners.add((this.errorFlag));
-            listeners.add((this.calibrationStatus));
+            this.result.add((this.errorFlag));
+            this.result.add((this.calibrationStatus));
             this.state = CommandState.SET_SUCCESS;
         }
 

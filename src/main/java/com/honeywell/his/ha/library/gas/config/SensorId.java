@@ -14,8 +14,8 @@ public class SensorId extends BaseCommand {
 
     public SensorId(int sensorIndex) {
         super();
-        this.responseDescriptor = CommandType.SENSOR_ID;
-        this.responseBytes = new byte[]{(byte) sensorIndex};
+        this.readCommand = CommandType.SENSOR_ID;
+        this.readParams = new byte[]{(byte) sensorIndex};
 
         this.sensorIndex = sensorIndex;
     }
@@ -25,10 +25,10 @@ public class SensorId extends BaseCommand {
     public CommandPacket buildPacket(boolean isOnlyGet) {
         //only get this command
         if (isOnlyGet) {
-            CommandPacket pack = new CommandPacket(this.responseDescriptor.getCmdValue(), this.responseBytes, this.responseDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.readCommand.getCmdValue(), this.readParams, this.readCommand.getCmdVer());
             return pack;
         } else {
-            CommandPacket pack = new CommandPacket(this.requestDescriptor.getCmdValue(), requestBytes, this.requestDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.writeCommand.getCmdValue(), writeParams, this.writeCommand.getCmdVer());
             return pack;
         }
     }
@@ -39,9 +39,9 @@ public class SensorId extends BaseCommand {
      * Without exactly two entries, the UNKNOWN gas value is returned.
      */
     public int getSensorId() {
-        if (listeners.size() == 2) {
+        if (this.result.size() == 2) {
             // Masking with 0xFF stops sign extension of bytes above 0x7F.
-            return (((byte) listeners.get(1) & 0xFF) << 8) | (((byte) listeners.get(0)) & 0xFF);
+            return (((byte) this.result.get(1) & 0xFF) << 8) | (((byte) this.result.get(0)) & 0xFF);
         }else{
             return GasType.UNKNOWN.getPRGValue();
         }
@@ -54,17 +54,17 @@ public class SensorId extends BaseCommand {
 
     public CommandState parseResponse(byte[] response) {
         CommandType responseCmd = CommandType.fromValue(ByteUtil.copyRange(response, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (responseCmd.getCmdIndex() == this.responseDescriptor.getCmdIndex()) {
-            listeners.clear();
+        if (responseCmd.getCmdIndex() == this.readCommand.getCmdIndex()) {
+            this.result.clear();
             // The response must hold at least two data bytes, or these array reads throw.
             byte leftByte = response[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
             byte rightByte = response[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1];
-            listeners.add((leftByte));
-            listeners.add((rightByte));
+            this.result.add((leftByte));
+            this.result.add((rightByte));
 
             this.state = CommandState.GET_SUCCESS;
         } else {
-            // The listeners are left unchanged, so getSensorId keeps the last get's value.
+            // The this.result are left unchanged, so getSensorId keeps the last get's value.
             running = false;
             this.state = CommandState.SET_SUCCESS;
         }

@@ -15,8 +15,8 @@ public class SensorName extends BaseCommand {
 
     public SensorName(int sensorIndex) {
         super();
-        this.responseDescriptor = CommandType.SENSOR_NAME;
-        this.responseBytes = new byte[]{(byte) sensorIndex};
+        this.readCommand = CommandType.SENSOR_NAME;
+        this.readParams = new byte[]{(byte) sensorIndex};
 
         setSensorIndex(sensorIndex);
     }
@@ -26,10 +26,10 @@ public class SensorName extends BaseCommand {
     public CommandPacket buildPacket(boolean isOnlyGet) {
         //only get this command
         if (isOnlyGet) {
-            CommandPacket pack = new CommandPacket(this.responseDescriptor.getCmdValue(), this.responseBytes, this.responseDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.readCommand.getCmdValue(), this.readParams, this.readCommand.getCmdVer());
             return pack;
         } else {
-            CommandPacket pack = new CommandPacket(this.requestDescriptor.getCmdValue(), requestBytes, this.requestDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.writeCommand.getCmdValue(), writeParams, this.writeCommand.getCmdVer());
             return pack;
 
         }
@@ -45,8 +45,8 @@ public class SensorName extends BaseCommand {
      * returned.
      */
     public String getName() {
-        if (listeners.size() == 1) {
-            return (String) listeners.get(0);
+        if (this.result.size() == 1) {
+            return (String) this.result.get(0);
         }else{
             return GasType.UNKNOWN.getName();
         }
@@ -54,8 +54,8 @@ public class SensorName extends BaseCommand {
 
     public CommandState parseResponse(byte[] response) {
         CommandType responseCmd = CommandType.fromValue(ByteUtil.copyRange(response, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (responseCmd.getCmdIndex() == this.responseDescriptor.getCmdIndex()) {
-            listeners.clear();
+        if (responseCmd.getCmdIndex() == this.readCommand.getCmdIndex()) {
+            this.result.clear();
             // The name length is derived from the packet's length field. It is clamped to between
             // 0 and the bytes actually present. For example, a derived 14 with only 10 bytes after
             // the data start copies 10, and a negative result gives an empty name.
@@ -65,11 +65,11 @@ public class SensorName extends BaseCommand {
             byte[] reservedBytes = ByteUtil.copyRange(response, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX, length);
             String name = ByteUtil.bytesToAsciiString(reservedBytes);
 
-            listeners.add(name);
+            this.result.add(name);
 
             this.state = CommandState.GET_SUCCESS;
         } else {
-            // The listeners are not touched, so getName keeps the previous name.
+            // The this.result are not touched, so getName keeps the previous name.
             running = false;
             this.state = CommandState.SET_SUCCESS;
         }

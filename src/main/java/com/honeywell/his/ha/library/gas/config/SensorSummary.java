@@ -22,8 +22,8 @@ public class SensorSummary extends BaseCommand{
 
     public SensorSummary() {
         super();
-        this.responseDescriptor = CommandType.SENSOR_SUMMARY;
-        this.requestDescriptor = CommandType.SENSOR_ENABLE_SET;
+        this.readCommand = CommandType.SENSOR_SUMMARY;
+        this.writeCommand = CommandType.SENSOR_ENABLE_SET;
     }
 
 
@@ -31,7 +31,7 @@ public class SensorSummary extends BaseCommand{
     public CommandPacket buildPacket(boolean isOnlyGet) {
         //only get this command
         if (isOnlyGet) {
-            CommandPacket pack = new CommandPacket(this.responseDescriptor.getCmdValue(), this.responseBytes, this.responseDescriptor.getCmdVer());
+            CommandPacket pack = new CommandPacket(this.readCommand.getCmdValue(), this.readParams, this.readCommand.getCmdVer());
             return pack;
         } else {
             // Each enabled index sets its bit in one byte, so {0, 2} gives 0x05. Bits for indexes
@@ -42,8 +42,8 @@ public class SensorSummary extends BaseCommand{
                     b |= (1 << index);
                 }
             }
-            requestBytes = new byte[]{b};
-            CommandPacket pack = new CommandPacket(this.requestDescriptor.getCmdValue(), this.requestBytes, this.requestDescriptor.getCmdVer());
+            writeParams = new byte[]{b};
+            CommandPacket pack = new CommandPacket(this.writeCommand.getCmdValue(), this.writeParams, this.writeCommand.getCmdVer());
             return pack;
         }
     }
@@ -60,15 +60,15 @@ public class SensorSummary extends BaseCommand{
 
     public CommandState parseResponse(byte[] response) {
         CommandType responseCmd = CommandType.fromValue(ByteUtil.copyRange(response, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (responseCmd.getCmdIndex() == this.responseDescriptor.getCmdIndex()) {
-            listeners.clear();
+        if (responseCmd.getCmdIndex() == this.readCommand.getCmdIndex()) {
+            this.result.clear();
             // The map is cleared so that sensors missing from this response don't keep stale
             // entries.
             enabledMap.clear();
 
             //first data byte, later replaced by the sensor count
             byte index = response[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-            listeners.add((index));
+            this.result.add((index));
 
             //sensor bit list
             short scanState = ByteUtil.readShort(response, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, false);
@@ -81,29 +81,29 @@ public class SensorSummary extends BaseCommand{
                 if ((scanState & (1 << i)) > 0) {
                     sensorIndexCount++;
                     Integer ii = i;
-                    listeners.add((ii));
+                    this.result.add((ii));
                 }
             }
             //slot 0 holds the sensor count
-            listeners.set(0, (byte) sensorIndexCount);
+            this.result.set(0, (byte) sensorIndexCount);
 
 
             //flag bit list, one flag per listed sensor
             short absorptionState = ByteUtil.readShort(response, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 3, false);
             for(int i = 0; i < sensorIndexCount; i++){
                 // Flags are picked by sensor bit position, not by order in the list.
-                boolean isAbsorbed = (absorptionState & (1 << (int)(listeners.get(i+1)))) > 0;
-                listeners.add((isAbsorbed));
+                boolean isAbsorbed = (absorptionState & (1 << (int)(this.result.get(i+1)))) > 0;
+                this.result.add((isAbsorbed));
             }
 
             for (int i = 0; i < sensorIndexCount; i++) {
                 // Keys come from slots 1 to count, and values from slots count+1 to 2*count.
-                enabledMap.put((int) listeners.get(i+1), (boolean) (listeners.get(i+ sensorIndexCount+1)));
+                enabledMap.put((int) this.result.get(i+1), (boolean) (this.result.get(i+ sensorIndexCount+1)));
             }
 
             this.state = CommandState.GET_SUCCESS;
         } else {
-            // A non-get response leaves the map and listeners as they were.
+            // A non-get response leaves the map and this.result as they were.
             running = false;
             this.state = CommandState.SET_SUCCESS;
         }

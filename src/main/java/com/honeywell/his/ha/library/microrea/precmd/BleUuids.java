@@ -14,12 +14,12 @@ public class BleUuids implements DeviceStatusInfo,NamedDevice {
     * assigned numbers.
     */
    @Override
-   public String getUuidA() {
+   public String getModelUuid() {
       return "00002a24-0000-1000-8000-00805f9b34fb";
    }
 
    @Override
-   public String getUuidB() {
+   public String getWriteCharUuid() {
       return "f000ffc5-0451-4000-b000-000000000000";
    }
 
@@ -30,7 +30,7 @@ public class BleUuids implements DeviceStatusInfo,NamedDevice {
    }
 
    @Override
-   public String getUuidD() {
+   public String getOtaServiceUuid() {
       return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
    }
 
@@ -38,47 +38,47 @@ public class BleUuids implements DeviceStatusInfo,NamedDevice {
     * Used together with getUuidH and getUuidG to send the custom gas command.
     */
    @Override
-   public String getUuidE(){
+   public String getWriteCharacteristicUuid(){
       return  "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
    }
 
    @Override
-   public String getUuidF(){
+   public String getImageIdentifyUuid(){
       return null;
    }
 
    @Override
-   public String getUuidG() {
+   public String getCharacteristicUuid() {
       return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
    }
 
    @Override
-   public String getUuidH(){
+   public String getServiceUuid(){
       return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
    }
 
    @Override
-   public String getUuidI() {
+   public String getFirmwareUuid() {
       return "00002a26-0000-1000-8000-00805f9b34fb";
    }
 
    @Override
-   public String getUuidJ() {
+   public String getManufacturerUuid() {
       return "00002a29-0000-1000-8000-00805f9b34fb";
    }
 
    @Override
-   public String getUuidK() {
+   public String getImageStatusUuid() {
       return null;
    }
 
    @Override
-   public String getUuidL() {
+   public String getModernCharUuid() {
       return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
    }
 
    @Override
-   public String getUuidM() {
+   public String getReadServiceUuid() {
       return "0000180a-0000-1000-8000-00805f9b34fb";
    }
 
@@ -91,12 +91,12 @@ public class BleUuids implements DeviceStatusInfo,NamedDevice {
      * Same value as getUuidD.
      */
     @Override
-    public String getUuidO() {
+    public String getModernServiceUuid() {
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
 
     @Override
-    public String getUuidP() {
+    public String getImageBlockUuid() {
         return null;
     }
 }

@@ -147,12 +147,12 @@ public class FirmwareUpgradeManager {
             if (currentCommand == null || transfer.getBuffer().length < CommandPacket.PACKAGE_CMD_INDEX + CommandPacket.PACKAGE_CMD_LEN + 1)
                 return;
             byte[] receiveBytes = ByteUtil.copyRange(transfer.getBuffer(), CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN);
-            LogUtil.d(LogUtil.LogLevel.ERROR, "mtagg", "FWUpgrade !!!!onCharacteristicChange: bleCmd = " + ByteUtil.toHexStringNoUpper(receiveBytes) + " curCmd = " + ByteUtil.toHexStringNoUpper(currentCommand.getCMDByte()));
+            LogUtil.log(LogUtil.LogLevel.ERROR, "mtagg", "FWUpgrade !!!!onCharacteristicChange: bleCmd = " + ByteUtil.toHexStringNoUpper(receiveBytes) + " curCmd = " + ByteUtil.toHexStringNoUpper(currentCommand.getCMDByte()));
             Command recCmd = Command.fromValue(receiveBytes, true);
             Command curCmd = Command.fromValue(currentCommand.getCMDByte(), false);
             // A response for a different command is ignored and the retry timer keeps running.
             if (recCmd.getCmdIndex() == curCmd.getCmdIndex()) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, "mtagg", "FWUpgrade !!!!onCharacteristicChange: 能进来吗");
+                LogUtil.log(LogUtil.LogLevel.ERROR, "mtagg", "FWUpgrade !!!!onCharacteristicChange: 能进来吗");
                 // Cancel the retry and clear the pending command so a duplicate response is not
                 // handled twice.
                 handler.removeCallbacks(retryTask);
@@ -225,7 +225,7 @@ public class FirmwareUpgradeManager {
      * Sensor activity is paused before switching the device into upgrade mode.
      */
     private void enterUpgradeMode() {
-        SessionKeyBuilder builder = device.getCommandFeatureApi().getSessionKeyBuilder();
+        SessionKeyBuilder builder = device.getCommandFeatureApi().getConfig();
         currentCommand = new CommandPacket(
                 builder.getCmdValue(), builder.buildPayload(SessionKeyBuilder.OPEN_DC_MODE), builder.getCmdVer());
         device.getSensorFeatureSetApi().pause();
@@ -248,7 +248,7 @@ public class FirmwareUpgradeManager {
 
     private void handleVerifyResult(byte[] packet, int packetLength) {
         byte verifyFirmwareResult = ByteUtil.readByte(packet, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX);
-        LogUtil.d(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "Verify " + verifyFirmwareResult);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "Verify " + verifyFirmwareResult);
         // 1 means the image verified. Anything else reports failure and goes idle; `dispatchState`
         // then sends nothing.
         if (verifyFirmwareResult == 1) {
@@ -303,10 +303,10 @@ public class FirmwareUpgradeManager {
             // third ack the offset is 1300, and verify starts.
             if (writtenOffset >= fileEntry.storedLength) {
                 state = UPGRADE_STATE_VERIFYING;
-                LogUtil.d(LogUtil.LogLevel.ERROR, "FWUpgradeManager", "Enter Verify " + writtenOffset + " " + fileEntry.storedLength);
+                LogUtil.log(LogUtil.LogLevel.ERROR, "FWUpgradeManager", "Enter Verify " + writtenOffset + " " + fileEntry.storedLength);
             }
         } else
-            LogUtil.d(LogUtil.LogLevel.ERROR, "FWUpgradeManager", "Rewrite firmware");
+            LogUtil.log(LogUtil.LogLevel.ERROR, "FWUpgradeManager", "Rewrite firmware");
         dispatchState();
     }
 
@@ -319,7 +319,7 @@ public class FirmwareUpgradeManager {
 
     private void handleStartAck(byte[] packet, int packetLen) {
         byte ack = packet[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-        LogUtil.d(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "ackValue:" + ack);
+        LogUtil.log(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "ackValue:" + ack);
         // 1 means upgrade mode was opened.
         if (ack == 1) {
             state = UPGRADE_STATE_READY;
@@ -440,9 +440,9 @@ public class FirmwareUpgradeManager {
         byte[] payload = new byte[sizeBytes.length + binHeader.length];
         System.arraycopy(sizeBytes, 0, payload, 0, 2);
         System.arraycopy(binHeader, 0, payload, 2, binHeader.length);
-        LogUtil.d(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "bin header:" + ByteUtil.toHexStringNoUpper(binHeader));
+        LogUtil.log(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "bin header:" + ByteUtil.toHexStringNoUpper(binHeader));
         currentCommand = new CommandPacket(Command.FIRMWARE_CHECK.getCmdValue(), payload, Command.FIRMWARE_CHECK.getCmdVer());
-        LogUtil.d(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "bin header:" + ByteUtil.toHexStringNoUpper(currentCommand.getSendCmd()));
+        LogUtil.log(LogUtil.LogLevel.DEBUG, "FWUpgradeManager", "bin header:" + ByteUtil.toHexStringNoUpper(currentCommand.getSendCmd()));
         timeoutMs = 5000;
         sendCommand(currentCommand);
         postEvent(new TransferInfo(device, 1, firmwareFile.getFileName(), "0.04", FirmwareUpgradeStep.COPYING_IMAGE));

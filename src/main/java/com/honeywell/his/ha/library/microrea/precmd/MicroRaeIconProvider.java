@@ -1,12 +1,12 @@
 package com.honeywell.his.ha.library.microrea.precmd;
 
 import com.honeywell.his.ha.library.R;
-import com.honeywell.his.ha.library.device.ble.protocol.icon.DeviceIconProvider;
+import com.honeywell.his.ha.library.device.core.protocol.contract.Sized;
 
 /**
  * Supplies the icon resource shown for this device type.
  */
-public class MicroRaeIconProvider implements DeviceIconProvider {
+public class MicroRaeIconProvider implements Sized {
     @Override
     public int getIconResId() {
         return R.mipmap.micro_rae;

@@ -92,13 +92,13 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
     private Transfer buildTransfer() {
         Transfer target = null;
         DeviceStatusInfo statusInfo = baseDevice.getConnectionStateApi();
-        Iterator<Integer> it = measGasIds.iterator();
+        Iterator<Integer> it = gasSensorIndexes.iterator();
         if (it.hasNext()) {
             int id = it.next();
             customGasCommand.setGasIndex((byte) id);
             CommandPacket commandPacket = customGasCommand.buildPacket(true);
             it.remove();
-            target = baseDevice.getCommandChannelApi().send(statusInfo.getUuidH(),statusInfo.getUuidE(),statusInfo.getUuidG(),commandPacket.getSendCmd(),dataBufferA,dataBufferB);
+            target = baseDevice.getCommandChannelApi().send(statusInfo.getUuidH(),statusInfo.getUuidE(),statusInfo.getUuidG(),commandPacket.getSendCmd(),readBuffer,writeBuffer);
         }
         return target;
     }
@@ -139,8 +139,8 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
         // superclass.
         if (isDeviceUuid(from) && !bleInfoReceived) {
             // Stops the pending enableCharacteristicTask now that the info has arrived.
-            mainHandler.removeCallbacks(enableCharacteristicTask);
-            if (!useAlternateUuid) {
+            handler.removeCallbacks(enableCharacteristicTask);
+            if (!useAlternateService) {
                 // 4-byte instrument id followed by a 6-byte version string
                 if (data.length == 10 || data.length == 11) {
                     byte[] bleInstructionId = new byte[4];
@@ -190,7 +190,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
             // Blocks startUpdate for up to 10 s while the pre-commands run, unless the listener
             // clears the flag sooner.
             setCalBumpUpdating(true);
-            mainHandler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setCalBumpUpdating(false);
@@ -213,7 +213,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                 setMeasGasNameById(customGasCommand.getGasIndex(), customGasCommand.getGasName());
             }
             // Requests the next queued gas id. When none are left, it moves on to runtime data.
-            if (measGasIds.size() > 0) {
+            if (gasSensorIndexes.size() > 0) {
                 sendCustomGasCommand();
             } else {
                 sendRuntimeDataCmd();
@@ -234,17 +234,17 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
             if (len > 0) {
                 SensorPacket sensor = new SensorPacket(originalSensorData, baseDevice);
                 if (sensor.isParsed()) {
-                    sensorData = sensor;
-                    deviceDataStore.saveRecord(originalSensorData, LibraryState.getInstance().getUserId(), baseDevice.getDeviceInfoApi().getModelName(),
+                    sensorPacket = sensor;
+                    sensorInfoTable.saveRecord(originalSensorData, LibraryState.getInstance().getUserId(), baseDevice.getDeviceInfoApi().getModelName(),
                             baseDevice.getDeviceInfoApi().getDeviceModel(),
                             baseDevice.getDeviceInfoApi().getFirmwareVersion());
                     sensorInfoLoaded = true;
-                    SensorBinding binding = new SensorBinding(baseDevice, sensorData, null);
+                    SensorBinding binding = new SensorBinding(baseDevice, sensorPacket, null);
                     SensorConnectionHelper.getInstance(context).registerListener(binding);
                     // If gas ids are queued, it enters the custom gas stage (3); otherwise it goes
                     // straight to runtime data (4).
                     updateMeasGasIds(sensor);
-                    if (measGasIds.size() > 0) {
+                    if (gasSensorIndexes.size() > 0) {
                         baseDevice.setRetryCount(3);
                         dispatchCommand(3);
                     } else {
@@ -254,7 +254,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     SensorBinding binding = new SensorBinding(baseDevice, null);
                     SensorConnectionHelper.getInstance(context).registerListener(binding);
                 }
-                baseDevice.getCommandChannelApi().complete();
+                baseDevice.getCommandChannelApi().reset();
             }
         }
     }
@@ -272,8 +272,8 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     // The stored calibration record is loaded only once, keyed by the sync
                     // timestamp.
                     if (calibrationData == null) {
-                        calibrationData = deviceDataStore.loadRecord(baseDevice.getDeviceInfoApi().getModelName(), localDev.getSyncTS());
-                        sensorData = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                        calibrationData = sensorInfoTable.loadRecord(baseDevice.getDeviceInfoApi().getModelName(), localDev.getSyncTS());
+                        sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
                     }
                     // sum of the sensor ids, compared with the stored sensor info
                     int mask = 0;
@@ -284,15 +284,15 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     }
                     // If anything differs from the stored sensor info, it falls back to stage 2
                     // (sensor info) and returns without calling complete().
-                    if (calibrationData == null || sensorData == null ||
-                            localDev.getSyncTS() != sensorData.getCount() ||
-                            (sensorData.getSensors() != null && localDev.getSensorMap() != null && sensorData.getSensors().length != localDev.getSensorMap().length)
-                            || (mask != sensorData.getHeader())) {
+                    if (calibrationData == null || sensorPacket == null ||
+                            localDev.getSyncTS() != sensorPacket.getCount() ||
+                            (sensorPacket.getSensors() != null && localDev.getSensorMap() != null && sensorPacket.getSensors().length != localDev.getSensorMap().length)
+                            || (mask != sensorPacket.getHeader())) {
                         baseDevice.setRetryCount(2);
                         onProcess = false;
                         return;
                     }
-                    binding = new SensorBinding(baseDevice, sensorData, localDev);
+                    binding = new SensorBinding(baseDevice, sensorPacket, localDev);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(binding);
                     // Alarms or man-down route to ModeOptions; otherwise to a plain DeviceWrapper.
                     if (localDev.getSensorValueAlarmNumber() > 0 || localDev.isManDown()) {
@@ -300,9 +300,9 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     } else {
                         SensorConnectionHelper.getInstance(context).registerListener(new DeviceWrapper(baseDevice));
                     }
-                    baseDevice.getCommandChannelApi().complete();
+                    baseDevice.getCommandChannelApi().reset();
                 } else {
-                    baseDevice.getCommandChannelApi().complete();
+                    baseDevice.getCommandChannelApi().reset();
                     SensorBinding binding = new SensorBinding(baseDevice, null);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(binding);
                     return;
@@ -341,7 +341,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
         Transfer transfer = buildTransfer();
         if (transfer != null) {
             transfer.setCallback(dataChannelListener);
-            baseDevice.getDataChannel().send(transfer);
+            baseDevice.getDataChannel().write(transfer);
         }
     }
 

@@ -725,7 +725,7 @@ public class MicroreaPreCmdManager {
         if (baseCommand instanceof DcModeCommand && isCommandMatch(response, baseCommand, true)) {
             DcModeCommand dcModeCommand = (DcModeCommand) baseCommand;
             dcModeCommand.parseResponse(response);
-            if (((Byte) dcModeCommand.getListeners().getItem(0)).byteValue() == 2) {
+            if (((Byte) dcModeCommand.getListeners().get(0)).byteValue() == 2) {
                 nextStep();
                 return;
             }

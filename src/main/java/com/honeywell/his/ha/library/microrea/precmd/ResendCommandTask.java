@@ -17,7 +17,7 @@ class ResendCommandTask extends FirmwareUpgradeManager.RetryTask {
 
     @Override
     void onRetry() {
-        LogUtil.d(LogUtil.LogLevel.ERROR, "mtagg", "重试！！！！！onRun: " + ByteUtil.toHexStringNoUpper(manager.currentCommand.getCMDByte()));
+        LogUtil.log(LogUtil.LogLevel.ERROR, "mtagg", "重试！！！！！onRun: " + ByteUtil.toHexStringNoUpper(manager.currentCommand.getCMDByte()));
         // Resending goes through `sendCommand`, which arms the timer again.
         manager.sendCommand(manager.currentCommand);
     }

@@ -379,7 +379,7 @@ public class UpgradeCheckManager implements DeviceConnection {
      * data.
      */
     private void sendCheckCommand(boolean pause) {
-        SessionKeyBuilder keyBuilder = device.getCommandFeatureApi().getSessionKeyBuilder();
+        SessionKeyBuilder keyBuilder = device.getCommandFeatureApi().getConfig();
         if (pause) {
             currentCommand = new CommandPacket(
                     keyBuilder.getCmdValue()
@@ -444,7 +444,7 @@ public class UpgradeCheckManager implements DeviceConnection {
      */
     private void parseResponse(byte[] buffer, int len) {
 
-        SessionKeyBuilder keyBuilder = device.getCommandFeatureApi().getSessionKeyBuilder();
+        SessionKeyBuilder keyBuilder = device.getCommandFeatureApi().getConfig();
 
         byte[] bleCmd = ByteUtil.copyRange(buffer
                 , CommandPacket.PACKAGE_CMD_INDEX

@@ -11,37 +11,37 @@ import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
 public class GattUuids implements DeviceStatusInfo {
 
     @Override
-    public String getStatusUuid() {
+    public String getImageBlockUuid() {
         return "f000ffc2-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getFirmwareRevisionUuid() {
+    public String getFirmwareUuid() {
         return "00002a26-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getStreamDataUuid() {
+    public String getWriteCharUuid() {
         return "f000ffc5-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getControlUuid() {
+    public String getOtaServiceUuid() {
         return "f000ffc0-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getSessionUuid() {
+    public String getWriteCharacteristicUuid() {
         return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
     }
 
     @Override
-    public String getSensorDataUuid() {
+    public String getImageIdentifyUuid() {
         return "f000ffc1-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getRuntimeUuid() {
+    public String getCharacteristicUuid() {
         return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
     }
 
@@ -51,32 +51,32 @@ public class GattUuids implements DeviceStatusInfo {
     }
 
     @Override
-    public String getCommandUuid() {
+    public String getImageStatusUuid() {
         return "f000ffc4-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getModelNumberUuid() {
+    public String getModelUuid() {
         return "00002a24-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getManufacturerNameUuid() {
+    public String getManufacturerUuid() {
         return "00002a29-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getNotifyUuid() {
+    public String getModernCharUuid() {
         return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
     }
 
     @Override
-    public String getDeviceInfoServiceUuid() {
+    public String getReadServiceUuid() {
         return "0000180a-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getAlternateServiceUuid() {
+    public String getModernServiceUuid() {
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
 }

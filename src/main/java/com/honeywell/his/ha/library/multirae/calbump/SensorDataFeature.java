@@ -79,7 +79,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
         DeviceStatusInfo data = baseDevice.getConnectionStateApi();
         // Only the first pending id is sent per call. It is removed before sending, so repeated
         // calls walk the set once and return null when it is empty.
-        Iterator<Integer> iterator = this.measGasIds.iterator();
+        Iterator<Integer> iterator = this.gasSensorIndexes.iterator();
         while (iterator.hasNext()) {
             int indx = iterator.next();
             gasCmdBuilder.setGasIndex((byte) indx);
@@ -89,7 +89,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             iterator.remove();
             return baseDevice.getCommandChannelApi().send(data.getServiceUuid(),
                     data.getSessionUuid(), data.getRuntimeUuid(),
-                    packet.getSendCmd(), dataBufferA, dataBufferB);
+                    packet.getSendCmd(), readBuffer, writeBuffer);
         }
         //当前请求的气体名称列表为空的时候，就不再请求命令了
         return null;
@@ -100,10 +100,10 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
         // Only the first packet on the device characteristic, before BLE info has arrived, is
         // decoded here. All later packets go to the base class.
         if (isDeviceUuid(characterUUID) && !bleInfoReceived) {
-            mainHandler.removeCallbacks(enableCharacteristicTask);
+            handler.removeCallbacks(enableCharacteristicTask);
             // Standard layout, 10 or 11 bytes: bytes 0-3 are the BLE instrument id and bytes 4-9
             // are ASCII text stored as the BLE version.
-            if (!useAlternateUuid && (receiveData.length == 11
+            if (!useAlternateService && (receiveData.length == 11
                     || receiveData.length == 10)) {
                 byte[] bleIdBytes = new byte[4];
                 System.arraycopy(receiveData, 0, bleIdBytes, 0, 4);
@@ -118,7 +118,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 baseDevice.getDeviceInfoApi()
                         .setBLEInstruIDBytes(bleIdBytes);
                 bleVersion = mac;
-            } else if ((useAlternateUuid
+            } else if ((useAlternateService
                     && receiveData.length == 4)|| (receiveData.length == 5)){
                 // Alternate layout: bytes 2 and 3 are the major and minor version and an optional
                 // byte 4 is a patch character. A 5-byte packet is read this way whichever UUID set
@@ -173,7 +173,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             // Keeps finish from closing the connection for 10000 ms after the device becomes
             // ready, then clears busy again.
             setBusy(true);
-            mainHandler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setBusy(false);
@@ -203,7 +203,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 setMeasGasNameById(gasCmdBuilder.getGasIndex(),
                         gasCmdBuilder.getGasName());
             }
-            if (this.measGasIds.size() > 0) {
+            if (this.gasSensorIndexes.size() > 0) {
                 //请求动态获取相应气体的名称定义
                 sendCustomGasRequest();
             } else {
@@ -226,9 +226,9 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 if (packet.isParsed()) {
                     // Kept before saving and broadcasting so the stored packet and the binding
                     // refer to the same parse.
-                    this.sensorData = packet;
+                    this.sensorPacket = packet;
                     //我们已经顺利的解析到了数据，进行数据保存，便于再次使用。
-                    deviceDataStore.save(dataBytes,
+                    sensorInfoTable.save(dataBytes,
                             LibraryState.getInstance().getUserId(),
                             baseDevice.getDeviceInfoApi().getModelName(),
                             baseDevice.getDeviceInfoApi().getDeviceModel(),
@@ -238,14 +238,14 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
 
                     //广播传感器结果
                     SensorBinding binding = new SensorBinding(baseDevice,
-                            sensorData, null);
+                            sensorPacket, null);
                     SensorConnectionHelper.getInstance(context)
                             .registerListener(binding);
 
                     this.applyPacket(packet);
                     // Pending gas ids start phase 3 immediately; with none, the phase jumps
                     // straight to 4.
-                    if (this.measGasIds.size() > 0) {
+                    if (this.gasSensorIndexes.size() > 0) {
                         baseDevice.setRetryCount(3);
                         this.dispatchCommand(3);
                     } else {
@@ -258,7 +258,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                                     new SensorBinding(baseDevice, null));
                 }
                 // Runs for both parsed and unparsed packets.
-                baseDevice.getCommandChannelApi().flush();
+                baseDevice.getCommandChannelApi().reset();
             }
         }
     }
@@ -280,7 +280,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 // An invalid runtime packet flushes the channel and broadcasts a null sensor
                 // binding; nothing else happens for it.
                 if (!currentPacket.isDataValid()) {
-                    baseDevice.getCommandChannelApi().flush();
+                    baseDevice.getCommandChannelApi().reset();
 
                     //广播一个Null的传感器信息
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
@@ -294,10 +294,10 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 if (null == calibrationData) {
                     // Loaded once, from the store, by model name and this packet's sync timestamp,
                     // and kept for later packets.
-                    this.calibrationData = deviceDataStore.findRecord(
+                    this.calibrationData = sensorInfoTable.findRecord(
                             baseDevice.getDeviceInfoApi().getModelName(),
                             currentPacket.getSyncTS());
-                    this.sensorData = new SensorPacket(
+                    this.sensorPacket = new SensorPacket(
                             calibrationData.getSensorData(), baseDevice);
                 }
 
@@ -314,17 +314,17 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 // timestamp must equal the stored count, the sensor counts must agree (or either
                 // list is null), and the ID sum must equal the header. Tube mode skips the count
                 // and sum checks.
-                if ((null != calibrationData && null != sensorData
-                        && (currentPacket.getSyncTS() == sensorData.getCount()))
-                        && ((null == sensorData.getSensors()
+                if ((null != calibrationData && null != sensorPacket
+                        && (currentPacket.getSyncTS() == sensorPacket.getCount()))
+                        && ((null == sensorPacket.getSensors()
                         || null == currentPacket.getSensorMap()
-                        || (sensorData.getSensors().length == currentPacket
+                        || (sensorPacket.getSensors().length == currentPacket
                         .getSensorMap().length)) || currentPacket
                         .isTubeMode())
-                        && ((sensorsLenSum == sensorData.getHeader()) || (currentPacket
+                        && ((sensorsLenSum == sensorPacket.getHeader()) || (currentPacket
                         .isTubeMode()))) {
                     SensorBinding binding = new SensorBinding(baseDevice,
-                            sensorData, currentPacket);
+                            sensorPacket, currentPacket);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                             .registerListener(binding);
 
@@ -344,7 +344,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                                 .registerListener(
                                         new DeviceWrapper(baseDevice));
                     }
-                    baseDevice.getCommandChannelApi().flush();
+                    baseDevice.getCommandChannelApi().reset();
                 } else {
                     //数据不匹配时重置retry count，重新获取传感器信息
                     baseDevice.setRetryCount(2);
@@ -400,7 +400,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             //执行数据请求
             packet.setCallback(dataChannelListener);
             //管理数据发送
-            baseDevice.getDataChannel().start(packet);
+            baseDevice.getDataChannel().write(packet);
         }
     }
 
@@ -498,7 +498,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
         featureUuid.add(uuid.getSensorDataUuid());
         featureUuid.add(uuid.getStatusUuid());
         featureUuid.add(uuid.getCommandUuid());
-        baseDevice.getDataChannel().configure(serviceUuid, featureUuid);
+        baseDevice.getDataChannel().setUuids(serviceUuid, featureUuid);
         return featureUuid.size();
     }
 }

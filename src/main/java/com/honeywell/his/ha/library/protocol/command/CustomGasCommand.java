@@ -17,23 +17,23 @@ public class CustomGasCommand extends BaseCommand {
     public CustomGasCommand(byte gasIndex) {
         this.gasIndex = gasIndex;
 
-        requestDescriptor = CommandCode.CUSTOM_GAS_SET;
-        responseDescriptor = CommandCode.CUSTOM_GAS_GET;
+        writeCommand = CommandCode.CUSTOM_GAS_SET;
+        readCommand = CommandCode.CUSTOM_GAS_GET;
 
-        responseBytes = new byte[3];
-        requestBytes = new byte[133];
+        readParams = new byte[3];
+        writeParams = new byte[133];
     }
 
     @Override
     public CommandPacket buildPacket(boolean isGetCommand) {
         if(isGetCommand){
-            responseBytes[0] = gasIndex;
+            readParams[0] = gasIndex;
             byte[] rc = ByteUtil.shortToBytesBigEndian(retryCount);
-            System.arraycopy(rc, 0, responseBytes, 1, 2);
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            System.arraycopy(rc, 0, readParams, 1, 2);
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         }else{
-            System.arraycopy(gasInfo.getPackageBytes(), 0, requestBytes, 0, 133);
-            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+            System.arraycopy(gasInfo.getPackageBytes(), 0, writeParams, 0, 133);
+            return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
         }
     }
 
@@ -50,15 +50,15 @@ public class CustomGasCommand extends BaseCommand {
         CommandCode commandCode = CommandCode.fromValue(cmdBytes, true);
 
         //get
-        if (commandCode.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (commandCode.getCmdIndex() == readCommand.getCmdIndex()) {
             int length = ByteUtil.readShort(responsePakage, CommandPacket.PACKAGE_LENGTH_INDEX, false) - 10;
             // status == 1 means success
             if (ByteUtil.readByte(responsePakage, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1) == 1) {
-                listeners.reset();
+                this.result.clear();
                 GasConfig data = new GasConfig();
                 data.setGasIndex(gasIndex);
                 data.parserData(ByteUtil.copyRange(responsePakage, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, length));
-                listeners.dispatch(data);
+                this.result.add(data);
 
                 gasInfo.parserData(ByteUtil.copyRange(responsePakage, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, length));
                 gasInfo.setGasIndex(gasIndex);
@@ -72,7 +72,7 @@ public class CustomGasCommand extends BaseCommand {
         } else {
             //set
             running = false;
-            listeners.reset();
+            this.result.clear();
 
             GasConfig data = new GasConfig();
             data.setGasName(gasInfo.getGasName());
@@ -90,7 +90,7 @@ public class CustomGasCommand extends BaseCommand {
             data.setSTELAlarm(gasInfo.getSTELAlarm());
             data.setSpan(gasInfo.getSpan());
 
-            listeners.dispatch(data);
+            this.result.add(data);
             state = CommandState.SET_SUCCESS;
         }
 

@@ -15,7 +15,7 @@ public class DcModeCommand extends BaseCommand {
     private boolean dcMode;
 
     public DcModeCommand() {
-        responseDescriptor = CommandCode.DC_MODE_V2;
+        readCommand = CommandCode.DC_MODE_V2;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class DcModeCommand extends BaseCommand {
         }
 
         byte status = responseData[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-        listeners.reset();
-        listeners.dispatch(status);
+        this.result.clear();
+        this.result.add(status);
         setDcMode(status == 1);
         state = CommandState.SET_SUCCESS;
         return state;

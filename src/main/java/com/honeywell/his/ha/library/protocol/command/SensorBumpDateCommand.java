@@ -1,7 +1,7 @@
 package com.honeywell.his.ha.library.protocol.command;
 
 import com.honeywell.his.ha.library.util.ByteUtil;
-import com.honeywell.his.ha.library.common.util.DateUtil;
+import com.honeywell.his.ha.library.util.DateUtils;
 import com.honeywell.his.ha.library.util.LogUtil;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.device.command.BaseCommand;
@@ -66,7 +66,7 @@ public class SensorBumpDateCommand extends BaseCommand {
         if (this.month == 0 || this.day == 0) {
             return "N/A";
         }
-        return padTwoDigits(this.hour) + ":" + padTwoDigits(this.minute) + " " + DateUtil.getMonthName(this.month) + " " + padTwoDigits(this.day) + " " + String.valueOf(this.year + 2000);
+        return padTwoDigits(this.hour) + ":" + padTwoDigits(this.minute) + " " + DateUtils.getMonthName(this.month) + " " + padTwoDigits(this.day) + " " + String.valueOf(this.year + 2000);
     }
 
     public boolean isDateValid() {
@@ -115,7 +115,7 @@ public class SensorBumpDateCommand extends BaseCommand {
                 bumpTimeString = "N/A";
                 this.bumpTime = 0;
             } else {
-                bumpTimeString = padTwoDigits(this.hour) + ":" + padTwoDigits(this.minute) + " " + DateUtil.getMonthName(this.month) + " " + padTwoDigits(this.day) + " " + String.valueOf(this.year + 2000);
+                bumpTimeString = padTwoDigits(this.hour) + ":" + padTwoDigits(this.minute) + " " + DateUtils.getMonthName(this.month) + " " + padTwoDigits(this.day) + " " + String.valueOf(this.year + 2000);
                 // Date counts years from 1900 and months from 0, so year 24 and month 3 give March
                 // 2024 in the local time zone.
                 this.bumpTime = new Date(this.year + 100, this.month - 1, this.day, this.hour, this.minute, 0).getTime();

@@ -12,24 +12,24 @@ public class SensorBumpIntervalCommand extends BaseCommand {
     private short bumpInterval;
 
     public SensorBumpIntervalCommand(int bumpInterval) {
-        requestDescriptor = CommandCode.SENSOR_BUMP_INTERVAL_SET;
-        responseDescriptor = CommandCode.SENSOR_BUMP_INTERVAL_GET;
+        writeCommand = CommandCode.SENSOR_BUMP_INTERVAL_SET;
+        readCommand = CommandCode.SENSOR_BUMP_INTERVAL_GET;
 
-        responseBytes = new byte[]{(byte) bumpInterval};
+        readParams = new byte[]{(byte) bumpInterval};
         this.requestedInterval = bumpInterval;
-        requestBytes = new byte[3];
+        writeParams = new byte[3];
     }
 
     @Override
     public CommandPacket buildPacket(boolean isGetCommand) {
         if(isGetCommand){
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         }else{
-            requestBytes[0] = (byte)requestedInterval;
+            writeParams[0] = (byte)requestedInterval;
 
             byte[] bytes = ByteUtil.shortToBytesBigEndian(bumpInterval);
-            System.arraycopy(bytes, 0, requestBytes, 1, 2);
-            return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+            System.arraycopy(bytes, 0, writeParams, 1, 2);
+            return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
         }
     }
 
@@ -46,16 +46,16 @@ public class SensorBumpIntervalCommand extends BaseCommand {
         CommandCode commandCode = CommandCode.fromValue(cmdBytes, true);
 
         //get
-        if (commandCode.getCmdIndex() == responseDescriptor.getCmdIndex()) {
-            listeners.reset();
+        if (commandCode.getCmdIndex() == readCommand.getCmdIndex()) {
+            this.result.clear();
             bumpInterval = ByteUtil.readShort(responsePackage, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX+1, false);
-            listeners.dispatch(bumpInterval);
+            this.result.add(bumpInterval);
             state = CommandState.GET_SUCCESS;
         } else {
             //set
             running = false;
-            listeners.reset();
-            listeners.dispatch(bumpInterval);
+            this.result.clear();
+            this.result.add(bumpInterval);
             state = CommandState.SET_SUCCESS;
         }
 

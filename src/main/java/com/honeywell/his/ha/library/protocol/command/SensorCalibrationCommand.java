@@ -1,9 +1,9 @@
 package com.honeywell.his.ha.library.protocol.command;
 
 import com.honeywell.his.ha.library.util.ByteUtil;
-import com.honeywell.his.ha.library.common.util.DateUtil;
+import com.honeywell.his.ha.library.util.DateUtils;
 import com.honeywell.his.ha.library.util.LogUtil;
-import com.honeywell.his.ha.library.common.util.StringUtil;
+import com.honeywell.his.ha.library.util.StringUtils;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.device.command.BaseCommand;
 import com.honeywell.his.ha.library.device.command.CommandState;
@@ -39,7 +39,7 @@ public class SensorCalibrationCommand extends BaseCommand {
      * string returns "".
      */
     private String padToTwoChars(String value) {
-        if (StringUtil.isEmpty(value)) {
+        if (StringUtils.isEmpty(value)) {
             return "";
         }
         return value.length() != 2 ? "0" + value : value;
@@ -99,7 +99,7 @@ public class SensorCalibrationCommand extends BaseCommand {
         if (this.year <= 0 || this.month < 1 || this.month > 12 || this.day < 1 || this.day > 31 || this.hour < 0 || this.hour > 24 || this.minute < 0 || this.minute > 59) {
             return "N/A";
         }
-        return padToTwoChars(String.valueOf(getHour())) + ":" + padToTwoChars(String.valueOf(getMinute())) + ":" + DateUtil.getMonthName(getMonth()) + " " + padToTwoChars(String.valueOf(getDay())) + " " + String.valueOf(getYear() + 2000);
+        return padToTwoChars(String.valueOf(getHour())) + ":" + padToTwoChars(String.valueOf(getMinute())) + ":" + DateUtils.getMonthName(getMonth()) + " " + padToTwoChars(String.valueOf(getDay())) + " " + String.valueOf(getYear() + 2000);
     }
 
     public int getIndex() {

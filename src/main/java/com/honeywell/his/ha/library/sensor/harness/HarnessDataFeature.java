@@ -16,14 +16,14 @@ import com.honeywell.his.ha.library.database.RuntimeDataTable;
 import com.honeywell.his.ha.library.database.SensorInfoTable;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
-import com.honeywell.his.ha.library.hardware.device.connection.event.AlarmEvent;
+import com.honeywell.his.ha.library.connection.event.SessionHolder;
 import com.honeywell.his.ha.library.connection.event.DcModeOff;
 import com.honeywell.his.ha.library.connection.event.DeviceWrapper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.datachannel.BioharnessDataChannel;
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
-import com.honeywell.his.ha.library.hardware.device.protocol.sensor.BioharnessDevice;
+import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
 import com.honeywell.his.ha.library.sensor.BioharnessSensorData;
 import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
 
@@ -68,7 +68,7 @@ public class HarnessDataFeature implements CalBumpController {
     /**
      * Create a feature.
      */
-    public HarnessDataFeature(BioharnessDevice device) {
+    public HarnessDataFeature(BioHarnessDevice device) {
         this.baseDevice = device;
         context = LibraryState.getInstance().getContext();
         deviceManager = new SensorInfoTable(context);
@@ -222,10 +222,10 @@ public class HarnessDataFeature implements CalBumpController {
         Message message = Message.obtain();
 
         sendHandler.sendMessage(message);
-        // An alarm count above 0 registers an AlarmEvent; otherwise a DeviceWrapper.
+        // An alarm count above 0 registers an SessionHolder; otherwise a DeviceWrapper.
         if (sensorData.getmSensorAlarmNumber() > 0) {
             SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                    .registerListener(new AlarmEvent(baseDevice));
+                    .registerListener(new SessionHolder(baseDevice));
         } else {
             SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                     .registerListener(new DeviceWrapper(baseDevice));

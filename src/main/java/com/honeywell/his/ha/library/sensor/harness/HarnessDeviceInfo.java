@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.sensor.harness;
 
 import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo;
-import com.honeywell.his.ha.library.hardware.device.protocol.sensor.BioharnessDevice;
+import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
 
 import message.raeinstrument;
 
@@ -11,8 +11,8 @@ public class HarnessDeviceInfo implements DeviceInfo {
      * Public and mutable: getProductId returns whatever value this holds when called.
      */
     public static int productIdValue = 0x00F60000;
-    private BioharnessDevice harnessDevice;
-    public HarnessDeviceInfo(BioharnessDevice device) {
+    private BioHarnessDevice harnessDevice;
+    public HarnessDeviceInfo(BioHarnessDevice device) {
         harnessDevice = device;
     }
 

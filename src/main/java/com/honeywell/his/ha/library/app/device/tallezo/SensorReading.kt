@@ -1,10 +1,10 @@
 package com.honeywell.his.ha.library.app.device.tallezo
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice
-import com.honeywell.his.ha.library.app.device.protocol.BaseSensorReading
+import com.honeywell.his.ha.library.device.protocol.SensorReading
 import java.io.Serializable
 
-class SensorReading : Serializable, BaseSensorReading {
+class SensorReading : Serializable, SensorReading {
 
     /**
      * These three fields are not serialized and come back null after deserialization. getName,

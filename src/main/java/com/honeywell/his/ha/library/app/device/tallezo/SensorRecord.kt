@@ -1,8 +1,8 @@
 package com.honeywell.his.ha.library.app.device.tallezo
 
-import com.honeywell.his.ha.library.app.device.protocol.BaseSensorRecord
+import com.honeywell.his.ha.library.device.protocol.SensorRecord
 
-class SensorRecord : BaseSensorRecord {
+class SensorRecord : SensorRecord {
 
     constructor() : super()
 

@@ -9,7 +9,7 @@ import com.tallezo.ads.credential.r
 import com.tallezo.ads.credential.s
 import com.honeywell.his.ha.library.device.protocol.BaseDevice
 import com.honeywell.his.ha.library.device.protocol.DeviceData
-import com.honeywell.his.ha.library.app.device.model_new.SensorReading
+import com.honeywell.his.ha.library.device.protocol.SensorReading
 import com.honeywell.his.ha.library.tallezo.device.runtime.AlarmThresholdProvider
 import com.honeywell.his.ha.library.tallezo.device.runtime.SensorUnitProvider
 import com.honeywell.his.ha.library.tallezo.device.runtime.UnimplementedSensorProvider

@@ -54,7 +54,7 @@ public class BleVersionReader implements Controller {
 
         @Override
         public void onDescriptorWritten(String address, String serviceUuid, String characteristicUuid) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "onDescriptorWrite");
+            LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "onDescriptorWrite");
         }
 
         @Override
@@ -103,7 +103,7 @@ public class BleVersionReader implements Controller {
         boolean found = false;
 
         for (BluetoothGattService gattService : BleServiceManager.getInstance(this.context).getService().getGattServices(this.device.getDeviceInfoApi().getAddress())) {
-            if (gattService.getUuid().toString().equals(stateInfo.getLegacyServiceUuid())) {
+            if (gattService.getUuid().toString().equals(stateInfo.getOtaServiceUuid())) {
                 found = true;
                 this.legacyProtocol = false;
                 break;
@@ -124,7 +124,7 @@ public class BleVersionReader implements Controller {
     }
 
     final void registerNotify() {
-        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "registerNotifyCharacteristic");
+        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "registerNotifyCharacteristic");
         // Enables notification on characteristic index notifyAttempts, then moves on to the next.
         // It blocks 300 ms between characteristics: with 5 characteristics that is 4 sleeps, about
         // 1.2 s. After the last one it requests the version. A false return ends the chain without
@@ -185,15 +185,15 @@ public class BleVersionReader implements Controller {
             serviceUuids.add(uuids.getModernServiceUuid());
             characteristicUuids.add(uuids.getModernCharUuid());
         } else {
-            serviceUuids.add(uuids.getLegacyServiceUuid());
-            serviceUuids.add(uuids.getLegacyServiceUuid());
-            serviceUuids.add(uuids.getLegacyServiceUuid());
-            serviceUuids.add(uuids.getLegacyServiceUuid());
-            serviceUuids.add(uuids.getLegacyServiceUuid());
+            serviceUuids.add(uuids.getOtaServiceUuid());
+            serviceUuids.add(uuids.getOtaServiceUuid());
+            serviceUuids.add(uuids.getOtaServiceUuid());
+            serviceUuids.add(uuids.getOtaServiceUuid());
+            serviceUuids.add(uuids.getOtaServiceUuid());
             characteristicUuids.add(uuids.getWriteCharUuid());
-            characteristicUuids.add(((GattUuidTable) uuids).getSecondaryCharUuid());
-            characteristicUuids.add(((GattUuidTable) uuids).getNotifyCharUuid());
-            characteristicUuids.add(((GattUuidTable) uuids).getIndicateCharUuid());
+            characteristicUuids.add(((GattUuidTable) uuids).getImageBlockUuid());
+            characteristicUuids.add(((GattUuidTable) uuids).getImageIdentifyUuid());
+            characteristicUuids.add(((GattUuidTable) uuids).getImageStatusUuid());
             characteristicUuids.add(((GattUuidTable) uuids).getTertiaryCharUuid());
         }
 
@@ -206,7 +206,7 @@ public class BleVersionReader implements Controller {
     }
 
     protected void onVersionRead(String characterCharUuid, byte[] bytes) {
-        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "onCharacteristicRead1:" + ByteUtil.toHexStringNoUpper(bytes) + " this hash: " + this.hashCode());
+        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "onCharacteristicRead1:" + ByteUtil.toHexStringNoUpper(bytes) + " this hash: " + this.hashCode());
         // Only non-empty data from the write characteristic is handled, and only once until
         // resetRetry clears versionDone.
         if (!StringUtils.isEmpty(characterCharUuid) && bytes != null && bytes.length != 0) {
@@ -264,7 +264,7 @@ public class BleVersionReader implements Controller {
     }
 
     public void requestVersion() {
-        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "readBleVersion");
+        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "readBleVersion");
         if (this.legacyProtocol) {
             // The 2 s retry is armed before the read. A successful parse in onVersionRead removes
             // it.
@@ -274,7 +274,7 @@ public class BleVersionReader implements Controller {
         } else {
             this.handler.postDelayed(this.readVersionTask, 2000L);
             DeviceStatusInfo uuids = this.device.getConnectionStateApi();
-            this.device.getDataChannel().readCharacteristic(uuids.getLegacyServiceUuid(), uuids.getWriteCharUuid());
+            this.device.getDataChannel().readCharacteristic(uuids.getOtaServiceUuid(), uuids.getWriteCharUuid());
         }
 
     }

@@ -113,34 +113,34 @@ public class FirmwareUpgrader implements DeviceConnection {
     }
 
     @Override
-    public void setAutoUpgrade(boolean autoUpgrade) {
+    public void setForced(boolean autoUpgrade) {
         this.autoUpgrade = autoUpgrade;
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isCheckEnabled() {
         return true;
     }
 
     @Override
-    public boolean hasUpgradeInfo() {
+    public boolean isBleUpdateAllowed() {
         return this.latestVersionInfo != null && !StringUtils.isEmpty(this.latestVersionInfo.getLabel());
     }
 
     @Override
-    public boolean isUpdateAvailable() {
+    public boolean isBleUpdateNeeded() {
         // True only when the info is loaded, enabled and labelled, the device reports a version,
         // and isVersionNewer returns false for that pair.
         return this.latestVersionInfo != null && !StringUtils.isEmpty(this.device.getDeviceInfoApi().getBLEVersion()) && !StringUtils.isEmpty(this.latestVersionInfo.getLabel()) && this.latestVersionInfo.getEnabled() && !this.isVersionNewer(this.device.getDeviceInfoApi().getBLEVersion(), this.latestVersionInfo.getLabel());
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isFwUpdateAllowed() {
         return false;
     }
 
     @Override
-    public void checkForUpdate() {
+    public void startUpgradeCheck() {
         // Stays at 1 until the result callback runs onInfoLoaded, even when the result is null.
         this.upgradeState = 1;
         this.otaClient.startUpdate(new ResultCallback<TransferConfig>() {
@@ -153,10 +153,10 @@ public class FirmwareUpgrader implements DeviceConnection {
     }
 
     @Override
-    public void startUpgrade() {
+    public void finishUpgradeCheck() {
         // Stays at 2 until finishUpgrade runs from the callback.
         this.upgradeState = 2;
-        LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "upgradeOta");
+        LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "upgradeOta");
         this.otaClient.startListening(new ResultCallback<ConfigFlags>() {
             @Override
             public void onResult(ConfigFlags result) {
@@ -167,17 +167,17 @@ public class FirmwareUpgrader implements DeviceConnection {
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isUpgrading() {
         return this.upgradeState != 0;
     }
 
     @Override
-    public boolean isUpgradeReady() {
-        return this.hasUpgradeInfo();
+    public boolean isBleUpdateAvailable() {
+        return this.isBleUpdateAllowed();
     }
 
     @Override
-    public void reset() {
+    public void startFirmwareUpgrade() {
     }
 
     @Override
@@ -195,27 +195,27 @@ public class FirmwareUpgrader implements DeviceConnection {
     }
 
     @Override
-    public boolean isAutoUpgrade() {
+    public boolean isForced() {
         return this.autoUpgrade;
     }
 
     @Override
-    public String getLatestVersion() {
+    public String getCloudBleVersion() {
         return this.latestVersionInfo == null ? "" : this.latestVersionInfo.getLabel();
     }
 
     @Override
-    public boolean isRebootRequired() {
+    public boolean isFwUpdateNeeded() {
         return false;
     }
 
     @Override
-    public String getStatusText() {
+    public String getCloudFwVersion() {
         return "";
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isUpgradeEnabled() {
         return false;
     }
 
@@ -237,7 +237,7 @@ public class FirmwareUpgrader implements DeviceConnection {
             DeviceState newState = new DeviceState();
             newState.setDevice(this.device);
             newState.setTitle(this.upgradeInfo.getTitle());
-            LogUtil.d(LogUtil.LogLevel.ERROR, TAG, "upgradeOtaFinish  new UpgradeFinishEvent : mLastOTAUpgradeInfo.isValid() = " + this.upgradeInfo.getEnabled() + " mBaseDevice = " + this.device.getDeviceInfoApi().getSerialNumber());
+            LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "upgradeOtaFinish  new UpgradeFinishEvent : mLastOTAUpgradeInfo.isValid() = " + this.upgradeInfo.getEnabled() + " mBaseDevice = " + this.device.getDeviceInfoApi().getSerialNumber());
             // The status code is 0 when the upgrade info is enabled and 255 otherwise. With null
             // info no event is posted, but the state still returns to idle.
             finishEvent = new TransferHeader(this.device, 2, "", this.upgradeInfo.getEnabled() ? 0 : 255, this.upgradeInfo.getTitle());

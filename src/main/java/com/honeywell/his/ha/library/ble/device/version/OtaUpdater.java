@@ -140,7 +140,7 @@ public class OtaUpdater {
 
             @Override
             public void onMtuChanged(String serviceId, String rxId, String txId, int mtu) {
-                LogUtil.d(LogLevel.ERROR, TAG, "onMTUChange:" + mtu);
+                LogUtil.log(LogLevel.ERROR, TAG, "onMTUChange:" + mtu);
                 OtaUpdater.this.setPacketSize(mtu);
             }
 
@@ -168,14 +168,14 @@ public class OtaUpdater {
                                 // would run past the 10240-byte buffer is dropped, and nothing
                                 // else in this notification is handled.
                                 if (OtaUpdater.this.receivedOffset < 0 || data.length > OtaUpdater.this.receiveBuffer.length - OtaUpdater.this.receivedOffset) {
-                                    LogUtil.d(LogLevel.ERROR, "kkkk", "receive buffer full, dropping " + data.length + " bytes at offset " + OtaUpdater.this.receivedOffset);
+                                    LogUtil.log(LogLevel.ERROR, "kkkk", "receive buffer full, dropping " + data.length + " bytes at offset " + OtaUpdater.this.receivedOffset);
                                     break;
                                 }
                                 System.arraycopy(data, 0, OtaUpdater.this.receiveBuffer, OtaUpdater.this.receivedOffset, data.length);
-                                LogUtil.d(LogLevel.ERROR, "kkkk", "arraycopy: data: " + ByteUtil.toHexString(data) + "---mReceivedBytesOffset:" + OtaUpdater.this.receivedOffset);
+                                LogUtil.log(LogLevel.ERROR, "kkkk", "arraycopy: data: " + ByteUtil.toHexString(data) + "---mReceivedBytesOffset:" + OtaUpdater.this.receivedOffset);
                                 OtaUpdater.this.receivedOffset += data.length;
                                 if (uuid.equals(OtaUpdater.this.bleDevice.getConnectionStateApi().getImageIdentifyUuid())) {
-                                    LogUtil.d(LogLevel.ERROR, "kkkk", "ImageIdentify:mCurrentPackageIndex: " + OtaUpdater.this.currentPackageIndex + "  ---mHeadPackageTotal: " + OtaUpdater.this.headPackageTotal + "--hash: " + hashCode());
+                                    LogUtil.log(LogLevel.ERROR, "kkkk", "ImageIdentify:mCurrentPackageIndex: " + OtaUpdater.this.currentPackageIndex + "  ---mHeadPackageTotal: " + OtaUpdater.this.headPackageTotal + "--hash: " + hashCode());
                                     try {
                                         // Only an echo of the package just sent counts. Any other
                                         // index is ignored, and the pending retry resends the same
@@ -201,7 +201,7 @@ public class OtaUpdater {
                                     // Block acknowledgements are evaluated only once exactly 4
                                     // bytes have arrived for the current write.
                                     if (OtaUpdater.this.receivedOffset == 4) {
-                                        LogUtil.d(LogLevel.ERROR, "kkkk", "ImageIdentify:mCurrentPackageIndex: " + OtaUpdater.this.currentPackageIndex + "  ---mBodyPackageTotal: " + OtaUpdater.this.bodyPackageTotal);
+                                        LogUtil.log(LogLevel.ERROR, "kkkk", "ImageIdentify:mCurrentPackageIndex: " + OtaUpdater.this.currentPackageIndex + "  ---mBodyPackageTotal: " + OtaUpdater.this.bodyPackageTotal);
                                         try {
                                             if (ByteUtil.readInt(OtaUpdater.this.receiveBuffer, 0, false) == OtaUpdater.this.currentPackageIndex) {
                                                 OtaUpdater.this.resetRetryCount();
@@ -218,7 +218,7 @@ public class OtaUpdater {
                                         }
                                     }
                                 } else if (uuid.equals(OtaUpdater.this.bleDevice.getConnectionStateApi().getImageStatusUuid())) {
-                                    LogUtil.d(LogLevel.ERROR, "kkkk", "onReceive: OtaImageStatus");
+                                    LogUtil.log(LogLevel.ERROR, "kkkk", "onReceive: OtaImageStatus");
                                     // A status reply is evaluated only at exactly 3 bytes. Byte 2
                                     // equal to 1 advances the update; any other value ends in
                                     // handleError.
@@ -281,7 +281,7 @@ public class OtaUpdater {
         this.eventListener = new OtaEventHandler.OtaEventListener() {
             @Override
             public void onBleReadyEvent(final DeviceHolder holder) {
-                LogUtil.d(LogLevel.ERROR, OtaUpdater.TAG, "收到BleOtaReadyEvent: ");
+                LogUtil.log(LogLevel.ERROR, OtaUpdater.TAG, "收到BleOtaReadyEvent: ");
                 // Ready events matter only while waiting in status 6, and only for this device.
                 // They cancel the 120 s ready timeout and move on to the OTA command.
                 if (OtaUpdater.this.bleDevice != null && OtaUpdater.this.bleDevice.getDeviceInfoApi().getAddress().equals(holder.getDevice().getDeviceInfoApi().getAddress()) && OtaUpdater.this.updateStatus == 6) {
@@ -297,7 +297,7 @@ public class OtaUpdater {
 
             @Override
             public void onDeviceReady(final DeviceRef ref) {
-                LogUtil.d(LogLevel.ERROR, "kkkk", "收到DeviceReadyEvent: ");
+                LogUtil.log(LogLevel.ERROR, "kkkk", "收到DeviceReadyEvent: ");
                 if (OtaUpdater.this.bleDevice != null && OtaUpdater.this.bleDevice.getDeviceInfoApi().getAddress().equals(ref.getLink().getDeviceInfoApi().getAddress()) && OtaUpdater.this.updateStatus == 6) {
                     OtaUpdater.this.handler.removeCallbacks(OtaUpdater.this.readyTimeoutRunnable);
                     OtaUpdater.this.doNextUpdateJob();
@@ -316,7 +316,7 @@ public class OtaUpdater {
 
     private void startSendingPackages() {
         this.resetPackageIndex();
-        LogUtil.d(LogLevel.ERROR, "hahaha", "startSendPackage");
+        LogUtil.log(LogLevel.ERROR, "hahaha", "startSendPackage");
         this.sendPackage(OtaUpdater.PACKAGE_RETRY);
     }
 
@@ -351,7 +351,7 @@ public class OtaUpdater {
      */
     private void handleError(final String format) {
         this.errorMessage = format;
-        LogUtil.d(LogLevel.ERROR, "kkkk", "updateError mCurrentUpdateStatus: " + this.updateStatus + "----errorMessage: " + format);
+        LogUtil.log(LogLevel.ERROR, "kkkk", "updateError mCurrentUpdateStatus: " + this.updateStatus + "----errorMessage: " + format);
         this.setUpdateStatus(-1);
         this.runStatusAction();
     }
@@ -424,7 +424,7 @@ public class OtaUpdater {
             System.arraycopy(ByteUtil.intToBytes(this.currentPackageIndex, false), 0, array, 0, 4);
             array[4] = 1;
             System.arraycopy(this.imageData, dataOffset + this.currentPackageIndex * (this.packetSize - 5), array, 5, array.length - 5);
-            LogUtil.d(LogLevel.ERROR, "hahaha", "writeDataToCharacteristic: mCurrentPackageIndex: " + this.currentPackageIndex + "--mPackageTotal: " + (this.updateStatus == 1 ? this.headPackageTotal : this.bodyPackageTotal));
+            LogUtil.log(LogLevel.ERROR, "hahaha", "writeDataToCharacteristic: mCurrentPackageIndex: " + this.currentPackageIndex + "--mPackageTotal: " + (this.updateStatus == 1 ? this.headPackageTotal : this.bodyPackageTotal));
             this.writeCharacteristic(serviceUuid, characteristicUuid, array);
         }
         // Every send arms a 4 s retry, resends included. An acknowledgement for the current index
@@ -476,7 +476,7 @@ public class OtaUpdater {
             default:
                 break;
             case -1:
-                LogUtil.d(LogLevel.ERROR, "hahaha", "doNextUpdateJob  UPDATE_STATUS_ERROR");
+                LogUtil.log(LogLevel.ERROR, "hahaha", "doNextUpdateJob  UPDATE_STATUS_ERROR");
                 this.errorMessage = this.context.getString(R.string.update_status_error);
                 this.notifyResult(false);
                 this.setUpdateStatus(0);
@@ -578,7 +578,7 @@ public class OtaUpdater {
     }
 
     private void doNextUpdateJob() {
-        LogUtil.d(LogLevel.ERROR, "hahaha", "doNextUpdateJob, mCurrentUpdateStatus = " + this.updateStatus + "---this:" + this.hashCode());
+        LogUtil.log(LogLevel.ERROR, "hahaha", "doNextUpdateJob, mCurrentUpdateStatus = " + this.updateStatus + "---this:" + this.hashCode());
         // Cancellation is checked before advancing, so a cancelled run never enters its next
         // status.
         if (this.cancelRequested) {
@@ -841,7 +841,7 @@ public class OtaUpdater {
                 break;
             }
             case 1: {
-                LogUtil.d(LogLevel.ERROR, "hahaha", "doNextUpdateJob  UPDATE_STATUS_SENDING_HEAD");
+                LogUtil.log(LogLevel.ERROR, "hahaha", "doNextUpdateJob  UPDATE_STATUS_SENDING_HEAD");
                 this.setUpdateStatus(2);
                 break;
             }
@@ -850,7 +850,7 @@ public class OtaUpdater {
                 break;
             }
             case -1: {
-                LogUtil.d(LogLevel.ERROR, "hahaha", "doNextUpdateJob  UPDATE_STATUS_ERROR");
+                LogUtil.log(LogLevel.ERROR, "hahaha", "doNextUpdateJob  UPDATE_STATUS_ERROR");
                 this.errorMessage = this.context.getString(R.string.update_status_error);
                 this.notifyResult(false);
                 this.setUpdateStatus(0);
@@ -878,11 +878,11 @@ public class OtaUpdater {
                 if (OtaUpdater.this.retryCount < 4) {
                     OtaUpdater.this.sendPackage(OtaUpdater.PACKAGE_RETRY);
                     ++OtaUpdater.this.retryCount;
-                    LogUtil.d(LogLevel.ERROR, "hahaha", "mRetryDataRunnable  mRetryCnt = " + OtaUpdater.this.retryCount);
+                    LogUtil.log(LogLevel.ERROR, "hahaha", "mRetryDataRunnable  mRetryCnt = " + OtaUpdater.this.retryCount);
                 }
                 else {
                     OtaUpdater.this.retryCount = 0;
-                    LogUtil.d(LogLevel.ERROR, "hahaha BaseNewOTAFeatureImp", "send cmd failed");
+                    LogUtil.log(LogLevel.ERROR, "hahaha BaseNewOTAFeatureImp", "send cmd failed");
                     OtaUpdater.this.handleError(OtaUpdater.this.context.getString(R.string.send_cmd_failed));
                 }
             }
@@ -953,7 +953,7 @@ public class OtaUpdater {
     private void reconnectBle() {
         this.handler.postDelayed(this.reconnectRunnable, 20000L);
         if (this.bleDevice != null) {
-            LogUtil.d(LogLevel.ERROR, OtaUpdater.TAG, "connectBle: ");
+            LogUtil.log(LogLevel.ERROR, OtaUpdater.TAG, "connectBle: ");
             BleServiceManager.getInstance(this.context).connect(this.bleDevice.getDeviceInfoApi().getAddress());
         }
     }
@@ -994,7 +994,7 @@ public class OtaUpdater {
 
         @b.d.a.h_2
         public void onDeviceReadyEventReceived(final DeviceRef ref) {
-            LogUtil.d(LogLevel.ERROR, "kkkk", "\u6536\u5230DeviceReadyEvent: ");
+            LogUtil.log(LogLevel.ERROR, "kkkk", "\u6536\u5230DeviceReadyEvent: ");
             if (this.listener != null) {
                 this.listener.onDeviceReady(ref);
             }
@@ -1002,7 +1002,7 @@ public class OtaUpdater {
 
         @b.d.a.h_2
         public void onDeviceReadyEventReceived(final DeviceHolder holder) {
-            LogUtil.d(LogLevel.ERROR, "kkkk", "BleOtaReadyEvent: ");
+            LogUtil.log(LogLevel.ERROR, "kkkk", "BleOtaReadyEvent: ");
             if (this.listener != null) {
                 this.listener.onBleReadyEvent(holder);
             }
@@ -1061,7 +1061,7 @@ public class OtaUpdater {
                 OtaUpdater.this.imageData = byteArrayOutputStream.toByteArray();
             }
             catch (IOException ex) {
-                LogUtil.d(LogLevel.ERROR, "BaseNewOTAFeatureImp", "loadImage  " + ex.getMessage());
+                LogUtil.log(LogLevel.ERROR, "BaseNewOTAFeatureImp", "loadImage  " + ex.getMessage());
             }
             finally {
                 IoUtils.closeQuietly(openRawResource);

@@ -6,11 +6,11 @@ import com.honeywell.his.ha.library.device2.DeviceType;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodecImpl;
 import com.honeywell.his.ha.library.datachannel.BleDataChannel;
-import com.honeywell.his.ha.library.device.core.protocol.device.feature.CommandFeatureProvider;
-import com.honeywell.his.ha.library.device.core.protocol.device.feature.ConnectionStateProvider;
-import com.honeywell.his.ha.library.device.core.protocol.device.feature.SensorFeatureSetProvider;
+import com.honeywell.his.ha.library.device.protocol.instrument.micro.impl.MicroDeviceInfo;
+import com.honeywell.his.ha.library.microrea.precmd.BleUuids;
+import com.honeywell.his.ha.library.microrea.precmd.MicroreaDataFeature;
 import com.honeywell.his.ha.library.microrea.precmd.UpgradeCheckManager;
-import com.honeywell.his.ha.library.microrea.precmd.UpgradeIconProvider;
+import com.honeywell.his.ha.library.microrea.precmd.MicroRaeIconProvider;
 
 public class BleDevice extends BaseDevice {
 
@@ -22,14 +22,14 @@ public class BleDevice extends BaseDevice {
 
     private void initComponents(boolean isBondDevice) {
 
-        commandFeature = new CommandFeatureProvider(this);
+        commandFeature = new MicroDeviceInfo(this);
 
         if (!isBondDevice) {
-            connectionState = new ConnectionStateProvider();
+            connectionState = new BleUuids();
             dataChannel = new BleDataChannel(this);
             commandChannel = new FrameCodecImpl();
-            protocolHandler = new UpgradeIconProvider();
-            sensorFeatureSet = new SensorFeatureSetProvider(this);
+            protocolHandler = new MicroRaeIconProvider();
+            sensorFeatureSet = new MicroreaDataFeature(this);
             bleInstruction = new UpgradeCheckManager(this);
             resetChannel();
         }

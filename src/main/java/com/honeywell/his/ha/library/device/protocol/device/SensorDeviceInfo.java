@@ -6,9 +6,9 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorReading;
-import com.honeywell.his.ha.library.device.core.protocol.SensorRecord;
-import com.honeywell.his.ha.library.device.core.protocol.device.feature.AlarmProvider;
-import com.honeywell.his.ha.library.device.core.protocol.device.feature.SensorUnitProvider;
+import com.honeywell.his.ha.library.device.protocol.SensorRecord;
+import com.honeywell.his.ha.library.device.protocol.instrument.micro.impl.SensorValueTable;
+import com.honeywell.his.ha.library.microrea.precmd.MicroreaNameProvider;
 import com.honeywell.his.ha.library.microrea.precmd.SensorValueProvider;
 import com.honeywell.his.ha.library.util.ByteUtil;
 
@@ -48,8 +48,8 @@ public class SensorDeviceInfo extends DeviceData {
 
         parseSensorMap();
         iSensorFeature = new SensorValueProvider(this);
-        iAlarmFeature = new AlarmProvider(this);
-        iSensorUnitFeature = new SensorUnitProvider(this);
+        iAlarmFeature = new SensorValueTable(this);
+        iSensorUnitFeature = new MicroreaNameProvider(this);
 
         setBaseDeviceInfo(baseDevice);
     }

@@ -1,6 +1,6 @@
 package com.honeywell.his.ha.library.device.protocol.device;
 
-import com.honeywell.his.ha.library.device.core.protocol.SensorRecord;
+import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 
 import java.util.List;
 

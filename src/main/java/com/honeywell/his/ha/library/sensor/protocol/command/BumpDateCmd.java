@@ -28,18 +28,18 @@ public class BumpDateCmd extends BaseCommand {
     public BumpDateCmd(String deviceVersion, int index, boolean isCalibration) {
         if (logVersion(deviceVersion)) {
             if (isCalibration) {
-                responseDescriptor = CommandType.CAL_DATE_NEW;
+                readCommand = CommandType.CAL_DATE_NEW;
             } else {
-                responseDescriptor = CommandType.BUMP_DATE_NEW;
+                readCommand = CommandType.BUMP_DATE_NEW;
             }
         } else {
             if (isCalibration) {
-                responseDescriptor = CommandType.CAL_DATE_OLD;
+                readCommand = CommandType.CAL_DATE_OLD;
             } else {
-                responseDescriptor = CommandType.BUMP_DATE_OLD;
+                readCommand = CommandType.BUMP_DATE_OLD;
             }
         }
-        responseBytes = new byte[] { (byte) index };
+        readParams = new byte[] { (byte) index };
         sensorIndex = index;
     }
 
@@ -55,7 +55,7 @@ public class BumpDateCmd extends BaseCommand {
 
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
-        return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+        return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
     }
 
     public long getDateMillis() {
@@ -76,7 +76,7 @@ public class BumpDateCmd extends BaseCommand {
      * is present.
      */
     public boolean isValid() {
-        if (responseDescriptor == CommandType.BUMP_DATE_NEW || responseDescriptor == CommandType.CAL_DATE_NEW) {
+        if (readCommand == CommandType.BUMP_DATE_NEW || readCommand == CommandType.CAL_DATE_NEW) {
             return zeroFlag;
         }
 
@@ -100,7 +100,7 @@ public class BumpDateCmd extends BaseCommand {
         CommandDescriptor descriptor = CommandType.fromValue(
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
 
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, 5)
                     || !hasBytes(packageBytes, CommandPacket.PACKAGE_CMD_LEN, 2)) {
                 state = CommandState.GET_FAILED;
@@ -115,7 +115,7 @@ public class BumpDateCmd extends BaseCommand {
                 state = CommandState.GET_FAILED;
                 return state;
             }
-            listeners.clear();
+            this.result.clear();
 
             // Date bytes follow the byte at the data index in the order year, month, day, hour,
             // minute. Bytes are signed, so values of 0x80 and above become negative.
@@ -136,7 +136,7 @@ public class BumpDateCmd extends BaseCommand {
                 // Date counts years from 1900 and months from 0, so year 24 becomes 124 (2024) and
                 // month 3 becomes 2.
                 dateMillis = new Date(year + 100, month - 1, day, hour, minute, 0).getTime();
-                if (responseDescriptor == CommandType.BUMP_DATE_NEW || responseDescriptor == CommandType.CAL_DATE_NEW) {
+                if (readCommand == CommandType.BUMP_DATE_NEW || readCommand == CommandType.CAL_DATE_NEW) {
                     // The zero flag's offset is itself a short read at PACKAGE_LENGTH_INDEX. If it
                     // points outside the packet the parse fails, after the date fields were
                     // already overwritten.
@@ -150,8 +150,8 @@ public class BumpDateCmd extends BaseCommand {
                 }
             }
             // Listeners end up as [date string, whether the trailing flag byte is 0].
-            listeners.add(dateString);
-            listeners
+            this.result.add(dateString);
+            this.result
                     .add(packageBytes[flagIndex] == 0);
             state = CommandState.GET_SUCCESS;
         } else {

@@ -14,14 +14,14 @@ public class BumpIntervalCmd extends BaseCommand {
     private short interval;
 
     public BumpIntervalCmd(int index) {
-        requestDescriptor = CommandType.SENSOR_BUMP_INTERVAL_SET;
-        responseDescriptor = CommandType.SENSOR_BUMP_INTERVAL_GET;
-        responseBytes = new byte[] { (byte) index };
+        writeCommand = CommandType.SENSOR_BUMP_INTERVAL_SET;
+        readCommand = CommandType.SENSOR_BUMP_INTERVAL_GET;
+        readParams = new byte[] { (byte) index };
 
         this.index = index;
 
         // Three-byte SET payload: sensor index, then the interval as a big-endian short.
-        requestBytes = new byte[3];
+        writeParams = new byte[3];
 
     }
 
@@ -32,11 +32,11 @@ public class BumpIntervalCmd extends BaseCommand {
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
         if (isSendData) {
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         }
-        requestBytes[0] = (byte) index;
-        System.arraycopy(ByteUtil.shortToBytesBigEndian(interval), 0, requestBytes, 1, 2);
-        return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+        writeParams[0] = (byte) index;
+        System.arraycopy(ByteUtil.shortToBytesBigEndian(interval), 0, writeParams, 1, 2);
+        return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
     }
 
     public short getInterval() {
@@ -63,21 +63,21 @@ public class BumpIntervalCmd extends BaseCommand {
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
         // Any command other than the GET response is taken as the SET acknowledgement. It stops
         // the command and reports the interval already held.
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
             // The interval starts one byte after the data index; the byte at the data index itself
             // is not read.
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, 2)) {
                 state = CommandState.GET_FAILED;
                 return state;
             }
-            listeners.clear();
+            this.result.clear();
             interval = ByteUtil.readShort(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, false);
-            listeners.add(interval);
+            this.result.add(interval);
             state = CommandState.GET_SUCCESS;
         } else {
             running = false;
-            listeners.clear();
-            listeners.add(interval);
+            this.result.clear();
+            this.result.add(interval);
             state = CommandState.SET_SUCCESS;
         }
 

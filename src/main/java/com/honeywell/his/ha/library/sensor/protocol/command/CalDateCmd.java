@@ -27,12 +27,12 @@ public class CalDateCmd extends BaseCommand {
 
     public CalDateCmd(String version, int index) {
         if (logVersion(version)) {
-            responseDescriptor = CommandType.CAL_DATE_NEW;
+            readCommand = CommandType.CAL_DATE_NEW;
         } else {
-            responseDescriptor = CommandType.CAL_DATE_OLD;
+            readCommand = CommandType.CAL_DATE_OLD;
         }
 
-        responseBytes = new byte[] { (byte) index };
+        readParams = new byte[] { (byte) index };
 
         sensorIndex = index;
     }
@@ -59,9 +59,9 @@ public class CalDateCmd extends BaseCommand {
 
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
-        return isSendData ? new CommandPacket(responseDescriptor.getCmdValue(), responseBytes,
-                responseDescriptor.getCmdVer()) : new CommandPacket(requestDescriptor.getCmdValue(), requestBytes,
-                requestDescriptor.getCmdVer());
+        return isSendData ? new CommandPacket(readCommand.getCmdValue(), readParams,
+                readCommand.getCmdVer()) : new CommandPacket(writeCommand.getCmdValue(), writeParams,
+                writeCommand.getCmdVer());
     }
 
     public byte getDay() {
@@ -98,7 +98,7 @@ public class CalDateCmd extends BaseCommand {
      * flag.
      */
     public boolean isValid() {
-        if (responseDescriptor == CommandType.CAL_DATE_OLD) {
+        if (readCommand == CommandType.CAL_DATE_OLD) {
             return !getFormattedDate().equals("N/A");
         } else {
             return zeroFlag;
@@ -138,12 +138,12 @@ public class CalDateCmd extends BaseCommand {
 
         CommandDescriptor descriptor = CommandType.fromValue(
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX, 6)) {
                 state = CommandState.GET_FAILED;
                 return state;
             }
-            listeners.clear();
+            this.result.clear();
 
             byte sensorState = ByteUtil.readByte(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX);
             // Bit 7 and the low four bits of the status byte are reported, e.g. 0x83 gives true
@@ -157,12 +157,12 @@ public class CalDateCmd extends BaseCommand {
             hour = ByteUtil.readByte(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4);
             minute = ByteUtil.readByte(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 5);
 
-            listeners.add(hasHighBit);
-            listeners.add(lowNibble);
+            this.result.add(hasHighBit);
+            this.result.add(lowNibble);
 
             // Set before the zero-flag check, which can still turn the result into GET_FAILED.
             state = CommandState.GET_SUCCESS;
-            if (responseDescriptor == CommandType.CAL_DATE_NEW) {
+            if (readCommand == CommandType.CAL_DATE_NEW) {
                 // The zero flag's offset is the short at PACKAGE_LENGTH_INDEX. An offset outside
                 // the packet fails the parse after the date fields are already stored.
                 int zeroIndex = hasBytes(packageBytes, CommandPacket.PACKAGE_LENGTH_INDEX, 2)
@@ -177,10 +177,10 @@ public class CalDateCmd extends BaseCommand {
             // Any other command is the SET acknowledgement. It repeats the status flags from the
             // last successful read, or false and 0 if none.
             running = false;
-            listeners.clear();
+            this.result.clear();
 
-            listeners.add(hasHighBit);
-            listeners.add(lowNibble);
+            this.result.add(hasHighBit);
+            this.result.add(lowNibble);
 
             state = CommandState.SET_SUCCESS;
         }

@@ -15,13 +15,13 @@ public class CalIntervalCmd extends BaseCommand {
     private short interval;
 
     public CalIntervalCmd(int index) {
-        requestDescriptor = CommandType.SENSOR_CALIBRATION_INTERVAL_SET;
-        responseDescriptor = CommandType.SENSOR_CALIBRATION_INTERVAL_GET;
-        responseBytes = new byte[] { (byte) index };
+        writeCommand = CommandType.SENSOR_CALIBRATION_INTERVAL_SET;
+        readCommand = CommandType.SENSOR_CALIBRATION_INTERVAL_GET;
+        readParams = new byte[] { (byte) index };
 
         // SET payload is the sensor index followed by the interval as a big-endian short, three
         // bytes in all.
-        requestBytes = new byte[3];
+        writeParams = new byte[3];
         this.index = index;
     }
 
@@ -32,11 +32,11 @@ public class CalIntervalCmd extends BaseCommand {
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
         if (isSendData) {
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         }
-        requestBytes[0] = (byte) index;
-        System.arraycopy(ByteUtil.shortToBytesBigEndian(interval), 0, requestBytes, 1, 2);
-        return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+        writeParams[0] = (byte) index;
+        System.arraycopy(ByteUtil.shortToBytesBigEndian(interval), 0, writeParams, 1, 2);
+        return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
     }
 
     public short getInterval() {
@@ -63,19 +63,19 @@ public class CalIntervalCmd extends BaseCommand {
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
         // The GET response must hold two interval bytes after the byte at the data index. Any
         // other command counts as the SET acknowledgement and reports the current interval.
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, 2)) {
                 state = CommandState.GET_FAILED;
                 return state;
             }
-            listeners.clear();
+            this.result.clear();
             interval = ByteUtil.readShort(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1, false);
-            listeners.add(interval);
+            this.result.add(interval);
             state = CommandState.GET_SUCCESS;
         } else {
             running = false;
-            listeners.clear();
-            listeners.add(interval);
+            this.result.clear();
+            this.result.add(interval);
             state = CommandState.SET_SUCCESS;
         }
         return state;

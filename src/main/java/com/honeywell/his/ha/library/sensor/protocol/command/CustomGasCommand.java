@@ -18,30 +18,30 @@ public class CustomGasCommand extends BaseCommand {
     this.gasIndex = gasIndex;
 
     // set request descriptor
-    requestDescriptor = CommandType.CUSTOM_GAS_SET;
+    writeCommand = CommandType.CUSTOM_GAS_SET;
     // set response descriptor
-    responseDescriptor = CommandType.CUSTOM_GAS_GET;
-    responseBytes = new byte[3];
-    requestBytes = new byte[133];
+    readCommand = CommandType.CUSTOM_GAS_GET;
+    readParams = new byte[3];
+    writeParams = new byte[133];
   }
 
   @Override
   public CommandPacket buildPacket(boolean isResponse) {
 
     if (isResponse) {
-      responseBytes[0] = gasIndex;
+      readParams[0] = gasIndex;
       byte[] temp = ByteUtil.shortToBytesBigEndian(retryCount);
-      System.arraycopy(temp, 0, responseBytes, 1, 2);
+      System.arraycopy(temp, 0, readParams, 1, 2);
 
-      return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes,
-          responseDescriptor.getCmdVer());
+      return new CommandPacket(readCommand.getCmdValue(), readParams,
+          readCommand.getCmdVer());
     } else {
 
       System
-          .arraycopy(gasInfo.getPackageBytes(), 0, requestBytes, 0, 133);
+          .arraycopy(gasInfo.getPackageBytes(), 0, writeParams, 0, 133);
 
-      return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes,
-          requestDescriptor.getCmdVer());
+      return new CommandPacket(writeCommand.getCmdValue(), writeParams,
+          writeCommand.getCmdVer());
     }
   }
 
@@ -59,7 +59,7 @@ public class CustomGasCommand extends BaseCommand {
         .fromValue(ByteUtil.copyRange(response, CommandPacket.PACKAGE_CMD_INDEX,
             CommandPacket.PACKAGE_CMD_LEN), true);
 
-    if (commandType.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+    if (commandType.getCmdIndex() == readCommand.getCmdIndex()) {
 
       int dataLen = ByteUtil
               .readShort(response, CommandPacket.PACKAGE_LENGTH_INDEX, false) - 10;
@@ -71,12 +71,12 @@ public class CustomGasCommand extends BaseCommand {
 
       if (status == 0x01 && dataLen >= 0 && dataLen <= response.length - dataOffset) {
 
-        listeners.clear();
+        this.result.clear();
         GasConfig result = new GasConfig();
         result.setGasIndex(gasIndex);
         result.parserData(ByteUtil.copyRange(response,
                 CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, dataLen));
-        listeners.add(result);
+        this.result.add(result);
 
         gasInfo.parserData(ByteUtil.copyRange(response,
                 CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, dataLen));
@@ -94,7 +94,7 @@ public class CustomGasCommand extends BaseCommand {
     } else {
       // not a get response: the set finished, report a copy of the current gas info
       running = false;
-      listeners.clear();
+      this.result.clear();
       GasConfig result = new GasConfig();
       result.setGasName(gasInfo.getGasName());
       result.setFomula(gasInfo.getFomula());
@@ -110,7 +110,7 @@ public class CustomGasCommand extends BaseCommand {
       result.setTWAAlarm(gasInfo.getTWAAlarm());
       result.setSTELAlarm(gasInfo.getSTELAlarm());
       result.setSpan(gasInfo.getSpan());
-      listeners.add(result);
+      this.result.add(result);
       state = CommandState.SET_SUCCESS;
     }
     return state;

@@ -23,7 +23,7 @@ public class DcCmd extends BaseCommand {
 
     public DcCmd() {
         context = LibraryState.getInstance().getContext();
-        responseDescriptor = CommandType.DC_MODE_V2;
+        readCommand = CommandType.DC_MODE_V2;
     }
 
     /**
@@ -46,17 +46,17 @@ public class DcCmd extends BaseCommand {
 
     /**
      * Only exactly 1 counts as enabled; any other byte value reads as disabled. The raw flag byte
-     * is also kept in listeners as its only entry.
+     * is also kept in this.result as its only entry.
      */
     public CommandState parseResponse(byte[] data) {
-        // A response too short to contain the data byte fails, leaving enabled and listeners as
+        // A response too short to contain the data byte fails, leaving enabled and this.result as
         // they were.
         if (data.length <= CommandPacket.PACKAGE_RESPONSE_DATA_INDEX) {
             state = CommandState.SET_FAILED;
         } else {
             byte enableFlag = data[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-            listeners.clear();
-            listeners.add(enableFlag);
+            this.result.clear();
+            this.result.add(enableFlag);
             this.setEnabled(enableFlag == 1);
             state = CommandState.SET_SUCCESS;
         }

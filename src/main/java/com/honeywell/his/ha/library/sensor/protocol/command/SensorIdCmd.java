@@ -15,17 +15,17 @@ public class SensorIdCmd extends BaseCommand {
     private int index;
 
     public SensorIdCmd(int sensorIndex) {
-        responseDescriptor = CommandType.SENSOR_ID;
-        responseBytes = new byte[] { (byte) sensorIndex };
+        readCommand = CommandType.SENSOR_ID;
+        readParams = new byte[] { (byte) sensorIndex };
 
         index = sensorIndex;
     }
 
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
-        return isSendData ? new CommandPacket(responseDescriptor.getCmdValue(), responseBytes,
-                responseDescriptor.getCmdVer()) : new CommandPacket(requestDescriptor.getCmdValue(), requestBytes,
-                requestDescriptor.getCmdVer());
+        return isSendData ? new CommandPacket(readCommand.getCmdValue(), readParams,
+                readCommand.getCmdVer()) : new CommandPacket(writeCommand.getCmdValue(), writeParams,
+                writeCommand.getCmdVer());
     }
 
     /**
@@ -34,8 +34,8 @@ public class SensorIdCmd extends BaseCommand {
      * UNKNOWN type value.
      */
     public int getSensorId() {
-        if (listeners.size() == 2) {
-            return ((Byte) listeners.get(0) & 0xFF) | (((Byte) listeners.get(1) & 0xFF) << 8);
+        if (this.result.size() == 2) {
+            return ((Byte) this.result.get(0) & 0xFF) | (((Byte) this.result.get(1) & 0xFF) << 8);
         }
         return SensorType.UNKNOWN.getPRGValue();
     }
@@ -55,15 +55,15 @@ public class SensorIdCmd extends BaseCommand {
         }
         CommandDescriptor descriptor = CommandType.fromValue(
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
-            // A short response fails before listeners are cleared, so values from an earlier read
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
+            // A short response fails before this.result are cleared, so values from an earlier read
             // stay visible to getSensorId.
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX, 2)) {
                 state = CommandState.GET_FAILED;
                 return state;
             }
 
-            listeners.clear();
+            this.result.clear();
 
             // parse packet to retrieve sensor id.
             byte sensorId1 = packageBytes[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
@@ -74,11 +74,11 @@ public class SensorIdCmd extends BaseCommand {
                     "SensorIDCommandMode mSensorIndex: " + index + " --sensorID: " + ByteUtil.toHexString(ByteUtil
                             .copyRange(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX, 2)));
             // Stored as the raw signed bytes, in packet order, for getSensorId to combine.
-            listeners.add(sensorId1);
-            listeners.add(sensorId2);
+            this.result.add(sensorId1);
+            this.result.add(sensorId2);
             state = CommandState.GET_SUCCESS;
         } else {
-            // Any other command only stops the command and keeps the listeners as they are.
+            // Any other command only stops the command and keeps the this.result as they are.
             running = false;
 
             state = CommandState.SET_SUCCESS;

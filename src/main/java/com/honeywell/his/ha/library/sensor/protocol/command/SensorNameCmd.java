@@ -14,17 +14,17 @@ public class SensorNameCmd extends BaseCommand {
     private int index;
 
     public SensorNameCmd(int sensorIndex) {
-        responseDescriptor = CommandType.SENSOR_NAME;
-        responseBytes = new byte[] { (byte) sensorIndex };
+        readCommand = CommandType.SENSOR_NAME;
+        readParams = new byte[] { (byte) sensorIndex };
 
         index = sensorIndex;
     }
 
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
-        return isSendData ? new CommandPacket(responseDescriptor.getCmdValue(), responseBytes,
-                responseDescriptor.getCmdVer()) : new CommandPacket(requestDescriptor.getCmdValue(), requestBytes,
-                requestDescriptor.getCmdVer());
+        return isSendData ? new CommandPacket(readCommand.getCmdValue(), readParams,
+                readCommand.getCmdVer()) : new CommandPacket(writeCommand.getCmdValue(), writeParams,
+                writeCommand.getCmdVer());
     }
 
     public int getIndex() {
@@ -37,8 +37,8 @@ public class SensorNameCmd extends BaseCommand {
      */
     public String getSensorName() {
 
-        if (listeners.size() == 1) {
-            return (String) listeners.get(0);
+        if (this.result.size() == 1) {
+            return (String) this.result.get(0);
         }
 
         return SensorType.UNKNOWN.getName();
@@ -55,7 +55,7 @@ public class SensorNameCmd extends BaseCommand {
         }
         CommandDescriptor descriptor = CommandType.fromValue(
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_CMD_LEN, 2)) {
                 state = CommandState.GET_FAILED;
                 return state;
@@ -69,12 +69,12 @@ public class SensorNameCmd extends BaseCommand {
             }
 
             // Cleared only after both checks pass, so a failed parse keeps the previous name.
-            listeners.clear();
+            this.result.clear();
 
             byte[] desBuffer = ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX,
                     dataLength);
             String sensorName = ByteUtil.bytesToAsciiString(desBuffer);
-            listeners.add(sensorName);
+            this.result.add(sensorName);
             state = CommandState.GET_SUCCESS;
         } else {
             // Any other command only stops the command; the stored name is untouched.

@@ -19,14 +19,14 @@ public class SummaryCmd extends BaseCommand {
     public SummaryCmd() {
         sensorEnables = new HashMap<Integer, Boolean>();
 
-        responseDescriptor = CommandType.SENSOR_SUMMARY;
-        requestDescriptor = CommandType.SENSOR_ENABLE_SET;
+        readCommand = CommandType.SENSOR_SUMMARY;
+        writeCommand = CommandType.SENSOR_ENABLE_SET;
     }
 
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
         if (isSendData) {
-            return new CommandPacket(responseDescriptor.getCmdValue(), responseBytes, responseDescriptor.getCmdVer());
+            return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         }
 
         // Bit n is set for each enabled index n. Only indices 0 to 7 fit in the byte, e.g. {0:
@@ -38,9 +38,9 @@ public class SummaryCmd extends BaseCommand {
             }
         }
 
-        requestBytes = new byte[] { commandBytes };
+        writeParams = new byte[] { commandBytes };
 
-        return new CommandPacket(requestDescriptor.getCmdValue(), requestBytes, requestDescriptor.getCmdVer());
+        return new CommandPacket(writeCommand.getCmdValue(), writeParams, writeCommand.getCmdVer());
     }
 
     /**
@@ -66,19 +66,19 @@ public class SummaryCmd extends BaseCommand {
         CommandDescriptor descriptor = CommandType.fromValue(
                 ByteUtil.copyRange(packageBytes, CommandPacket.PACKAGE_CMD_INDEX, CommandPacket.PACKAGE_CMD_LEN), true);
 
-        if (descriptor.getCmdIndex() == responseDescriptor.getCmdIndex()) {
+        if (descriptor.getCmdIndex() == readCommand.getCmdIndex()) {
             // The count byte, configuration mask and running mask must all be present.
             if (!hasBytes(packageBytes, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX, 3)) {
                 state = CommandState.GET_FAILED;
                 return state;
             }
-            listeners.clear();
+            this.result.clear();
             sensorEnables.clear();
 
             // The count byte is only a placeholder; it is overwritten below with the number of
             // bits set in the mask.
             byte countByte = packageBytes[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-            listeners.add(countByte);
+            this.result.add(countByte);
 
             byte sensorsConfigurationBytes = packageBytes[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 1];
             byte count = 0;
@@ -86,23 +86,23 @@ public class SummaryCmd extends BaseCommand {
                 // Bit 7 still tests true because the signed byte and the int mask 128 share that
                 // bit.
                 if ((sensorsConfigurationBytes & (1 << i)) > 0) {
-                    listeners.add(Integer.valueOf(i));
+                    this.result.add(Integer.valueOf(i));
                     count++;
                 }
             }
 
             // Listener layout is [count, present indices..., running flags...]. For example, mask
             // 0x05 with running 0x04 gives [2, 0, 2, false, true].
-            listeners.set(0, Byte.valueOf(count));
+            this.result.set(0, Byte.valueOf(count));
 
             byte runningBytes = packageBytes[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 2];
             for (int i = 0; i < count; i++) {
                 // Running flags are read at the present indices, in the same order as those
                 // indices.
-                listeners.add(((runningBytes & (1 << ((Integer) listeners.get(i + 1)).intValue())) > 0));
+                this.result.add(((runningBytes & (1 << ((Integer) this.result.get(i + 1)).intValue())) > 0));
             }
             for (int i = 0; i < count; i++) {
-                sensorEnables.put((Integer) listeners.get(i + 1), (Boolean) listeners.get(i + 1 + count));
+                sensorEnables.put((Integer) this.result.get(i + 1), (Boolean) this.result.get(i + 1 + count));
             }
 
             state = CommandState.GET_SUCCESS;
@@ -110,12 +110,12 @@ public class SummaryCmd extends BaseCommand {
             running = false;
             // Refreshes the running flags in place from sensorEnables. This relies on the layout
             // left by an earlier GET; a list of one entry or fewer is left alone.
-            if (listeners.size() > 1) {
-                if (listeners.get(0) != null) {
-                    byte countedNum = ((Byte) listeners.get(0)).byteValue();
+            if (this.result.size() > 1) {
+                if (this.result.get(0) != null) {
+                    byte countedNum = ((Byte) this.result.get(0)).byteValue();
                     for (int i = 0; i < countedNum; i++) {
-                        listeners.set(countedNum + i + 1,
-                                sensorEnables.get((Integer) listeners.get(i + 1)));
+                        this.result.set(countedNum + i + 1,
+                                sensorEnables.get((Integer) this.result.get(i + 1)));
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.honeywell.his.ha.library.tallezo.device.runtime
 
-import com.honeywell.his.ha.library.app.device.equivital.TallezoDevice2
-import com.honeywell.his.ha.library.hardware.ble.device.equivital.SensorReading
+import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice2
+import com.honeywell.his.ha.library.app.device.tallezo.SensorReading
 import com.honeywell.his.ha.library.device.core.protocol.contract.ValueTable
 
 class AlarmThresholdProvider(private val runtimeData: TallezoDevice2) : ValueTable {

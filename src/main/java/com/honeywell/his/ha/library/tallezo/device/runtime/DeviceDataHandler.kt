@@ -18,11 +18,10 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice
 import com.honeywell.his.ha.library.device.protocol.DeviceData
 import com.honeywell.his.ha.library.datachannel.TallezoDataListener
 import com.honeywell.his.ha.library.datachannel.TallezoDataListener.MessageType
-import com.honeywell.his.ha.library.app.device.equivital.TallezoDevice
-import com.honeywell.his.ha.library.app.device.equivital.TallezoDevice2
+import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice
+import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice2
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding
-import com.honeywell.his.ha.library.hardware.ble.event.status.SensorAlarmEvent
 import com.honeywell.his.ha.library.connection.event.SessionHolder
 import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager
 import com.honeywell.his.ha.library.location.LocationHelper
@@ -99,7 +98,7 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 		// Exactly one listener is registered per call: an alarm event when any alarm is counted,
 		// otherwise a session holder.
 		if (runtimeData!!.getSensorValueAlarmNumber() > 0) {
-			val sensorAlarmEvent: SensorAlarmEvent? = SensorAlarmEvent(device)
+			val sensorAlarmEvent: SessionHolder? = SessionHolder(device)
 
 			SensorConnectionHelper.getInstance(AuthorizeManager.getAuthorizeManager().getContext())
 				.registerListener(sensorAlarmEvent)

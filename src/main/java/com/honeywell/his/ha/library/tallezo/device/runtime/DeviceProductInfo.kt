@@ -1,8 +1,8 @@
 package com.honeywell.his.ha.library.tallezo.device.runtime
 
 import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder
-import com.honeywell.his.ha.library.app.device.equivital.TallezoDevice
-import com.honeywell.his.ha.library.hardware.ble.device.protocol.DeviceInfo
+import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice
+import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo
 import message.raeinstrument
 
 class DeviceProductInfo(baseDevice: TallezoDevice) : DeviceInfo {

@@ -1,6 +1,6 @@
 package com.honeywell.his.ha.library.tallezo.device.runtime
 
-import com.honeywell.his.ha.library.app.device.equivital.TallezoDevice2
+import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice2
 import com.honeywell.his.ha.library.device.core.protocol.contract.IndexMapper
 
 class UnimplementedSensorProvider(private val runtimeData: TallezoDevice2) : IndexMapper {

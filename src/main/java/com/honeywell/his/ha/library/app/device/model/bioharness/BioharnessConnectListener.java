@@ -165,7 +165,7 @@ public class BioharnessConnectListener extends ConnectListenerImpl {
                 }
                 } catch (Exception ex) {
 
-                    LogUtil.d(LogUtil.LogLevel.ERROR, "BHConnectedListener", "Connected : " + ex.getMessage());
+                    LogUtil.log(LogUtil.LogLevel.ERROR, "BHConnectedListener", "Connected : " + ex.getMessage());
                 }
 
             }

@@ -13,7 +13,7 @@ public class BroncoDevice extends BaseDevice {
 
     public BroncoDevice(String deviceName, String address, boolean isOnlyForIcon) {
         super(deviceName, DeviceType.fromDeviceName(deviceName));
-        baseDeviceInfo.setAddress(address);
+        deviceInfo.setAddress(address);
         initFeatures(isOnlyForIcon);
     }
 
@@ -31,7 +31,7 @@ public class BroncoDevice extends BaseDevice {
 
     @Override
     public String getModelCode() {
-        return baseDeviceInfo.getSerialNumber();
+        return deviceInfo.getSerialNumber();
     }
 
     @Override

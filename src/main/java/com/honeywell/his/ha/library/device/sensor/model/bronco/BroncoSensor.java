@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.device.sensor.model.bronco;
 
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.sensor.model.ISensorClass;
+import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.util.ByteUtil;
 
@@ -13,7 +13,7 @@ public class BroncoSensor implements SensorReading {
     private String valueText;
     private float value;
     private int sensorId;
-    private ISensorClass sensorClass;
+    private SensorClass sensorClass;
     private int decimalPoint;
     private MeasureUnit unit;
     private SensorAlarm alarm;
@@ -52,7 +52,7 @@ public class BroncoSensor implements SensorReading {
     }
 
     @Override
-    public ISensorClass getSensorClass() {
+    public SensorClass getSensorClass() {
         return sensorClass;
     }
 
@@ -72,7 +72,7 @@ public class BroncoSensor implements SensorReading {
         return valueText;
     }
 
-    public void setSensorClass(ISensorClass sensorClass) {
+    public void setSensorClass(SensorClass sensorClass) {
         this.sensorClass = sensorClass;
     }
 

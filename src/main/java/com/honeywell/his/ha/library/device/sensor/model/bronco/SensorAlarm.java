@@ -42,10 +42,10 @@ public enum SensorAlarm implements Serializable {
     }
 
     public static SensorAlarm fromValue(int value) {
-        LogUtil.d(LogUtil.LogLevel.ERROR, "haha", "BroncoDevice SensorAlarm fromValue value = " + value);
+        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "BroncoDevice SensorAlarm fromValue value = " + value);
         for (SensorAlarm alarm : SensorAlarm.values()) {
             if (value == alarm.mValue) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, "haha", "BroncoDevice SensorAlarm fromValue name = " + alarm.getName());
+                LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "BroncoDevice SensorAlarm fromValue name = " + alarm.getName());
                 return alarm;
             }
         }

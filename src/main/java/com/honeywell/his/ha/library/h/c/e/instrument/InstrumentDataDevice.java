@@ -1,13 +1,13 @@
 package com.honeywell.his.ha.library.h.c.e.instrument;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.protocol.core.BaseSensor;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.Capability;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentSensorFeature;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentSensorUnitFeature;
+import com.honeywell.his.ha.library.multirae.calbump.AlarmThresholdProvider;
+import com.honeywell.his.ha.library.multirae.calbump.SensorValueProvider;
+import com.honeywell.his.ha.library.multirae.calbump.SensorNameProvider;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.util.ByteUtil;
@@ -42,7 +42,7 @@ public class InstrumentDataDevice extends DeviceData {
     private int mDeviceStatus;
     private int mSyncTS;
     private SensorReading2 mTubeModeData;
-    private BaseSensor[] mSensorMap;
+    private SensorReading[] mSensorMap;
     private int mInstrumentMode = 0;
     private byte[] mBytes;
     private int mMDAStatus;
@@ -58,10 +58,10 @@ public class InstrumentDataDevice extends DeviceData {
         mBytes = someBytes;
         parseBytes();
 
-        iSensorFeature = new InstrumentSensorFeature(this);
-        iAlarmFeature = new Capability(this);
+        iSensorFeature = new SensorValueProvider(this);
+        iAlarmFeature = new AlarmThresholdProvider(this);
 
-        iSensorUnitFeature = new InstrumentSensorUnitFeature(this);
+        iSensorUnitFeature = new SensorNameProvider(this);
 
         setBaseDeviceInfo(baseDevice);
     }
@@ -366,7 +366,7 @@ public class InstrumentDataDevice extends DeviceData {
      * @see com.honeywell.his.ha.library.device.protocol.DeviceData#getSensorMap()
      */
     @Override
-    public BaseSensor[] getSensorMap() {
+    public SensorReading[] getSensorMap() {
         return mSensorMap;
     }
 
@@ -420,7 +420,7 @@ public class InstrumentDataDevice extends DeviceData {
      * 4/60. NO_ERROR and UNKNOWN add nothing, and the sets absorb repeats.
      */
     @Override
-    public void inflateSensorAlarmSets(Set<Integer> alarmIds, Set<Integer> alarmValues, BaseSensor sensorReading) {
+    public void inflateSensorAlarmSets(Set<Integer> alarmIds, Set<Integer> alarmValues, SensorReading sensorReading) {
         AlarmStatus alarmStatus = ((SensorReading) sensorReading).getAlarmState();
         if (alarmStatus != AlarmStatus.UNKNOWN) {
             switch (alarmStatus) {

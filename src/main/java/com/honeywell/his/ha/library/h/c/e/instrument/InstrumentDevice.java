@@ -4,10 +4,10 @@ import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.datachannel.BleDataChannel;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodecImpl;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentConnectionFeature;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentProtocolHandler;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.InstrumentSensorFeatureSet;
-import com.honeywell.his.ha.library.device.protocol.core.instrument.feature.Monitor;
+import com.honeywell.his.ha.library.multirae.calbump.GattUuids;
+import com.honeywell.his.ha.library.multirae.calbump.DeviceIconProvider;
+import com.honeywell.his.ha.library.multirae.calbump.SensorDataFeature;
+import com.honeywell.his.ha.library.multirae.calbump.DeviceInfoProvider;
 import com.honeywell.his.ha.library.device2.DeviceType;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 
@@ -24,20 +24,20 @@ public class InstrumentDevice extends BaseDevice {
     }
 
     /**
-     * The command feature is always a Monitor. The other features are created only when
+     * The command feature is always a DeviceInfoProvider. The other features are created only when
      * isRealInstrument is false; otherwise they stay as inherited.
      */
     private void initFeatures(boolean isRealInstrument) {
-        iCommandFeature = new Monitor(this);
+        commandFeature = new DeviceInfoProvider(this);
 
         // the remaining features are only set up when the instrument is not a real one
         if (!isRealInstrument) {
-            iConnectionFeature = new InstrumentConnectionFeature();
-            iDataChannel = new BleDataChannel(this);
-            iFrameCodec = new FrameCodecImpl();
-            iProtocolHandler = new InstrumentProtocolHandler();
+            connectionState = new GattUuids();
+            dataChannel = new BleDataChannel(this);
+            commandChannel = new FrameCodecImpl();
+            protocolHandler = new DeviceIconProvider();
 
-            iSensorFeatureSet = new InstrumentSensorFeatureSet(this);
+            sensorFeatureSet = new SensorDataFeature(this);
             // Runs last, after every feature above is assigned.
             resetChannel();
         }

@@ -8,13 +8,13 @@ import com.honeywell.his.ha.library.device.protocol.NamedDevice;
  */
 public class GattUuids implements DeviceStatusInfo, NamedDevice {
     @Override
-    public String getModelNumberUuid() {
+    public String getModelUuid() {
         // This uses the Bluetooth base UUID, 16-bit 0x2A24, Model Number String.
         return "00002a24-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getDataUuid() {
+    public String getWriteCharUuid() {
         return "f000ffc5-0451-4000-b000-000000000000";
     }
 
@@ -24,28 +24,28 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
     }
 
     @Override
-    public String getConfigUuid() {
-        return "000ffc0-0451-4000-b000-000000000000";
+    public String getOtaServiceUuid() {
+        return "f000ffc0-0451-4000-b000-000000000000";
     }
 
     @Override
-    public String getNotifyUuid() {
+    public String getWriteCharacteristicUuid() {
         return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
     }
 
     @Override
-    public String getAlternateUuid() {
+    public String getImageIdentifyUuid() {
         // Null means the instrument has no such characteristic, so callers must check for it.
         return null;
     }
 
     @Override
-    public String getWriteUuid() {
+    public String getCharacteristicUuid() {
         return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
     }
 
     @Override
-    public String getReadUuid() {
+    public String getServiceUuid() {
         return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
     }
 
@@ -53,28 +53,28 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * This uses the Bluetooth base UUID, 0x2A26, Firmware Revision String.
      */
     @Override
-    public String getFirmwareRevisionUuid() {
+    public String getFirmwareUuid() {
         return "00002a26-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getManufacturerNameUuid() {
+    public String getManufacturerUuid() {
         // This uses the Bluetooth base UUID, 0x2A29, Manufacturer Name String.
         return "00002a29-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getOptionalUuid() {
+    public String getImageStatusUuid() {
         return null;
     }
 
     @Override
-    public String getFeatureUuid() {
+    public String getModernCharUuid() {
         return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
     }
 
     @Override
-    public String getDeviceInfoServiceUuid() {
+    public String getReadServiceUuid() {
         // This uses the Bluetooth base UUID, 0x180A, the standard Device Information service.
         return "0000180a-0000-1000-8000-00805f9b34fb";
     }
@@ -85,12 +85,12 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
     }
 
     @Override
-    public String getLogUuid() {
+    public String getModernServiceUuid() {
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
 
     @Override
-    public String getReservedUuid() {
+    public String getImageBlockUuid() {
         return null;
     }
 }

@@ -1,15 +1,15 @@
 package com.honeywell.his.ha.library.device.core.protocol.instrument2.impl;
 
-import com.honeywell.his.ha.library.device.core.protocol.feature.Adapter;
+import com.honeywell.his.ha.library.device.core.protocol.contract.ValueTable;
 import com.honeywell.his.ha.library.device.instrument2.AlarmStatus;
-import com.honeywell.his.ha.library.device.core.protocol.instrument2.SensorReading;
+import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.SensorStatusPacket;
 
 /**
  * Exposes the alarm fields of a SensorStatusPacket. Any other DeviceData fails the cast in the
  * constructor.
  */
-public class SensorAlarmAdapter implements Adapter {
+public class SensorAlarmAdapter implements ValueTable {
     private SensorStatusPacket sensorInfo;
 
     public SensorAlarmAdapter(com.honeywell.his.ha.library.device.protocol.DeviceData deviceData) {

@@ -37,7 +37,7 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
             // An invalid packet ends the command, posts a binding with no stored data and stops,
             // so nothing is matched.
             if (!currentSensorData.isDataValid()) {
-                baseDevice.getCommandChannelApi().finish();
+                baseDevice.getCommandChannelApi().reset();
                 LibraryState state = LibraryState.getInstance();
                 SensorConnectionHelper.getInstance(state.getContext()).registerListener(new SensorBinding(baseDevice, null));
                 return;
@@ -45,8 +45,8 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
             // The stored record is loaded only for the first frame, keyed by model name and that
             // frame's sync timestamp. Later frames reuse it.
             if (calibrationData == null) {
-                calibrationData = deviceDataStore.loadRecord(baseDevice.getDeviceInfoApi().getModelName(), currentSensorData.getSyncTS());
-                sensorData = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                calibrationData = sensorInfoTable.loadRecord(baseDevice.getDeviceInfoApi().getModelName(), currentSensorData.getSyncTS());
+                sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
             // sum of the sensor IDs, matched against the stored packet
             int totalLen = 0;
@@ -62,13 +62,13 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
             // stored count, both sides have the same number of sensors (or one side is null), and
             // the ID sum equals the stored header.
             if (calibrationData != null
-                    && sensorData != null
-                    && currentSensorData.getSyncTS() == sensorData.getCount()
-                    && (sensorData.getSensors() == null || currentSensorData.getSensorMap() == null
-                    || sensorData.getSensors().length == currentSensorData.getSensorMap().length) &&
-                    totalLen == sensorData.getHeader()
+                    && sensorPacket != null
+                    && currentSensorData.getSyncTS() == sensorPacket.getCount()
+                    && (sensorPacket.getSensors() == null || currentSensorData.getSensorMap() == null
+                    || sensorPacket.getSensors().length == currentSensorData.getSensorMap().length) &&
+                    totalLen == sensorPacket.getHeader()
                     ) {
-                SensorBinding sensorEvent = new SensorBinding(baseDevice, sensorData, currentSensorData);
+                SensorBinding sensorEvent = new SensorBinding(baseDevice, sensorPacket, currentSensorData);
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(sensorEvent);
                 // Any value alarm or a man-down state starts the FIRST mode. Otherwise only the
                 // device wrapper is posted.
@@ -77,7 +77,7 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
                 } else {
                     SensorConnectionHelper.getInstance(context).registerListener(new DeviceWrapper(baseDevice));
                 }
-                baseDevice.getCommandChannelApi().finish();
+                baseDevice.getCommandChannelApi().reset();
             } else {
                 // On a mismatch the command is not finished. The retry count is set to 2 and
                 // onProcess is cleared.

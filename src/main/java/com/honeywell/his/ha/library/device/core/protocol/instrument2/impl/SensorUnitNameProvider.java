@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.device.core.protocol.instrument2.impl;
 
 import com.honeywell.his.ha.library.device.core.protocol.contract.NameProvider;
 import com.honeywell.his.ha.library.device.instrument2.MeasureUnit;
-import com.honeywell.his.ha.library.device.core.protocol.instrument2.SensorReading;
+import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.SensorStatusPacket;
 
 public class SensorUnitNameProvider implements NameProvider {

@@ -1,7 +1,7 @@
 package com.honeywell.his.ha.library.device.core.protocol.instrument2.impl;
 
 import com.honeywell.his.ha.library.device.core.protocol.contract.IndexMapper;
-import com.honeywell.his.ha.library.device.core.protocol.instrument2.SensorReading;
+import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.SensorStatusPacket;
 
 public class SensorValueProvider implements IndexMapper {

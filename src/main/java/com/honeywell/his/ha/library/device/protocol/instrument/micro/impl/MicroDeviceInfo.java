@@ -42,7 +42,7 @@ public class MicroDeviceInfo implements DeviceInfo {
         }
         // The builder is told the version before the sync state marks it checked.
         sessionKeyBuilder.setProtocolVersion(version);
-        bleDevice.getSyncState().setVersionChecked(true);
+        bleDevice.getSensorFeatureSetApi().setVersionChecked(true);
     }
 
     /**
@@ -50,7 +50,7 @@ public class MicroDeviceInfo implements DeviceInfo {
      */
     @Override
     public boolean isValid() {
-        return bleDevice.getInstrumentData().getDeviceStatus() > 2;
+        return bleDevice.getDeviceInfoApi().getDeviceStatus() > 2;
     }
 
     /**
@@ -69,7 +69,7 @@ public class MicroDeviceInfo implements DeviceInfo {
     @Override
     public void fillVersion(raeinstrument.Firmware_Version.Builder version) {
 
-        String firmwareVerison = bleDevice.getInstrumentData().getFirmwareVersion();
+        String firmwareVerison = bleDevice.getDeviceInfoApi().getFirmwareVersion();
         if (!StringUtils.isEmpty(firmwareVerison)) {
             try {
                 if (firmwareVerison.length() > 0)
@@ -111,7 +111,7 @@ public class MicroDeviceInfo implements DeviceInfo {
      */
     @Override
     public long getProductId() {
-        return InstrumentModel.fromValue(bleDevice.getInstrumentData().getDeviceModel()).mInsturmentID;
+        return InstrumentModel.fromValue(bleDevice.getDeviceInfoApi().getDeviceModel()).mInsturmentID;
     }
 
 

@@ -3,7 +3,7 @@ package com.honeywell.his.ha.library.device.sensor.model.bronco.impl;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoSensor;
 import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoStatusData;
-import com.honeywell.his.ha.library.device.sensor.model.bronco.SensorType;
+import com.honeywell.his.ha.library.device.sensor.model.bronco.SensorClass;
 import com.honeywell.his.ha.library.device.core.protocol.contract.ValueTable;
 
 /**
@@ -38,7 +38,7 @@ public class AlarmSensorAdapter implements ValueTable {
         // A missing device or an index rejected by isValid gives the numeric UNKNOWN sensor type
         // as text, not a sensor name.
         if (device == null || !device.isValid(index)) {
-            return SensorType.UNKNOWN.getValue() + "";
+            return SensorClass.UNKNOWN.getValue() + "";
         }
         BroncoSensor broncoSensor = (BroncoSensor) device.getSensorMap()[index];
         return broncoSensor.getValueText();

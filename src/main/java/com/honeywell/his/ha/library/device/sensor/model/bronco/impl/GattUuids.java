@@ -12,7 +12,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 00002a24-0000-1000-8000-00805f9b34fb
      */
     @Override
-    public String getModelNumberUuid() {
+    public String getModelUuid() {
         // This is the standard 16-bit Bluetooth SIG characteristic 0x2A24, Model Number String, in
         // the SIG base UUID form.
         return "00002a24-0000-1000-8000-00805f9b34fb";
@@ -22,7 +22,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * f000ffc5-0451-4000-b000-000000000000
      */
     @Override
-    public String getOadUuid() {
+    public String getWriteCharUuid() {
         return "f000ffc5-0451-4000-b000-000000000000";
     }
 
@@ -30,7 +30,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * e3dd50bf-f7a7-4e99-838e-570a086c666b
      */
     @Override
-    public String getSensorServiceUuid() {
+    public String getLabel() {
         return "e3dd50bf-f7a7-4e99-838e-570a086c666b";
     }
 
@@ -38,8 +38,8 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 9e5d1e47-5c13-43a0-8635-82ad38a1386f
      */
     @Override
-    public String getSensorReadUuid() {
-        // The same UUID is returned by getSensorStatusUuid(), so reads and status share one
+    public String getOtaServiceUuid() {
+        // The same UUID is returned by getModernServiceUuid(), so reads and status share one
         // characteristic.
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
@@ -48,13 +48,13 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 3d115840-6e0b-11e4-b24f-0002a5d5c51b
      */
     @Override
-    public String getControlServiceUuid() {
+    public String getWriteCharacteristicUuid() {
         // The control service has write and notify characteristics but no read characteristic.
         return "3d115840-6e0b-11e4-b24f-0002a5d5c51b";
     }
 
     @Override
-    public String getControlReadUuid() {
+    public String getImageIdentifyUuid() {
         // Null means there is no control read characteristic. Callers must handle null here and
         // for both aux UUIDs.
         return null;
@@ -64,7 +64,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * f833d6c0-6e0b-11e4-9136-0002a5d5c51b
      */
     @Override
-    public String getControlWriteUuid() {
+    public String getCharacteristicUuid() {
         return "f833d6c0-6e0b-11e4-9136-0002a5d5c51b";
     }
 
@@ -72,7 +72,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * fc247940-6e08-11e4-80fc-0002a5d5c51b
      */
     @Override
-    public String getControlNotifyUuid() {
+    public String getServiceUuid() {
         return "fc247940-6e08-11e4-80fc-0002a5d5c51b";
     }
 
@@ -80,7 +80,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 00002a26-0000-1000-8000-00805f9b34fb
      */
     @Override
-    public String getFirmwareRevisionUuid() {
+    public String getFirmwareUuid() {
         // This is the standard Bluetooth SIG characteristic 0x2A26, Firmware Revision String.
         return "00002a26-0000-1000-8000-00805f9b34fb";
     }
@@ -89,13 +89,13 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 00002a29-0000-1000-8000-00805f9b34fb
      */
     @Override
-    public String getManufacturerNameUuid() {
+    public String getManufacturerUuid() {
         // This is the standard Bluetooth SIG characteristic 0x2A29, Manufacturer Name String.
         return "00002a29-0000-1000-8000-00805f9b34fb";
     }
 
     @Override
-    public String getAuxReadUuid() {
+    public String getImageStatusUuid() {
         return null;
     }
 
@@ -103,7 +103,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 347f7608-2e2d-47eb-913b-75d4edc4de3b
      */
     @Override
-    public String getSensorNotifyUuid() {
+    public String getModernCharUuid() {
         return "347f7608-2e2d-47eb-913b-75d4edc4de3b";
     }
 
@@ -111,7 +111,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 0000180a-0000-1000-8000-00805f9b34fb
      */
     @Override
-    public String getDeviceInfoServiceUuid() {
+    public String getReadServiceUuid() {
         // This is the standard Bluetooth SIG Device Information service 0x180A, which holds the
         // model, firmware and manufacturer characteristics above.
         return "0000180a-0000-1000-8000-00805f9b34fb";
@@ -121,7 +121,7 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 92e86c7a-d961-4091-b74f-2409e72efe36
      */
     @Override
-    public String getSensorWriteUuid() {
+    public String getNote() {
         return "92e86c7a-d961-4091-b74f-2409e72efe36";
     }
 
@@ -129,14 +129,14 @@ public class GattUuids implements DeviceStatusInfo, NamedDevice {
      * 9e5d1e47-5c13-43a0-8635-82ad38a1386f
      */
     @Override
-    public String getSensorStatusUuid() {
-        // Identical to getSensorReadUuid(). Changing one without the other splits status from
+    public String getModernServiceUuid() {
+        // Identical to getOtaServiceUuid(). Changing one without the other splits status from
         // reads.
         return "9e5d1e47-5c13-43a0-8635-82ad38a1386f";
     }
 
     @Override
-    public String getAuxNotifyUuid() {
+    public String getImageBlockUuid() {
         return null;
     }
 }

@@ -41,7 +41,7 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
             // On an invalid status, the command channel is finished and a binding with no packet
             // is registered before returning.
             if (!tempData.isDataValid()) {
-                baseDevice.getCommandChannelApi().finish();
+                baseDevice.getCommandChannelApi().reset();
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(new SensorBinding(baseDevice, null));
                 return;
             }
@@ -49,9 +49,9 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
             // Calibration is looked up only once, by model name and sync timestamp, and is reused
             // for later frames.
             if (calibrationData == null) {
-                calibrationData = deviceDataStore.findCalibrationData(baseDevice.getDeviceInfoApi().getModelName(), tempData.getSyncTS());
+                calibrationData = sensorInfoTable.findCalibrationData(baseDevice.getDeviceInfoApi().getModelName(), tempData.getSyncTS());
                 if (calibrationData != null) {
-                    sensorData = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                    sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
                 }
             }
             // The check value is the plain int sum of the sensor IDs, so order does not matter.
@@ -64,10 +64,10 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
             }
             // Stored data is accepted only if the sync timestamp equals its count, the sensor
             // counts agree (or either array is null), and the ID sum matches.
-            if (calibrationData != null && sensorData != null && tempData.getSyncTS() == sensorData.getCount()
-                    && (sensorData.getSensors() == null || tempData.getSensorMap() == null
-                    || sensorData.getSensors().length == tempData.getSensorMap().length) && crc == sensorData.getHeader()) {
-                SensorBinding setting = new SensorBinding(baseDevice, sensorData, tempData);
+            if (calibrationData != null && sensorPacket != null && tempData.getSyncTS() == sensorPacket.getCount()
+                    && (sensorPacket.getSensors() == null || tempData.getSensorMap() == null
+                    || sensorPacket.getSensors().length == tempData.getSensorMap().length) && crc == sensorPacket.getHeader()) {
+                SensorBinding setting = new SensorBinding(baseDevice, sensorPacket, tempData);
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(setting);
 
                 // An active value alarm or man-down selects ModeOptions.FIRST. Otherwise the plain
@@ -77,7 +77,7 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
                 } else {
                     SensorConnectionHelper.getInstance(this.context).registerListener(new DeviceWrapper(baseDevice));
                 }
-                baseDevice.getCommandChannelApi().finish();
+                baseDevice.getCommandChannelApi().reset();
                 return;
             }
             // On any mismatch, the channel is left open and processing is cleared with two retries
