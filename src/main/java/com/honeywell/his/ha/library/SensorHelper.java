@@ -4,14 +4,13 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.sensor.BioharnessSensorData;
-import com.honeywell.his.ha.library.sensor.SensorReading;
 import com.honeywell.his.ha.library.sensor.SensorType;
 
 import java.util.HashMap;
 
 /**
  * Casts the generic SensorClass and SensorReading arguments to SensorType and
- * SensorReading. Passing any other implementation throws ClassCastException.
+ * BioharnessSensorReading. Passing any other implementation throws ClassCastException.
  */
 public class SensorHelper {
 	private static SensorHelper instance = new SensorHelper();
@@ -69,11 +68,11 @@ public class SensorHelper {
 	}
 	
 	public String getSensorName2(SensorReading arg){
-		return ((SensorReading)arg).getSensorClass().getSensorName();
+		return ((com.honeywell.his.ha.library.sensor.SensorReading)arg).getSensorClass().getSensorName();
 	}
 	
 	public String getValueText(SensorReading arg){
-		return ((SensorReading)arg).getSensorValueText();
+		return ((com.honeywell.his.ha.library.sensor.SensorReading)arg).getSensorValueText();
 		
 	}
 	

@@ -2,10 +2,9 @@ package com.honeywell.his.ha.library;
 
 import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.AlarmStatus;
-import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 
 /**
- * Every method expects an SensorReading. Other readings throw ClassCastException.
+ * Every method expects an ExposureSensorReading. Other readings throw ClassCastException.
  */
 public class ValueHelperW {
 	private static ValueHelperW instance =  new ValueHelperW();
@@ -19,15 +18,15 @@ public class ValueHelperW {
 	public boolean isStel(SensorReading reading){
 		// Identity comparison, so a null alarm status gives false here, while getName3 would fail
 		// on it.
-		return ((SensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
+		return ((com.honeywell.his.ha.library.device.instrument2.SensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
 	}
 	
 	public float getValue(SensorReading reading){
-		return ((SensorReading)reading).getReading();
+		return ((com.honeywell.his.ha.library.device.instrument2.SensorReading)reading).getReading();
 	}
 	
 	public String getName3(SensorReading reading){
-		return ((SensorReading)reading).getAlarmStatus().getName();
+		return ((com.honeywell.his.ha.library.device.instrument2.SensorReading)reading).getAlarmStatus().getName();
 	}
 
 }

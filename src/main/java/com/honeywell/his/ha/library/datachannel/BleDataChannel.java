@@ -101,7 +101,7 @@ public class BleDataChannel implements DataChannel {
                         pendingWrites.remove(next.getUuids().getSecond());
                         pendingReads.put(next.getKey().getSecond(), next); //Add the item to reads now
                     }
-                    getService().writeCharacteristic(characteristic, device.getDeviceInfoApi().getAddress(), dataToWrite);
+                    getService().writeCharacteristic2(characteristic, device.getDeviceInfoApi().getAddress(), dataToWrite);
                     return true;
                 }
             }
@@ -222,14 +222,14 @@ public class BleDataChannel implements DataChannel {
     @Override
     public boolean isConnected() {
         BluetoothLeService bluetoothLeService = getService();
-        boolean connected = bluetoothLeService.isConnected(device.getDeviceInfoApi().getAddress());
+        boolean connected = bluetoothLeService.discoverGattServices(device.getDeviceInfoApi().getAddress());
         return connected;
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public boolean isBonded() {
-        return getService().isBonded(device.getDeviceInfoApi().getAddress());
+        return getService().requestMtu2(device.getDeviceInfoApi().getAddress());
     }
 
     @Override
@@ -285,7 +285,7 @@ public class BleDataChannel implements DataChannel {
             if (bluetoothGattService != null) {
                 BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(UUID.fromString(characteristicUuids.get(index)));
                 if (characteristic != null) {
-                    return getService().setCharacteristicNotification(characteristic, device.getDeviceInfoApi().getAddress(), true);
+                    return getService().enableCharacteristicNotification(characteristic, device.getDeviceInfoApi().getAddress(), true);
                 }
             }
             return false;
@@ -310,7 +310,7 @@ public class BleDataChannel implements DataChannel {
             if (bluetoothGattService != null) {
                 BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(UUID.fromString(characteristicUuid));
                 if (characteristic != null) {
-                    return getService().readCharacteristic(characteristic, device.getDeviceInfoApi().getAddress());
+                    return getService().readCharacteristic2(characteristic, device.getDeviceInfoApi().getAddress());
                 }
             }
             return false;

@@ -4,20 +4,20 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import com.tallezo.ads.credential.a_2
-import com.tallezo.ads.credential.b0
-import com.tallezo.ads.credential.b_2
-import com.tallezo.ads.credential.c_2
-import com.tallezo.ads.credential.e0
-import com.tallezo.ads.credential.f0
-import com.tallezo.ads.credential.k0
-import com.tallezo.ads.credential.m
-import com.tallezo.ads.credential.n
-import com.tallezo.ads.credential.s
-import com.tallezo.ads.credential.v
-import com.tallezo.ads.credential.z
-import com.tallezo.ads.service.TallezoADS
-import com.honeywell.his.ha.library.AuthorizeManager
+import com.tallezo.ads.credential.ConnectionStatus
+import com.tallezo.ads.credential.LocationSource
+import com.tallezo.ads.credential.StatusException
+import com.tallezo.ads.credential.SessionStatus
+import com.tallezo.ads.credential.SensorReading
+import com.tallezo.ads.credential.RecordingMode
+import com.tallezo.ads.credential.SensorAlert
+import com.tallezo.ads.credential.SessionRecord
+import com.tallezo.ads.credential.ConnectionState
+import com.tallezo.ads.credential.StatusFlag
+import com.tallezo.ads.credential.DeviceConnection
+import com.tallezo.ads.credential.SensorListener
+import com.tallezo.ads.service.AdsSession
+import com.honeywell.his.ha.library.LibraryState
 import com.honeywell.his.ha.library.SensorConnectionHelper
 import com.honeywell.his.ha.library.device.protocol.BaseDevice
 import com.honeywell.his.ha.library.connection.event.DcModeOn
@@ -27,13 +27,13 @@ import com.honeywell.his.ha.library.util.LogUtil
  * Tallezo device datalistener aka Tallezo DataChannel
  */
 
-class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var deviceDataHandler: Handler?): DataChannel, z  {
+class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var deviceDataHandler: Handler?): DataChannel, SensorListener  {
 
 
     private var sending: Boolean = false
-    private var deviceStatus: a_2? = null
-    private var serviceStatus: c_2? = null
-    private var api: v? = null
+    private var deviceStatus: ConnectionStatus? = null
+    private var serviceStatus: SessionStatus? = null
+    private var api: DeviceConnection? = null
 
     enum class MessageType {
         EQ_DATA_SUMMARY,
@@ -41,7 +41,7 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
     }
 
     init {
-        val bluetoothService = AuthorizeManager.getAuthorizeManager()
+        val bluetoothService = LibraryState.getInstance()
         val context: Context? = bluetoothService.context
 
         // api was declared null just above, so this branch runs on every construction.
@@ -55,22 +55,22 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
             // A b_2 from the lookup is only logged; api then stays null and the api!! calls below
             // throw out of the constructor.
             try {
-                api = TallezoADS.getAPI().d()
+                api = AdsSession.getSession().getConnection()
             }
-            catch (e : b_2) {
-                Log.d("EQ", e.message)
+            catch (e : StatusException) {
+                Log.d("EQ", e.toString())
             }
 
             // Registering this before the status check means a status that arrives later is still
             // delivered to the callbacks.
-            api!!.j(this)
+            api!!.setSensorListener(this)
 
             // If the API is already connected, its current status is fed through k() so the
             // initial device state is not missed.
             if (isApiConnected()) {
-                k(api!!.getCurrentStatus())
+                onStatus(api!!.getCurrentStatus())
             }
-            api!!.o(context)
+            api!!.attach(context)
 
         }
 
@@ -84,26 +84,26 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
             deviceStatus = null
             serviceStatus = null
             // Only address and modelName vary; the other arguments are fixed for every session.
-            api!!.f(m.a(address, modelName, b0.Disabled, 0, f0.Summary))
+            api!!.request(SessionRecord.create(address, modelName, LocationSource.Disabled, 0, RecordingMode.Summary))
             sending = false
         }
     }
 
     fun stopSession() {
         if (isApiConnected() && isServiceAuthorized()) {
-            api!!.k()
+            api!!.stop()
         }
     }
 
-    override fun a(x: Double, y: Double, z: Double) {
+    override fun onMotion(x: Double, y: Double, z: Double) {
         Log.d("EQDEBUG", "accelerometerDataReceived: ")
     }
 
-    override fun b(beltState: Short) {
+    override fun onBeltState(beltState: Short) {
         Log.d("EQDEBUG", "beltDataReceived: ")
     }
 
-    override fun c(raw1: Short, raw2: Short, scaled1: Double, scaled2: Double) {
+    override fun onReading(raw1: Short, raw2: Short, scaled1: Double, scaled2: Double) {
         Log.d("EQDEBUG", "ecgDataReceived: ")
     }
 
@@ -111,7 +111,7 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
     /**
      * When summary status event is received
      */
-    override fun d(reading: e0?) {
+    override fun onEvent(reading: SensorReading?) {
         Log.d( "EQDEBUG", "summaryDataReceived: " + reading);
         // Message.what is the MessageType ordinal, so reordering that enum changes the codes
         // receivers see.
@@ -120,45 +120,45 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
         val bundle = Bundle()
         // Enums are sent as ordinals and sets as bitmasks, so receivers depend on the declaration
         // order of those types.
-        bundle.putDouble("HR", reading!!.c)
-        bundle.putDouble("BR", reading.d)
-        bundle.putDouble("ST", reading.e)
-        bundle.putInt("BO", reading.x.ordinal)
-        bundle.putInt("SM", reading.w.ordinal)
-        bundle.putInt("SS", k0.getBitMask(reading.i))
-        bundle.putInt("PWI", reading.y.ordinal)
-        bundle.putInt("DESIGNATION", reading.m.ordinal)
-        bundle.putInt("DS", s.getBitMask(reading.h))
+        bundle.putDouble("HR", reading!!.heartRate)
+        bundle.putDouble("BR", reading.breathingRate)
+        bundle.putDouble("ST", reading.skinTemp)
+        bundle.putInt("BO", reading.orientation.ordinal)
+        bundle.putInt("SM", reading.motion.ordinal)
+        bundle.putInt("SS", SensorAlert.getBitMask(reading.subjectStatus))
+        bundle.putInt("PWI", reading.pwiState.ordinal)
+        bundle.putInt("DESIGNATION", reading.designation.ordinal)
+        bundle.putInt("DS", StatusFlag.getBitMask(reading.deviceStatus))
         // A null Boolean becomes "Unknown", so receivers get three possible strings.
-        bundle.putString("ECGFILTER", if(reading.ECGAmbulatoryFiltering == null) "Unknown" else if(reading.ECGAmbulatoryFiltering) "Ambulatory" else "Diagnostic")
-        bundle.putString("FULLDISCLOSURE", if(reading.FullDisclosure == null)"Unknown" else if(reading.FullDisclosure) "Full" else "Partial")
+        bundle.putString("ECGFILTER", if(reading.ecgAmbulatory == null) "Unknown" else if(reading.ecgAmbulatory) "Ambulatory" else "Diagnostic")
+        bundle.putString("FULLDISCLOSURE", if(reading.fullDisclosure == null)"Unknown" else if(reading.fullDisclosure) "Full" else "Partial")
         msgToSend.data = bundle
         deviceDataHandler!!.sendMessage(msgToSend)
         LogUtil.log(LogUtil.LogLevel.INFO, "TallezoData", msgToSend.data.toString())
     }
 
-    override fun e(status: c_2?) {
+    override fun onCommand(status: SessionStatus?) {
         Log.d("EQDEBUG", "serviceStatusChanged: ")
     }
 
-    override fun i() {
+    override fun onStart2() {
         Log.d("EQDEBUG", "serviceDisconnected: ")
     }
 
-    override fun j() {
+    override fun onStop2() {
         Log.d("EQDEBUG", "serviceDisconnecting: ")
     }
 
-    override fun k(status: a_2?) {
+    override fun onStatus(status: ConnectionStatus?) {
         deviceStatus = status
 
         // A null status is stored but sends nothing; any status other than Connected sends a
         // disconnect message.
         if (status != null) {
-            if (status.b != n.Connected) {
+            if (status.state != ConnectionState.Connected) {
                 // With a null handler nothing is sent.
                 var msgToSend = deviceDataHandler?.obtainMessage(MessageType.EQ_EVENT_DISCONNECT.ordinal)
-                deviceDataHandler?.sendMessage(msgToSend)
+                deviceDataHandler?.sendMessage(msgToSend!!)
 
 
             } else {
@@ -166,14 +166,14 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
                 bluetoothDevice!!.updateConnectionState(true)
                 // This runs on every Connected status, registering a new DcModeOn listener each
                 // time.
-                val bluetoothService = AuthorizeManager.getAuthorizeManager()
+                val bluetoothService = LibraryState.getInstance()
                 SensorConnectionHelper.getInstance(bluetoothService.context).registerListener(DcModeOn(bluetoothDevice))
 
             }
         }
     }
 
-    override fun o() {
+    override fun onClose() {
         Log.d("EQDEBUG", "serviceConnected: ")
     }
 
@@ -182,20 +182,20 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
     }
 
     override fun connect() {
-        startSession(bluetoothDevice!!.deviceInfo.address, bluetoothDevice!!.deviceInfo.modelName)
+        startSession(bluetoothDevice!!.deviceInfoApi.address, bluetoothDevice!!.deviceInfoApi.modelName)
     }
 
 
     fun isApiConnected(): Boolean {
         // Reports false while api is null.
-        return this.api?.m() ?: false
+        return this.api?.isRunning() ?: false
 
     }
 
     fun isServiceAuthorized() : Boolean {
         // Authorization is read from a fresh getAPI() rather than from the api field.
-        var connectionHandler = TallezoADS.getAPI()
-        return  connectionHandler.a()
+        var connectionHandler = AdsSession.getSession()
+        return  connectionHandler.isActive()
     }
 
     override fun setUuids(serviceUuids: MutableList<String>?, characteristicUuids: MutableList<String>?) {

@@ -342,7 +342,7 @@ public class SojuOtaFeature {
           break;
         case 1:
           this.step = 2;
-          if (!this.bleConnection.getSensorFeatureSetApi().isReady()) {
+          if (!this.bleConnection.getSensorFeatureSetApi().isRunning()) {
             this.step = -1;
             this.errorMessage = this.context.getString(R.string.device_not_ready);
           }
@@ -664,12 +664,12 @@ public class SojuOtaFeature {
     this.advanceUpdateJob();
   }
 
-  @b.d.a.h_2
+  @com.squareup.otto.Subscribe
   public void onBLEDisconnectedEventReceived(DcModeOff event) {
     this.inProgress = false;
   }
 
-  @b.d.a.h_2
+  @com.squareup.otto.Subscribe
   public void onDeviceChangedEventReceived(TransferState event) {
     this.inProgress = false;
   }

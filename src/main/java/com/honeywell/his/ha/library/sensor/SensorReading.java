@@ -1,7 +1,6 @@
 package com.honeywell.his.ha.library.sensor;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.protocol.SensorReading;
 
 import java.io.Serializable;
 
@@ -9,7 +8,7 @@ import java.io.Serializable;
  * SensorReading.java
  *
  */
-public class SensorReading implements Serializable, SensorReading {
+public class SensorReading implements Serializable, com.honeywell.his.ha.library.device.protocol.SensorReading {
 
     /**
      * Class, unit and alarm are transient, so only ID, value text, validity flag and map ID are

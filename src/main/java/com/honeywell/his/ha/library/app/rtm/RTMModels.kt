@@ -1,7 +1,7 @@
 package com.honeywell.his.ha.library.app.rtm
 
 import android.support.annotation.Keep
-import com.honeywell.his.ha.library.AuthorizeManager
+import com.honeywell.his.ha.library.LibraryState
 import com.honeywell.his.ha.library.R
 import java.io.Serializable
 
@@ -13,7 +13,7 @@ open class RTMModels {
          * This default is read from AuthorizeManager's context when the object is built.
          * AuthorizeManager must already hold a context before any request is created.
          */
-        var messageType: String = AuthorizeManager.getAuthorizeManager().context.getString(R.string.upload_lower_case)
+        var messageType: String = LibraryState.getInstance().context.getString(R.string.upload_lower_case)
         var agentVersion: String? = null
         var flags: Array<String>? = null
         var messageId: String? = null
@@ -245,7 +245,7 @@ open class RTMModels {
          * This has the same construction-time dependency on AuthorizeManager's context as
          * MQTTRequest.messageType.
          */
-        var messageType: String = AuthorizeManager.getAuthorizeManager().context.getString(R.string.upload_lower_case)
+        var messageType: String = LibraryState.getInstance().context.getString(R.string.upload_lower_case)
         var flags: Array<String>? = null
         var messageId: String? = null
 

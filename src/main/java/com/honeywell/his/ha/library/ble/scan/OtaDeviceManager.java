@@ -151,7 +151,7 @@ public class OtaDeviceManager {
                     // Only OTA-only devices start service discovery here. The result comes back as
                     // ACTION_GATT_SERVICES_DISCOVERED below.
                     if (device.getDeviceInfoApi().isOTAOnly()) {
-                        BleServiceManager.getInstance(context).getService().discoverServices(adddress);
+                        BleServiceManager.getInstance(context).getService().discoverGattServices(adddress);
                     }
                     listener.onConnected(adddress);
                 }
@@ -238,7 +238,7 @@ public class OtaDeviceManager {
      * Size 0 is handled as paired and size 1 as unpaired; other sizes are ignored. Label is passed
      * as the model name and title as the address.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceChangedEventReceived(TransferState event) {
         LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "onDevicePairedStatusChangeReceived");
         if (event.getSize() == 0) {
@@ -255,7 +255,7 @@ public class OtaDeviceManager {
         }
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder event) {
         LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "PrepareFinishEvent");
         if (listener != null) {
@@ -263,7 +263,7 @@ public class OtaDeviceManager {
         }
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onBleOtaReadyEvent(DeviceHolder event) {
         LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "onBleOtaReadyEvent");
         if (listener != null) {
@@ -271,7 +271,7 @@ public class OtaDeviceManager {
         }
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceReadyEventReceive(DeviceRef event) {
         // No listener call here; readiness only goes to the matching device's instruction API.
         DeviceApi deviceApi = DeviceManager.getInstance().findValidDevice(event.getLink().getDeviceInfoApi().getModelName(), event.getLink().getDeviceInfoApi().getAddress());

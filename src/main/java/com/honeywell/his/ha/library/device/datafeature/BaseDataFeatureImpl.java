@@ -13,7 +13,6 @@ import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.app.rtm.RTMModels;
 import com.honeywell.his.ha.library.sensor.mode.DeviceVersionUtil;
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
-import com.honeywell.his.ha.library.sensor.mode.storage.SensorRecord;
 import com.honeywell.his.ha.library.connection.event.ConnectionHolder;
 import com.honeywell.his.ha.library.connection.event.DcModeActivator;
 import com.honeywell.his.ha.library.connection.event.DcModeOn;
@@ -78,7 +77,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
     protected boolean useAlternateService;
     protected String bleVersion;
     private boolean enabled;
-    protected SensorRecord calibrationData;
+    protected com.honeywell.his.ha.library.sensor.mode.storage.SensorRecord calibrationData;
     protected SensorPacket sensorPacket;
     protected boolean connectFailed;
     protected boolean notifyStarted;

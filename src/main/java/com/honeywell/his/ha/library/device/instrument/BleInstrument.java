@@ -42,7 +42,7 @@ public class BleInstrument extends BaseDevice{
             // The force-upgrade flag copies the auto-refresh preference each time a session
             // starts.
             boolean forceUpdate = AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp();
-            bleInstruction.setForceUpgrade(forceUpdate);
+            bleInstruction.setForced(forceUpdate);
         }
     }
 
@@ -54,7 +54,7 @@ public class BleInstrument extends BaseDevice{
     @Override
     public boolean isCalibrating() {
         // True when there is no upgrader or the upgrader is idle.
-        return null == bleInstruction || !bleInstruction.isBusy();
+        return null == bleInstruction || !bleInstruction.isUpgrading();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.honeywell.his.ha.library.util.ByteUtil;
 
 import message.raeinstrument;
 
-public class SensorReading implements com.honeywell.his.ha.library.device.sensor.protocol.SensorReading {
+public class SensorReading implements com.honeywell.his.ha.library.device.protocol.SensorReading {
 	private int sensorId;
 	private float value;
 	private String text;

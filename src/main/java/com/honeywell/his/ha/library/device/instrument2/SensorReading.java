@@ -2,13 +2,12 @@ package com.honeywell.his.ha.library.device.instrument2;
 
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.util.ByteUtil;
 
 import message.raeinstrument;
 
-public class SensorReading implements SensorReading {
+public class SensorReading implements com.honeywell.his.ha.library.device.protocol.SensorReading {
     private int sensorId;
     private MeasureUnit unitType;
     private SensorClass sensorClass;

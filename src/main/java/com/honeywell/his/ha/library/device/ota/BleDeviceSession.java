@@ -244,7 +244,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
      *
      * @param deviceEvent Device error event.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceErrorEventReceived(TimedRead deviceEvent) {
         onConnectionStateChanged(deviceEvent);
     }
@@ -254,7 +254,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
      *
      * @param prepareFinishEvent Entity device has initialized.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder prepareFinishEvent) {
         onDeviceResponse(prepareFinishEvent);
     }

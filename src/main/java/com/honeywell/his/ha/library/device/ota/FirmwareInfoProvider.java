@@ -59,7 +59,7 @@ public class FirmwareInfoProvider implements DeviceInfo {
             protocolVersion = SessionKeyBuilder.PROTOCOL_NEW;
         }
 
-        versionInfo.setProtocolVersion(protocolVersion);
+        versionInfo.setCounter(protocolVersion);
         // Marks the protocol state as changed so the new version takes effect.
         device.getProtocolState().setChanged(true);
     }

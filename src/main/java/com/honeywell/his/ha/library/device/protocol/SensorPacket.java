@@ -5,17 +5,14 @@ import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoSensorInfo;
 import com.honeywell.his.ha.library.device.protocol.device.BleDevice;
 import com.honeywell.his.ha.library.device.protocol.device.SimpleSensorInfo;
 import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice;
-import com.honeywell.his.ha.library.app.device.tallezo.SensorRecord;
 import com.honeywell.his.ha.library.h.c.e.instrument.ExtendedSensorInfo;
 import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDevice;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
-import com.honeywell.his.ha.library.device.runtime.SensorInfo;
 import com.honeywell.his.ha.library.device.instrument.BleInstrument;
 import com.honeywell.his.ha.library.device.instrument.ReportLookupException;
 import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
 import com.honeywell.his.ha.library.sensor.RawSensorInfo;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
-import com.honeywell.his.ha.library.device.instrument2.SensorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +81,7 @@ public class SensorPacket {
 
         } else if (deviceType instanceof MountedDevice) {
 
-            return new SensorInfo();
+            return new com.honeywell.his.ha.library.device.runtime.SensorInfo();
 
         } else if (deviceType instanceof BioHarnessDevice) {
 
@@ -96,7 +93,7 @@ public class SensorPacket {
 
         } else if (deviceType instanceof SerialAddressDevice) {
 
-            return new SensorInfo();
+            return new com.honeywell.his.ha.library.device.instrument2.SensorInfo();
 
         } else if (deviceType instanceof InstrumentDevice) {
 
@@ -108,7 +105,7 @@ public class SensorPacket {
 
         } else if (deviceType instanceof TallezoDevice) {
 
-            return new SensorRecord();
+            return new com.honeywell.his.ha.library.app.device.tallezo.SensorRecord();
 
         } else {
 

@@ -50,7 +50,7 @@ public class MountedDevice extends BaseDevice {
     @Override
     protected void startSession() {
         if (bleInstruction != null) {
-            bleInstruction.setAutoRefresh(AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp());
+            bleInstruction.setForced(AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp());
         }
     }
 }

@@ -38,10 +38,10 @@ public class DeviceInfoFeatureImpl implements DeviceInfo {
         } else {
             protocolVersion = SessionKeyBuilder.VERSION_HIGH;
         }
-        protocol.setProtocolVersion(protocolVersion);
+        protocol.setCounter(protocolVersion);
         // Every setName call also marks the sensor feature set as supported, whatever version was
         // chosen.
-        device.getSensorFeatureSetApi().setSupported(true);
+        device.getSensorFeatureSetApi().setEnabled(true);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
 
     @NonNull
     private String parseGasName(String msg) {
-        b.b.b.f_2 gson = new b.b.b.f_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         GasInfo gasInfo = gson.i(msg, GasInfo.class);
         if (gasInfo == null) {
             return "";
@@ -417,12 +417,12 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
         }
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceErrorEventReceived(TimedRead event) {
         onConnectionStateChanged(event);
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder event) {
         onDeviceResponse(event);
     }

@@ -20,7 +20,7 @@ public class DcModeCommand extends BaseCommand {
     public CommandPacket buildPacket(boolean bGet) {
         SessionKeyBuilder session = new DcModeDevice(context);
         session.setType(SessionKeyBuilder.TYPE_COMMAND);
-        return new CommandPacket(session.getCmdValue(), session.buildData(bGet?SessionKeyBuilder.ACTION_GET:SessionKeyBuilder.ACTION_SET), session.getCmdVer());
+        return new CommandPacket(session.getKey(), session.buildData(bGet?SessionKeyBuilder.ACTION_GET:SessionKeyBuilder.ACTION_SET), session.getFlag());
     }
     
     public boolean isDcModeOn() {

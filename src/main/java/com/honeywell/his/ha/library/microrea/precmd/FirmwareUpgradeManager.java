@@ -227,7 +227,7 @@ public class FirmwareUpgradeManager {
     private void enterUpgradeMode() {
         SessionKeyBuilder builder = device.getCommandFeatureApi().getConfig();
         currentCommand = new CommandPacket(
-                builder.getCmdValue(), builder.buildPayload(SessionKeyBuilder.OPEN_DC_MODE), builder.getCmdVer());
+                builder.getKey(), builder.buildPayload(SessionKeyBuilder.OPEN_DC_MODE), builder.getFlag());
         device.getSensorFeatureSetApi().pause();
         timeoutMs = 5000;
         sendCommand(currentCommand);

@@ -177,7 +177,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
             bleInfoReceived = true;
             deviceReady = true;
             if (baseDevice.getBleInstructionApi() != null) {
-                baseDevice.getBleInstructionApi().startInstruction();
+                baseDevice.getBleInstructionApi().startUpgradeCheck();
             }
             LogUtil.log(LogUtil.LogLevel.ERROR,"BaseDataFeatureImpl"," mIsDeviceReady = true");
             baseDevice.postMessage(new DeviceRef(baseDevice));

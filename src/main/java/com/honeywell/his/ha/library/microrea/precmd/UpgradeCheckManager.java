@@ -382,17 +382,17 @@ public class UpgradeCheckManager implements DeviceConnection {
         SessionKeyBuilder keyBuilder = device.getCommandFeatureApi().getConfig();
         if (pause) {
             currentCommand = new CommandPacket(
-                    keyBuilder.getCmdValue()
+                    keyBuilder.getKey()
                     , keyBuilder.buildSessionData(SessionKeyBuilder.PAUSE_KEY)
-                    , keyBuilder.getCmdVersion()
+                    , keyBuilder.getFlag()
             );
             device.getSensorFeatureSetApi().pause();
         }
         else {
             currentCommand = new CommandPacket(
-                    keyBuilder.getCmdValue()
+                    keyBuilder.getKey()
                     , keyBuilder.buildSessionData(SessionKeyBuilder.RESUME_KEY)
-                    , keyBuilder.getCmdVersion()
+                    , keyBuilder.getFlag()
             );
         }
         sendCommand(currentCommand);
@@ -454,7 +454,7 @@ public class UpgradeCheckManager implements DeviceConnection {
                 " getCmdIndex() = " + Command.fromValue(bleCmd, true).getCmdIndex()
         );
 
-        if (Command.fromValue(bleCmd, true).getCmdIndex() == keyBuilder.getExpectedCommand().getCmdIndex()) {
+        if (Command.fromValue(bleCmd, true).getCmdIndex() == keyBuilder.getCommand().getCmdIndex()) {
             byte lenData = buffer[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX - 1];
             if (buffer[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX] == 0x01) {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "mtagg", "parserResponse writeGetBLECommand: 1111111");
@@ -603,7 +603,7 @@ public class UpgradeCheckManager implements DeviceConnection {
      */
     @Override
     public boolean isBleUpdateAvailable() {
-        return device.getSensorFeatureSetApi().isSupported()
+        return device.getSensorFeatureSetApi().isEnabled()
                 && !StringUtils.isEmpty(device.getDeviceInfoApi().getBLEVersion())
                 && !StringUtils.isEmpty(cloudBleVersion)
                 && isBleUpgradeSupported(device.getDeviceInfoApi().getBLEVersion())
@@ -612,7 +612,7 @@ public class UpgradeCheckManager implements DeviceConnection {
 
     @Override
     public boolean isBleUpdateAllowed() {
-        return device.getSensorFeatureSetApi().isSupported()
+        return device.getSensorFeatureSetApi().isEnabled()
                 && !StringUtils.isEmpty(device.getDeviceInfoApi().getBLEVersion())
                 && !StringUtils.isEmpty(cloudBleVersion)
                 && isNewerVersion(device.getDeviceInfoApi().getBLEVersion(), cloudBleVersion);
@@ -620,7 +620,7 @@ public class UpgradeCheckManager implements DeviceConnection {
 
     @Override
     public boolean isFwUpdateAllowed() {
-        return device.getSensorFeatureSetApi().isSupported()
+        return device.getSensorFeatureSetApi().isEnabled()
                 && !StringUtils.isEmpty(device.getDeviceInfoApi().getFirmwareVersion())
                 && !StringUtils.isEmpty(cloudFwVersion)
                 && isFwUpgradeSupported(device.getDeviceInfoApi().getFirmwareVersion())

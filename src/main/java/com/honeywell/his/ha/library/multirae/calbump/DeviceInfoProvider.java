@@ -42,7 +42,7 @@ public class DeviceInfoProvider implements DeviceInfo {
         } else {
             mode = SessionKeyBuilder.CURRENT_MODE;
         }
-        this.versionHandler.setMode(mode);
+        this.versionHandler.setCounter(mode);
         // Sessions are enabled only after the key mode has been handed to the handler.
         deviceContext.getSessionApi().setEnabled(true);
     }

@@ -66,7 +66,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
      */
     @NonNull
     private String parseCommandJson(String line) {
-        b.b.b.f_2 gson = new b.b.b.f_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         GasInfo name = gson.i(line, GasInfo.class);
         // A line that parses to null yields an empty name, never null.
         return null == name ? "" : name.getName();
@@ -457,13 +457,13 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
         }
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceErrorEventReceived(TimedRead evt) {
         onConnectionStateChanged(evt);
     }
 
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder evt) {
         onDeviceResponse(evt);
     }

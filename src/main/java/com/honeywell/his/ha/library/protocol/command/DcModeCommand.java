@@ -24,9 +24,9 @@ public class DcModeCommand extends BaseCommand {
         builder.setCommandType(SessionKeyBuilder.COMMAND_TYPE);
 
         return new CommandPacket(
-                builder.getCommandValue(),
+                builder.getKey(),
                 builder.buildPayload(isGetCommand ? SessionKeyBuilder.ACTION_GET : SessionKeyBuilder.ACTION_SET),
-                builder.getCommandVersion()
+                builder.getFlag()
         );
     }
 

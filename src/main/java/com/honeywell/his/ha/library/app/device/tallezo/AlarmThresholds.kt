@@ -60,6 +60,7 @@ class AlarmThresholds {
             SensorType.ST -> {
                 tempThresholds = stThresholds
             }
+            else -> {}
         }
 
         return tempThresholds

@@ -166,6 +166,7 @@ class SensorReading : Serializable, SensorReading {
                 SensorType.BO, SensorType.SM, SensorType.SS, SensorType.PWI -> if (!mReadingValid) {
                     return 4f
                 }
+                else -> {}
             }
         }
         return 0f

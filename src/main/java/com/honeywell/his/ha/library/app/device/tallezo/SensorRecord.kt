@@ -1,8 +1,8 @@
 package com.honeywell.his.ha.library.app.device.tallezo
 
-import com.honeywell.his.ha.library.device.protocol.SensorRecord
+import com.honeywell.his.ha.library.device.protocol.SensorRecord as BaseSensorRecord
 
-class SensorRecord : SensorRecord {
+class SensorRecord : BaseSensorRecord {
 
     constructor() : super()
 
@@ -14,8 +14,8 @@ class SensorRecord : SensorRecord {
         mSensorClass = SensorType.fromUnitId(mSensorID[0].toInt())
     }
 
-    override fun getSensorInfos(buffer: ByteArray, realDataLength: Int, sensorMapList: MutableList<Int>): Array<SensorRecord?>? {
-        var sensorRecordArray: Array<SensorRecord?>? = null
+    override fun getSensorInfos(buffer: ByteArray, realDataLength: Int, sensorMapList: MutableList<Int>): Array<BaseSensorRecord?>? {
+        var sensorRecordArray: Array<BaseSensorRecord?>? = null
         // A 3-byte header followed by 3-byte entries, e.g. a 12-byte buffer gives 3 entries.
         var datas = (buffer.size - 3) / 3
         sensorRecordArray = arrayOfNulls(datas)

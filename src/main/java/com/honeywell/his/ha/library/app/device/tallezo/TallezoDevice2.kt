@@ -1,15 +1,16 @@
 package com.honeywell.his.ha.library.app.device.tallezo
 
 import android.content.Context
-import com.tallezo.ads.credential.c0
-import com.tallezo.ads.credential.d0
-import com.tallezo.ads.credential.k0
-import com.tallezo.ads.credential.l
-import com.tallezo.ads.credential.r
-import com.tallezo.ads.credential.s
+import com.tallezo.ads.credential.MotionState
+import com.tallezo.ads.credential.AlertLevel
+import com.tallezo.ads.credential.SensorAlert
+import com.tallezo.ads.credential.Posture
+import com.tallezo.ads.credential.DeviceMode
+import com.tallezo.ads.credential.StatusFlag
 import com.honeywell.his.ha.library.device.protocol.BaseDevice
 import com.honeywell.his.ha.library.device.protocol.DeviceData
 import com.honeywell.his.ha.library.device.protocol.SensorReading
+import com.honeywell.his.ha.library.app.device.tallezo.SensorReading as TallezoSensorMap
 import com.honeywell.his.ha.library.tallezo.device.runtime.AlarmThresholdProvider
 import com.honeywell.his.ha.library.tallezo.device.runtime.SensorUnitProvider
 import com.honeywell.his.ha.library.tallezo.device.runtime.UnimplementedSensorProvider
@@ -36,12 +37,12 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
     var mBreathingRateReading: String? = null
     var mHeartRateReading: String? = null
     var mBodyTemperatureReading: String? = null
-    var mSubjectMotionReading: c0? = null
-    var mBodyOrientationReading: l? = null
-    var mSubjectStatusReading: EnumSet<k0>? = null
-    var mPWIReading: d0? = null
-    var mDeviceStatusReading: EnumSet<s>? = null
-    var mDesignationReading: r? = null
+    var mSubjectMotionReading: MotionState? = null
+    var mBodyOrientationReading: Posture? = null
+    var mSubjectStatusReading: EnumSet<SensorAlert>? = null
+    var mPWIReading: AlertLevel? = null
+    var mDeviceStatusReading: EnumSet<StatusFlag>? = null
+    var mDesignationReading: DeviceMode? = null
     private var mSensorAlarmHigh = 0
     private var mSensorAlarmMedium = 0
     private var mSensorAlarmMediumDefault = 0
@@ -109,25 +110,25 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
 
     private fun initSensorMaps() {
         // # BreathingRate
-        tallezoSensorMaps[0] = TallezoSensorMap(SensorType.BR.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.RPM)
+        tallezoSensorMaps[0] = TallezoSensorMap(SensorType.BR.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.RPM)
 
         // # HeartRate
-        tallezoSensorMaps[1] = TallezoSensorMap(SensorType.HR.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.BPM)
+        tallezoSensorMaps[1] = TallezoSensorMap(SensorType.HR.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.BPM)
 
         // # BodyTemperature
-        tallezoSensorMaps[2]= TallezoSensorMap(SensorType.ST.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.DEG_C)
+        tallezoSensorMaps[2]= TallezoSensorMap(SensorType.ST.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.DEG_C)
 
         // # BodyOrientation
-        tallezoSensorMaps[3] =TallezoSensorMap(SensorType.BO.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
+        tallezoSensorMaps[3] =TallezoSensorMap(SensorType.BO.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
 
         // # SubjectMotion
-        tallezoSensorMaps[4] = TallezoSensorMap(SensorType.SM.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
+        tallezoSensorMaps[4] = TallezoSensorMap(SensorType.SM.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
 
         // # SubjectStatus
-        tallezoSensorMaps[5] = TallezoSensorMap(SensorType.SS.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
+        tallezoSensorMaps[5] = TallezoSensorMap(SensorType.SS.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
 
         // # PWI
-        tallezoSensorMaps[6] = TallezoSensorMap(SensorType.PWI.sensorName,SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
+        tallezoSensorMaps[6] = TallezoSensorMap(SensorType.PWI.getSensorName(),SENSOR_INVALDIE,SENSOR_INVALDIE,MeasureUnit.UNKNOWN)
     }
 
     /**
@@ -135,7 +136,7 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
      *
      * @param alarmRange  告警门限值
      */
-    private fun evaluateAlarm(sensorReading: TallezoSensorMap,sensorValue: String,alarmRange: HashMap<String?, Float?>?,sensorType: String) {
+    private fun evaluateAlarm(sensorReading: TallezoSensorMap,sensorValue: String,alarmRange: HashMap<String, Float>?,sensorType: String) {
         // An empty value returns before the alarm is touched, so the sensor keeps its previous
         // alarm status and no counter changes.
         LogUtil.logDebug("putAlarmIntoHashMap", "${sensorReading.getSensorClass()}  $sensorValue")
@@ -210,7 +211,7 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
     /**
      * 将状态列表总的状态进行获取
      */
-    private fun buildStatusText(statusReading: EnumSet<k0>?): String {
+    private fun buildStatusText(statusReading: EnumSet<SensorAlert>?): String {
         // Each status name is followed by CRLF. A null or empty set gives an empty string.
         var string = ""
         if (statusReading != null) {
@@ -248,7 +249,7 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
         setSensorReading(SensorType.BO.name,mBodyOrientationReading!!.name,mBodyOrientationReading!!.ordinal.toString())
         setSensorReading(SensorType.SM.name,mSubjectMotionReading!!.name,mSubjectMotionReading!!.ordinal.toString())
 
-        val sensorAlert= k0.getBitMask(mSubjectStatusReading)
+        val sensorAlert= SensorAlert.getBitMask(mSubjectStatusReading)
         // The detail image is shown only when at least one status flag is set.
         setSensorReadingWithImage(SensorType.SS.name,buildStatusText(mSubjectStatusReading),sensorAlert.toString(),sensorAlert > 0)
         setSensorReading(SensorType.PWI.name,mPWIReading!!.name,mPWIReading!!.ordinal.toString())
@@ -295,14 +296,14 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
      */
     override fun getMDAStatus(isSupportFall: Boolean): Int {
         // 先判断是否 跌倒，然后再判断是否发生了紧急事件
-        if(mSubjectStatusReading!!.contains(k0.FallDetected)){
+        if(mSubjectStatusReading!!.contains(SensorAlert.FallDetected)){
             return 2
-        }else if(mSubjectStatusReading!!.contains(k0.PanicButton)){
+        }else if(mSubjectStatusReading!!.contains(SensorAlert.PanicButton)){
             return 4
         }else{
-            if(mSubjectStatusReading!!.contains(k0.PanicButton)){
+            if(mSubjectStatusReading!!.contains(SensorAlert.PanicButton)){
                 // 发生了跌倒，出现告急事件。
-                if(mSubjectStatusReading!!.contains(k0.FallDetected)){
+                if(mSubjectStatusReading!!.contains(SensorAlert.FallDetected)){
                     return 3
                 }
             }
@@ -362,7 +363,7 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
 
     override fun isBatteryLow(): Boolean {
         // Throws if no device status has been stored yet.
-        return   mDeviceStatusReading!!.contains(s.LowBattery)
+        return   mDeviceStatusReading!!.contains(StatusFlag.LowBattery)
     }
 
     override fun getWORNReading(): Any {

@@ -102,7 +102,7 @@ public class BleVersionReader implements Controller {
         DeviceStatusInfo stateInfo = this.device.getConnectionStateApi();
         boolean found = false;
 
-        for (BluetoothGattService gattService : BleServiceManager.getInstance(this.context).getService().getGattServices(this.device.getDeviceInfoApi().getAddress())) {
+        for (BluetoothGattService gattService : BleServiceManager.getInstance(this.context).getService().getSupportedServices(this.device.getDeviceInfoApi().getAddress())) {
             if (gattService.getUuid().toString().equals(stateInfo.getOtaServiceUuid())) {
                 found = true;
                 this.legacyProtocol = false;
@@ -253,7 +253,7 @@ public class BleVersionReader implements Controller {
                     this.versionRead = true;
                     // The first call creates the upgrader, chosen by legacyProtocol.
                     if (this.device.getBleInstructionApi() != null) {
-                        this.device.getBleInstructionApi().checkForUpdate();
+                        this.device.getBleInstructionApi().startUpgradeCheck();
                     }
 
                     this.postEvent(new DeviceHolder(this.device));

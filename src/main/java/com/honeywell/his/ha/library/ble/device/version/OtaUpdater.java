@@ -372,7 +372,7 @@ public class OtaUpdater {
         // Cleared before the write so the reply to this write is gathered from the start of
         // receiveBuffer.
         this.receivedOffset = 0;
-        this.getBleService().writeCharacteristic(characteristic, this.bleDevice.getDeviceInfoApi().getAddress(), array);
+        this.getBleService().writeCharacteristic2(characteristic, this.bleDevice.getDeviceInfoApi().getAddress(), array);
         return true;
     }
 
@@ -978,21 +978,21 @@ public class OtaUpdater {
             this.listener = listener;
         }
 
-        @b.d.a.h_2
+        @com.squareup.otto.Subscribe
         public void onBLEDisconnectedEventReceived(final DcModeOff event) {
             if (this.listener != null) {
                 this.listener.onBleDisconnected(event);
             }
         }
 
-        @b.d.a.h_2
+        @com.squareup.otto.Subscribe
         public void onDeviceChangedEventReceived(final EmptyTransferTask event) {
             if (this.listener != null) {
                 this.listener.onDeviceChanged(event);
             }
         }
 
-        @b.d.a.h_2
+        @com.squareup.otto.Subscribe
         public void onDeviceReadyEventReceived(final DeviceRef ref) {
             LogUtil.log(LogLevel.ERROR, "kkkk", "\u6536\u5230DeviceReadyEvent: ");
             if (this.listener != null) {
@@ -1000,7 +1000,7 @@ public class OtaUpdater {
             }
         }
 
-        @b.d.a.h_2
+        @com.squareup.otto.Subscribe
         public void onDeviceReadyEventReceived(final DeviceHolder holder) {
             LogUtil.log(LogLevel.ERROR, "kkkk", "BleOtaReadyEvent: ");
             if (this.listener != null) {

@@ -48,7 +48,7 @@ public class BleDevice extends BaseDevice {
     @Override
     protected void startSession() {
         if (bleInstruction != null) {
-            bleInstruction.setAutoRefreshSetUp(AppPreferences.getInstance(LibraryState
+            bleInstruction.setForced(AppPreferences.getInstance(LibraryState
                     .getInstance().getContext()).getAutoRefreshSetUp());
         }
     }

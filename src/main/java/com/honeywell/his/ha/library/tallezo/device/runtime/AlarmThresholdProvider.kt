@@ -25,7 +25,7 @@ class AlarmThresholdProvider(private val runtimeData: TallezoDevice2) : ValueTab
 		val reading: SensorReading? = runtimeData.getSensorMap().get(index)
 
 		// A missing sensor entry yields null rather than an empty string
-		return reading?.mSensorValueText
+		return reading?.getMSensorValueText()
 	}
 
 	override fun getLength(): Int {

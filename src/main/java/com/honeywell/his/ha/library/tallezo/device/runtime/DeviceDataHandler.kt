@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import com.tallezo.ads.credential.c0
-import com.tallezo.ads.credential.d0
-import com.tallezo.ads.credential.k0
-import com.tallezo.ads.credential.l
-import com.tallezo.ads.credential.r
-import com.tallezo.ads.credential.s
-import com.honeywell.his.ha.library.AuthorizeManager
+import com.tallezo.ads.credential.MotionState
+import com.tallezo.ads.credential.AlertLevel
+import com.tallezo.ads.credential.SensorAlert
+import com.tallezo.ads.credential.Posture
+import com.tallezo.ads.credential.DeviceMode
+import com.tallezo.ads.credential.StatusFlag
+import com.honeywell.his.ha.library.LibraryState
 import com.honeywell.his.ha.library.SensorConnectionHelper
 import com.honeywell.his.ha.library.app.rtm.RTMModels
 import com.honeywell.his.ha.library.device.protocol.BaseDevice
@@ -42,20 +42,20 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 		val breathRate: Any? = bundle!!.get("BR")
 		val bodyTemp: Any? = bundle!!.get("ST")
 		// Bundle.getInt returns 0 for a missing key, so an absent field is decoded from 0.
-		val bodyOrientation: l? = l.fromInteger(
+		val bodyOrientation: Posture? = Posture.fromInteger(
 			bundle!!.getInt("BO")
 		)
-		val subjectMotion: c0? = c0.fromInteger(
+		val subjectMotion: MotionState? = MotionState.fromInteger(
 			bundle!!.getInt("SM")
 		)
-		val subjectStatus: EnumSet<k0> = k0.createEnumSet(
+		val subjectStatus: EnumSet<SensorAlert> = SensorAlert.createEnumSet(
 			bundle!!.getInt("SS")
 		)
-		val pwi: d0? = d0.fromInteger(bundle!!.getInt("PWI"))
-		val designation: r? = r.fromInteger(
+		val pwi: AlertLevel? = AlertLevel.fromInteger(bundle!!.getInt("PWI"))
+		val designation: DeviceMode? = DeviceMode.fromInteger(
 			bundle!!.getInt("DESIGNATION")
 		)
-		val deviceStatus: EnumSet<s> = s.createEnumSet(
+		val deviceStatus: EnumSet<StatusFlag> = StatusFlag.createEnumSet(
 			bundle!!.getInt("DS")
 		)
 		val ecgfilter: String? = bundle!!.getString("ECGFILTER")
@@ -68,17 +68,17 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 		runtimeData!!.setBaseDeviceInfo(device)
 
 		// Any?.toString() turns a missing value into the text "null", not a null reference.
-		runtimeData!!.setMHeartRateReading(heartRate.toString())
-		runtimeData!!.setMBreathingRateReading(breathRate.toString())
-		runtimeData!!.setMBodyTemperatureReading(bodyTemp.toString())
-		runtimeData!!.setMBodyOrientationReading(bodyOrientation)
-		runtimeData!!.setMSubjectMotionReading(subjectMotion)
-		runtimeData!!.setMSubjectStatusReading(subjectStatus)
-		runtimeData!!.setMPWIReading(pwi)
-		runtimeData!!.setMDesignationReading(designation)
-		runtimeData!!.setMDeviceStatusReading(deviceStatus)
-		runtimeData!!.setMECGFilterReading(ecgfilter)
-		runtimeData!!.setMFullDisclosureReading(fullDisclo)
+		runtimeData!!.mHeartRateReading = heartRate.toString()
+		runtimeData!!.mBreathingRateReading = breathRate.toString()
+		runtimeData!!.mBodyTemperatureReading = bodyTemp.toString()
+		runtimeData!!.mBodyOrientationReading = bodyOrientation
+		runtimeData!!.mSubjectMotionReading = subjectMotion
+		runtimeData!!.mSubjectStatusReading = subjectStatus
+		runtimeData!!.mPWIReading = pwi
+		runtimeData!!.mDesignationReading = designation
+		runtimeData!!.mDeviceStatusReading = deviceStatus
+		runtimeData!!.mECGFilterReading = ecgfilter
+		runtimeData!!.mFullDisclosureReading = fullDisclo
 
 		// Must run before the validity check and the alarm count, which both read its results.
 		runtimeData!!.analyzeData()
@@ -100,13 +100,13 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 		if (runtimeData!!.getSensorValueAlarmNumber() > 0) {
 			val sensorAlarmEvent: SessionHolder? = SessionHolder(device)
 
-			SensorConnectionHelper.getInstance(AuthorizeManager.getAuthorizeManager().getContext())
+			SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
 				.registerListener(sensorAlarmEvent)
 		}
 		else {
 			val sessionHolder: SessionHolder? = SessionHolder(device)
 
-			SensorConnectionHelper.getInstance(AuthorizeManager.getAuthorizeManager().getContext())
+			SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
 				.registerListener(sessionHolder)
 		}
 	}
@@ -183,7 +183,7 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 	init {
 		this.device = device
 
-		val instance: AuthorizeManager = AuthorizeManager.getAuthorizeManager()
+		val instance: LibraryState = LibraryState.getInstance()
 
 		this.context = instance.getContext()
 		dataManager = LocationHelper.getInstance(this.context)

@@ -22,7 +22,7 @@ class DeviceProductInfo(baseDevice: TallezoDevice) : DeviceInfo {
 	 * Valid only when the device status is above 2.
 	 */
 	override fun isValid(): Boolean {
-		return device!!.deviceInfo.getDeviceStatus() > 2
+		return device!!.deviceInfoApi.getDeviceStatus() > 2
 	}
 
 	override fun setName(name: String?) {

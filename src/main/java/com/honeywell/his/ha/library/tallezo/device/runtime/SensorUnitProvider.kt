@@ -6,7 +6,7 @@ import com.honeywell.his.ha.library.device.core.protocol.contract.NameProvider
 import com.honeywell.his.ha.library.device.protocol.device.UnitType
 
 class SensorUnitProvider(private val runtimeData: TallezoDevice2) : NameProvider {
-	override fun getUnitName(index: Int): String {
+	override fun getName(index: Int): String {
 		val available: Boolean = runtimeData.isValid(index)
 
 		// An invalid index yields the UNKNOWN unit name instead of failing.
@@ -17,6 +17,6 @@ class SensorUnitProvider(private val runtimeData: TallezoDevice2) : NameProvider
 		val reading: SensorReading? = runtimeData.getSensorMap().get(index)
 
 		// A valid index with no map entry or no unit throws NullPointerException.
-		return reading!!.mSensorUnit!!.getName()
+		return reading!!.getMSensorUnit()!!.getName()
 	}
 }

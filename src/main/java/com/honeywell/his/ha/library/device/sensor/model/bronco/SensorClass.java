@@ -1,11 +1,10 @@
 package com.honeywell.his.ha.library.device.sensor.model.bronco;
 
-import com.honeywell.his.ha.library.device.protocol.SensorClass;
 import com.honeywell.his.ha.library.util.LogUtil;
 
 import java.io.Serializable;
 
-public enum SensorClass implements Serializable, SensorClass {
+public enum SensorClass implements Serializable, com.honeywell.his.ha.library.device.protocol.SensorClass {
 
     CO("", "", new byte[]{}, 0x01),
     H2S("", "", new byte[]{}, 0x02),
@@ -56,14 +55,14 @@ public enum SensorClass implements Serializable, SensorClass {
     }
 
     public static SensorClass fromValue(byte[] value) {
-        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco SensorClass fromValue = " + value);
+        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco ISensorClass fromValue = " + value);
         for (SensorClass mBroncoSensorClass : SensorClass.values()) {
             if (value[0] == mBroncoSensorClass.mValue[0] && value[1] == mBroncoSensorClass.mValue[1]) {
-                LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco SensorClass fromValue name = " + mBroncoSensorClass.getName());
+                LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco ISensorClass fromValue name = " + mBroncoSensorClass.getName());
                 return mBroncoSensorClass;
             }
         }
-        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco SensorClass fromValue name is Unknown = ");
+        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco ISensorClass fromValue name is Unknown = ");
         return UNKNOWN;
     }
 

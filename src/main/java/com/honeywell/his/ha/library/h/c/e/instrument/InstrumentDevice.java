@@ -74,7 +74,7 @@ public class InstrumentDevice extends BaseDevice {
         // Does nothing without an instruction. The auto-refresh setting is read from preferences
         // on every start.
         if (bleInstruction != null) {
-            bleInstruction.startAutoRefresh(AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp());
+            bleInstruction.setForced(AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp());
         }
     }
 

@@ -7,7 +7,7 @@ import com.honeywell.his.ha.library.device.protocol.SensorClass;
 
 import message.raeinstrument;
 
-public class SensorReading implements com.honeywell.his.ha.library.device.protocol.model.SensorReading {
+public class SensorReading implements com.honeywell.his.ha.library.device.protocol.SensorReading {
 	private int sensorId;
 	private int index;
 	private float reading;

@@ -41,7 +41,7 @@ public class SensorDeviceInfo implements DeviceInfo {
         }
         // The mode is pushed to the settings and the sensor feature set is enabled on every call,
         // whichever branch ran.
-        settings.setVersion(unitMode);
+        settings.setCounter(unitMode);
         bleService.getSensorFeatureSetApi().setEnabled(true);
     }
 

@@ -90,12 +90,12 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
     /**
      * Passes error events to the base connection-state handling.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceErrorEventReceived(TimedRead event) {
         onConnectionStateChanged(event);
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder event) {
         onDeviceResponse(event);
     }

@@ -41,7 +41,7 @@ public class MicroDeviceInfo implements DeviceInfo {
             version = SessionKeyBuilder.VERSION_CURRENT;
         }
         // The builder is told the version before the sync state marks it checked.
-        sessionKeyBuilder.setProtocolVersion(version);
+        sessionKeyBuilder.setCounter(version);
         bleDevice.getSensorFeatureSetApi().setVersionChecked(true);
     }
 

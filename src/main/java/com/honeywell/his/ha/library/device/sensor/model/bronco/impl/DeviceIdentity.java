@@ -40,7 +40,7 @@ public class DeviceIdentity implements DeviceInfo {
      */
     @Override
     public void setName(String name) {
-        settings.setSensorType(sensorType);
+        settings.setCounter(sensorType);
         connection.getSensorFeatureSetApi().setChanged(true);
     }
 

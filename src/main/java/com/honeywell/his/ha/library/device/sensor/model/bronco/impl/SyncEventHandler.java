@@ -90,12 +90,12 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
     /**
      * Forwarded unchanged to the base response handling.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder event) {
         onDeviceResponse(event);
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceErrorEventReceived(TimedRead event) {
         onConnectionStateChanged(event);
     }
