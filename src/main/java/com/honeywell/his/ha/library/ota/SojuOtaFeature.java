@@ -82,10 +82,10 @@ public class SojuOtaFeature {
     }
 
     @Override
-    public void onDataWritten(String id, String header, String chunk, byte[] value) {
+    public void onDataRead(String id, String header, String chunk, byte[] value) {
         GattUuids connectionInfo = (GattUuids)bleConnection.getConnectionStateApi();
-        if(!chunk.equals(connectionInfo.getCommandUuid())) {
-            chunk.equals(connectionInfo.getControlUuid());
+        if(!chunk.equals(connectionInfo.getImageStatusUuid())) {
+            chunk.equals(connectionInfo.getOtaServiceUuid());
         }
     }
 
@@ -95,7 +95,7 @@ public class SojuOtaFeature {
         if(chunk != null && packet != null) {
             byte[] data = packet.getBuffer();
             GattUuids connectionInfo = (GattUuids)bleConnection.getConnectionStateApi();
-            if(connectionInfo.getUuidFfc5().equals(chunk)) {
+            if(connectionInfo.getWriteCharUuid().equals(chunk)) {
                 return;
             }
             // Result notifications count only once the final packet of the current phase is out.

@@ -211,7 +211,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             this.baseDevice.setDeviceData(null);
             this.baseDevice.setRetryCount(2);
             if (!isSensorInfoLoaded()) {
-                sendCmdToDevice();
+                finish();
             }
             return;
         }
@@ -235,7 +235,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
      * the match ignores case. The result is always true.
      */
     private boolean checkServiceUuid() {
-        List<BluetoothGattService> services = BleServiceManager.getInstance(this.context).getService().getServices(this.baseDevice.getDeviceInfoApi().getAddress());
+        List<BluetoothGattService> services = BleServiceManager.getInstance(this.context).getService().getSupportedServices(this.baseDevice.getDeviceInfoApi().getAddress());
         if (services != null) {
             for (BluetoothGattService bluetoothGattService : services) {
                 if (bluetoothGattService.getUuid().toString().toLowerCase().equals("F000FFC0-0451-4000-B000-000000000000".toLowerCase())) {
@@ -272,7 +272,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
 
     private Transfer buildSensorCommand() {
         DeviceStatusInfo statusApi = this.baseDevice.getConnectionStateApi();
-        return this.baseDevice.getCommandChannelApi().createTransfer(statusApi.getServiceUuid(), statusApi.getWriteCharacteristicUuid(), statusApi.getCharacteristicUuid(), this.runtimeDataCmdChecksum, this.runtimeDataCmd, this.readBuffer, this.writeBuffer);
+        return this.baseDevice.getCommandChannelApi().buildPaddedFrame(statusApi.getServiceUuid(), statusApi.getWriteCharacteristicUuid(), statusApi.getCharacteristicUuid(), this.runtimeDataCmdChecksum, this.runtimeDataCmd, this.readBuffer, this.writeBuffer);
     }
 
     /**
@@ -307,7 +307,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
 
     private Transfer buildSensorInfoCmd() {
         DeviceStatusInfo statusApi = this.baseDevice.getConnectionStateApi();
-        return this.baseDevice.getCommandChannelApi().createTransfer(statusApi.getServiceUuid(), statusApi.getWriteCharacteristicUuid(), statusApi.getCharacteristicUuid(), this.sensorInfoCmdChecksum, this.sensorInfoCmd, this.readBuffer, this.writeBuffer);
+        return this.baseDevice.getCommandChannelApi().buildPaddedFrame(statusApi.getServiceUuid(), statusApi.getWriteCharacteristicUuid(), statusApi.getCharacteristicUuid(), this.sensorInfoCmdChecksum, this.sensorInfoCmd, this.readBuffer, this.writeBuffer);
     }
 
     private Transfer buildSessionCmd() {
@@ -323,7 +323,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             command = buildCommand(buildAppInfo(), (byte) 2);
             checksum = ShortCodec.transcodeShort(command);
         }
-        return this.baseDevice.getCommandChannelApi().createTransfer(statusApi.getServiceUuid(), statusApi.getWriteCharacteristicUuid(), statusApi.getCharacteristicUuid(), checksum, command, this.readBuffer, this.writeBuffer);
+        return this.baseDevice.getCommandChannelApi().buildPaddedFrame(statusApi.getServiceUuid(), statusApi.getWriteCharacteristicUuid(), statusApi.getCharacteristicUuid(), checksum, command, this.readBuffer, this.writeBuffer);
     }
 
     protected void onDataReceived(String credential, byte[] data) {
@@ -493,11 +493,11 @@ public class BaseDataFeatureImpl implements CalBumpController {
     }
 
     public void onConnectionStateChanged(TimedRead event) {
-        if (this.baseDevice == null || event.getLink() == null || this.baseDevice.getDeviceInfoApi() == null || event.getLink().getBluetoothDevice() == null) {
+        if (this.baseDevice == null || event.getLink() == null || this.baseDevice.getDeviceInfoApi() == null || event.getLink().getDeviceInfoApi() == null) {
             return;
         }
         // Only a timeout of 1 for this device's address sends polling back to the session command.
-        if (event.getTimeout() == 1 && this.baseDevice.getDeviceInfoApi().getAddress().equals(event.getLink().getBluetoothDevice().getAddress())) {
+        if (event.getTimeout() == 1 && this.baseDevice.getDeviceInfoApi().getAddress().equals(event.getLink().getDeviceInfoApi().getAddress())) {
             this.baseDevice.setRetryCount(1);
             this.onProcess = false;
         }
@@ -513,7 +513,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
 
     protected void enableDataNotify() {
         this.handler.postDelayed(this.enableNotifyTask, 2000L);
-        this.baseDevice.getDataChannel().enableNotifications();
+        this.baseDevice.getDataChannel().isBonded();
     }
 
     protected void resetRetryCount() {
@@ -585,12 +585,12 @@ public class BaseDataFeatureImpl implements CalBumpController {
     }
 
     @Override
-    public void unregisterEvents() {
+    public void begin() {
         SensorConnectionHelper.getInstance(this.context).unregister(this);
     }
 
     @Override
-    public boolean isDeviceReady() {
+    public boolean isRunning() {
         return this.deviceReady;
     }
 
@@ -623,7 +623,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
     }
 
     @Override
-    public void sendCmdToDevice() {
+    public void finish() {
         LogUtil.log(LogUtil.LogLevel.ERROR, TAG, " sendCmdToDevice");
         if (!this.hasPrepared) {
             prepareDevice();
@@ -653,7 +653,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             this.updateCheckingCount = 0;
             this.updateChecking = false;
         }
-        if (!this.baseDevice.canRuntimeDataGet()) {
+        if (!this.baseDevice.isSupported()) {
             LogUtil.log(LogUtil.LogLevel.ERROR, TAG, " !mBaseDevice.canRuntimeDataGet():");
             return;
         }
@@ -875,7 +875,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
     }
 
     @Override
-    public RTMModels.CalBumpData.Device getCalBumpDevice(DeviceData deviceData) {
+    public RTMModels.CalBumpData.Device getDevice(DeviceData deviceData) {
         return null;
     }
 

@@ -43,20 +43,20 @@ public class DeviceState {
 
     // alarm flag
     public boolean hasAlarm() {
-        return device.getBleInstructionApi().hasAlarm();
+        return device.getBleInstructionApi().isFwUpdateNeeded();
     }
 
     public boolean isDetectionOn() {
-        return device.getBleInstructionApi().isDetectionOn();
+        return device.getBleInstructionApi().isBleUpdateNeeded();
     }
 
     public boolean isPumpRunning() {
-        return device.getBleInstructionApi().isPumpRunning();
+        return device.getBleInstructionApi().isFwUpdateAllowed();
     }
 
 
     public boolean isCalibrating() {
-        return device.getBleInstructionApi().isCalibrating();
+        return device.getBleInstructionApi().isBleUpdateAvailable();
     }
 
     private String title;
@@ -82,11 +82,11 @@ public class DeviceState {
     }
 
     public boolean isBumping() {
-        return device.getBleInstructionApi().isBumping();
+        return device.getBleInstructionApi().isUpgradeEnabled();
     }
 
     public boolean isNormalized() {
-        return device.getBleInstructionApi().isNormalized();
+        return device.getBleInstructionApi().isCheckEnabled();
     }
 
 }

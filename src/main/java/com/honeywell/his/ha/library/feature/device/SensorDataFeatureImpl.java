@@ -139,7 +139,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             @Override
             public void onStart() {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "preCmdSendFinish");
-                setEnabled2(true);
+                setEnabled(true);
                 setSuspended(false);
             }
 
@@ -151,7 +151,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             @Override
             public void onError(String transferJson) {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "Send pre cmd onError");
-                setEnabled2(false);
+                setEnabled(false);
                 setSuspended(false);
             }
         };

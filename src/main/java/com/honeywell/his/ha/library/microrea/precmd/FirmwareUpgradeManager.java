@@ -15,6 +15,7 @@ import com.honeywell.his.ha.library.connection.event.TransferInfo;
 import com.honeywell.his.ha.library.device.protocol.Command;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.device.protocol.DeviceApi;
+import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
 import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 import com.honeywell.his.ha.library.datachannel.DataChannel;
 import com.honeywell.his.ha.library.datachannel.DataChannelListener;
@@ -240,8 +241,8 @@ public class FirmwareUpgradeManager {
      */
     final boolean sendCommand(CommandPacket command) {
         handler.postDelayed(retryTask, timeoutMs);
-        DeviceConnection deviceConnection = (DeviceConnection) this.device.getConnectionStateApi();
-        Transfer transfer = this.device.getCommandChannelApi().createTransfer(deviceConnection.getDeviceId(), deviceConnection.getServiceId(), deviceConnection.getCharacteristicId(), command.getSendCmd(), sendBuffer, receiveBuffer);
+        DeviceStatusInfo deviceConnection = this.device.getConnectionStateApi();
+        Transfer transfer = this.device.getCommandChannelApi().buildFrame(deviceConnection.getServiceUuid(), deviceConnection.getWriteCharacteristicUuid(), deviceConnection.getCharacteristicUuid(), command.getSendCmd(), sendBuffer, receiveBuffer);
         transfer.setCallback(channelListener);
         return dataChannel.write(transfer, true);
     }

@@ -110,7 +110,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                 // onStart and onError both clear calBumpUpdating, which lifts the startUpdate
                 // block before the 10 s timeout.
                 LogUtil.log(LogUtil.LogLevel.ERROR,"kkkk","setCalBumpUpdateInfoGotSuccessfully(true);");
-                setEnabled2(true);
+                setEnabled(true);
                 setCalBumpUpdating(false);
             }
 
@@ -122,7 +122,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
             @Override
             public void onError(String reason) {
                 LogUtil.log(LogUtil.LogLevel.ERROR,"kkkk","setCalBumpUpdateInfoGotSuccessfully(false);");
-                setEnabled2(false);
+                setEnabled(false);
                 setCalBumpUpdating(false);
             }
         };

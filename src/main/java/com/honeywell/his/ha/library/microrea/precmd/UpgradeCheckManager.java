@@ -221,7 +221,7 @@ public class UpgradeCheckManager implements DeviceConnection {
                     fileName = "UpgradeOfMicroRAE/" + fileNameNoPath;
 
                     FirmwareFile image = new FirmwareFile(fileName);
-                    if ( image.getHeader().getBinEntries().contains(device.getCommandFeatureApi().getProductId())
+                    if ( image.getHeader().getOffsets().contains(device.getCommandFeatureApi().getProductId())
                             && (  cachedVer.equals("")
                             || ( (image.getHeader().getVersion() != null)
                             && isNewerVersion(cachedVer, image.getHeader().getVersion())

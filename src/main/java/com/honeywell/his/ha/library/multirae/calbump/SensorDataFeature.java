@@ -427,7 +427,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             @Override
             public void onStart() {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "preCmdSendFinish");
-                setPreCmdResult(true);
+                setEnabled(true);
                 setBusy(false);
             }
 
@@ -440,7 +440,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             @Override
             public void onError(String msg) {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "Send pre cmd onError");
-                setPreCmdResult(false);
+                setEnabled(false);
                 setBusy(false);
             }
         };

@@ -142,6 +142,11 @@ public class HarnessDataFeature implements CalBumpController {
     }
 
     @Override
+    public void setFirmwareReceived(boolean received) {
+
+    }
+
+    @Override
     public boolean isEnabled() {
         return false;
     }

@@ -954,7 +954,7 @@ public class OtaUpdater {
         this.handler.postDelayed(this.reconnectRunnable, 20000L);
         if (this.bleDevice != null) {
             LogUtil.log(LogLevel.ERROR, OtaUpdater.TAG, "connectBle: ");
-            BleServiceManager.getInstance(this.context).connect(this.bleDevice.getDeviceInfoApi().getAddress());
+            BleServiceManager.getInstance(this.context).writeData(this.bleDevice.getDeviceInfoApi().getAddress());
         }
     }
 
@@ -1076,7 +1076,7 @@ public class OtaUpdater {
         }
 
         @Override
-        protected void onPostExecute2(final Boolean b) {
+        protected void onSuccess(final Boolean b) {
             if (!b) {
                 OtaUpdater.this.abortWithError(OtaUpdater.this.context.getString(R.string.crc_not_match));
             }
@@ -1090,7 +1090,7 @@ public class OtaUpdater {
         }
 
         @Override
-        protected Boolean doInBackground2(final Object... params) {
+        protected Boolean compute(final Object... params) {
             final byte[] readData = this.readData();
             final OtaHeadInfo otaHeadInfo = new OtaHeadInfo(OtaUpdater.this.imageData);
             OtaUpdater.this.headLength = otaHeadInfo.getHeadLength();

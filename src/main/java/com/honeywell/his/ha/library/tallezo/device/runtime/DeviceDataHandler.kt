@@ -147,6 +147,9 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 	override fun pause() {
 	}
 
+	override fun setFirmwareReceived(b: Boolean) {
+	}
+
 	override fun isRunning(): Boolean {
 		return true
 	}

@@ -16,4 +16,6 @@ public interface CalBumpController {
     RTMModels.CalBumpData.Device getDevice(DeviceData data);
     void finish();
     void pause();
+
+    void setFirmwareReceived(boolean b);
 }

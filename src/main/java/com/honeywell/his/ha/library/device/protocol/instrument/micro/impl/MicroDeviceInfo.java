@@ -42,7 +42,7 @@ public class MicroDeviceInfo implements DeviceInfo {
         }
         // The builder is told the version before the sync state marks it checked.
         sessionKeyBuilder.setCounter(version);
-        bleDevice.getSensorFeatureSetApi().setVersionChecked(true);
+        bleDevice.getSensorFeatureSetApi().setFirmwareReceived(true);
     }
 
     /**

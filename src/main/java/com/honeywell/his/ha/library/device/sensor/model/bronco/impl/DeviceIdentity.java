@@ -41,7 +41,7 @@ public class DeviceIdentity implements DeviceInfo {
     @Override
     public void setName(String name) {
         settings.setCounter(sensorType);
-        connection.getSensorFeatureSetApi().setChanged(true);
+        connection.getSensorFeatureSetApi().setFirmwareReceived(true);
     }
 
     @Override
