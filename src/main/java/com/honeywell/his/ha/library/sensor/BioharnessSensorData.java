@@ -8,7 +8,6 @@ import com.honeywell.his.ha.library.util.LogUtil;
 import com.honeywell.his.ha.library.util.StringUtils;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
-import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.sensor.harness.HarnessAlarmLimits;
 import com.honeywell.his.ha.library.sensor.harness.HarnessDefaultProvider;
@@ -63,7 +62,7 @@ public class BioharnessSensorData extends DeviceData {
      * Six slots, filled in initSensorMaps; every slot has to be a SensorReading because
      * findSensorMap and the alarm code cast to it.
      */
-    private SensorReading[] bioharnessSensorMaps = new SensorReading[6];
+    private com.honeywell.his.ha.library.device.protocol.SensorReading[] bioharnessSensorMaps = new SensorReading[6];
     private boolean mIsDataValid = false;
     private int mSensorAlarmNumber = 0;
     private int mSensorValueAlarmNumber = 0;
@@ -203,7 +202,7 @@ public class BioharnessSensorData extends DeviceData {
      * Linear scan by sensor name, where the first match wins. Slots with no sensor class are
      * passed over, and no match gives null.
      */
-    private SensorReading findSensorMap(String str)
+    private com.honeywell.his.ha.library.device.protocol.SensorReading findSensorMap(String str)
     {
         for (int i = 0; i < bioharnessSensorMaps.length; i++)
         {
@@ -341,7 +340,7 @@ public class BioharnessSensorData extends DeviceData {
             sensor.setSensorValueText(text);
             sensor.setReadingValid(isValid);
             // Limits are looked up per sensor class through the stored context.
-            this.putAlarmIntoHashMap(sensor, alarmValue, SensorDefaults.getInstance(this.mContext).getAlarmLimits(sensor.getSensorClass()), sensorName);
+            this.putAlarmIntoHashMap(sensor, alarmValue, SensorDefaults.getInstance(this.mContext).getThresholds(sensor.getSensorClass()), sensorName);
         }
     }
 
@@ -548,7 +547,7 @@ public class BioharnessSensorData extends DeviceData {
     }
 
     @Override
-    public SensorReading[] getSensorMap()
+    public com.honeywell.his.ha.library.device.protocol.SensorReading[] getSensorMap()
     {
         return this.bioharnessSensorMaps;
     }
@@ -636,7 +635,7 @@ public class BioharnessSensorData extends DeviceData {
     }
 
     @Override
-    public void inflateSensorAlarmSets(Set<Integer> set, Set<Integer> set2, SensorReading sensorReading)
+    public void inflateSensorAlarmSets(Set<Integer> set, Set<Integer> set2, com.honeywell.his.ha.library.device.protocol.SensorReading sensorReading)
     {
         // Codes 1–4 add 7, codes 32–35 and 63 add 3, and codes 64–73 and 95 add 4. Other codes add
         // nothing, and set2 is never touched.

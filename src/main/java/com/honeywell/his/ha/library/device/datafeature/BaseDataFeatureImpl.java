@@ -206,7 +206,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             if (!this.onProcess) {
                 this.onProcess = true;
             }
-            this.calibrationData = this.sensorInfoTable.getCalibrationDataByDeviceId(this.baseDevice.getDeviceInfoApi().getModelName(), -1);
+            this.calibrationData = this.sensorInfoTable.getSensorInfoByDeviceId(this.baseDevice.getDeviceInfoApi().getModelName(), -1);
             this.baseDevice.setSensorInfoData(this.sensorPacket);
             this.baseDevice.setDeviceData(null);
             this.baseDevice.setRetryCount(2);
@@ -410,7 +410,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             // From here on sendCmdToDevice passes its readiness gate.
             this.deviceReady = true;
             if (this.baseDevice.getBleInstructionApi() != null) {
-                this.baseDevice.getBleInstructionApi().start();
+                this.baseDevice.getBleInstructionApi().startUpgradeCheck();
             }
             LogUtil.log(LogUtil.LogLevel.ERROR, TAG, " mIsDeviceReady = true");
             this.baseDevice.postMessage(new DeviceRef(this.baseDevice));
@@ -785,7 +785,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
                 this.updateChecking = false;
                 return;
             } else {
-                this.baseDevice.getBleInstructionApi().start();
+                this.baseDevice.getBleInstructionApi().startUpgradeCheck();
                 return;
             }
         }

@@ -3,7 +3,6 @@ package com.honeywell.his.ha.library.device.instrument;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
-import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.feature.device.SensorDataAdapter;
@@ -31,7 +30,7 @@ public class InstrumentDataPacket extends DeviceData {
     private int mSatelliteNum;
     private int mMDAStatus;
     private boolean mIsDataValid = false;
-    private SensorReading[] mSensorMap;
+    private com.honeywell.his.ha.library.device.protocol.SensorReading[] mSensorMap;
     private int mSensorAlarmNumber = 0;
     private int mSensorValueAlarmNumber = 0; //low,high,max ...
     private int mSensorAlarmNormal = 0;
@@ -118,7 +117,7 @@ public class InstrumentDataPacket extends DeviceData {
         int sensorNumber = (len - reserveBytesLen) / 9;
         // Any trailing bytes short of a full record are ignored. For example, a 49-byte frame
         // holds 3 records.
-        mSensorMap = new SensorReading[(mBytes.length - 18) / 9];
+        mSensorMap = new com.honeywell.his.ha.library.device.protocol.SensorReading[(mBytes.length - 18) / 9];
         for (int i = 0; i < mSensorMap.length; ++i) {
             byte[] sensorBytes = new byte[9];
             System.arraycopy(mBytes, 18 + i * 9, sensorBytes, 0, 9);
@@ -317,7 +316,7 @@ public class InstrumentDataPacket extends DeviceData {
 
     @Override
     public void inflateSensorAlarmSets(Set<Integer> alarmIDSet, Set<Integer> statusIDSet,
-                                       SensorReading iSensorReading) {
+                                       com.honeywell.his.ha.library.device.protocol.SensorReading iSensorReading) {
         AlarmState alarmState = ((SensorReading) iSensorReading).getAlarmState();
         // UNKNOWN adds nothing. The sets collect across all sensors, and duplicate IDs are
         // ignored.
@@ -426,7 +425,7 @@ public class InstrumentDataPacket extends DeviceData {
     }
 
     @Override
-    public SensorReading[] getSensorMap() {
+    public com.honeywell.his.ha.library.device.protocol.SensorReading[] getSensorMap() {
         return mSensorMap;
     }
 
@@ -445,7 +444,7 @@ public class InstrumentDataPacket extends DeviceData {
         // bytes.
         byte[] realBytes = new byte[mBytes.length + 4];
         System.arraycopy(mBytes, 0, realBytes, 0, mBytes.length);
-        byte[] indexBytes = ByteUtil.int2Bytes(mSensorTableIndex, false);
+        byte[] indexBytes = ByteUtil.intToBytes(mSensorTableIndex, false);
         System.arraycopy(indexBytes, 0, realBytes, mBytes.length, 4);
 
         return realBytes;

@@ -4,7 +4,6 @@ import com.honeywell.his.ha.library.app.settings.AppSettings;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
-import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.SensorAlarmAdapter;
@@ -30,7 +29,7 @@ public class SensorStatusPacket extends DeviceData {
     private int mDataLength;
     private String mGPSData;
     private boolean mIsDataValid = false;
-    private SensorReading[] mSensorMap;
+    private com.honeywell.his.ha.library.device.protocol.SensorReading[] mSensorMap;
     private int mSensorAlarmNumber = 0;
     private int mSensorValueAlarmNumber = 0;
     private int mSensorAlarmNormal = 0;
@@ -238,7 +237,7 @@ public class SensorStatusPacket extends DeviceData {
 
 
     @Override
-    public void inflateSensorAlarmSets(Set<Integer> codes, Set<Integer> timeouts, SensorReading sensor) {
+    public void inflateSensorAlarmSets(Set<Integer> codes, Set<Integer> timeouts, com.honeywell.his.ha.library.device.protocol.SensorReading sensor) {
         AlarmStatus alarmStatus = ((SensorReading) sensor).getAlarmStatus();
         if (alarmStatus == AlarmStatus.UNKNOWN)
             return;
@@ -283,7 +282,7 @@ public class SensorStatusPacket extends DeviceData {
     }
 
     @Override
-    public SensorReading[] getSensorMap() {
+    public com.honeywell.his.ha.library.device.protocol.SensorReading[] getSensorMap() {
         return mSensorMap;
     }
 

@@ -55,7 +55,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
         handler.postDelayed(pollTask, 2000L);
         // The connection state API must be a GattUuids here, as in every handler of this class.
         GattUuids gattUuids = (GattUuids) baseDevice.getConnectionStateApi();
-        baseDevice.getDataChannel().readCharacteristic(gattUuids.getUuidFfc0(), gattUuids.getDeviceInfoUuid());
+        baseDevice.getDataChannel().readCharacteristic(gattUuids.getUuidFfc0(), gattUuids.getWriteCharUuid());
     }
 
     /**
@@ -161,14 +161,14 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
 
         // The reads form a chain: model, firmware revision, manufacturer name, then the device
         // info poll. Each flag makes a repeated notification a no-op and stops its retry task.
-        if (channel.equals(gattUuids.getModelNumberUuid()) && !modelReceived) {
+        if (channel.equals(gattUuids.getModelUuid()) && !modelReceived) {
             handler.removeCallbacks(requestModelTask);
             baseDevice.getDeviceInfoApi().setDeviceModel(new String(orignalData));
             resetRetryCount();
             modelReceived = true;
 
             requestFirmwareVersion();
-        } else if (channel.equals(gattUuids.getFirmwareRevisionUuid()) && !firmwareReceived) {
+        } else if (channel.equals(gattUuids.getFirmwareUuid()) && !firmwareReceived) {
             handler.removeCallbacks(requestFirmwareTask);
             baseDevice.getDeviceInfoApi().setFirmwareVersion(new String(orignalData));
             baseDevice.getCommandFeatureApi().setName(new String(orignalData));
@@ -176,14 +176,14 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
             firmwareReceived = true;
 
             requestManufacturerName();
-        } else if (channel.equals(gattUuids.getManufacturerNameUuid()) && !manufacturerReceived) {
+        } else if (channel.equals(gattUuids.getManufacturerUuid()) && !manufacturerReceived) {
             handler.removeCallbacks(requestManufacturerTask);
             baseDevice.getDeviceInfoApi().setManufacturerName(new String(orignalData));
             resetRetryCount();
             manufacturerReceived = true;
 
             schedulePoll();
-        } else if (channel.equals(gattUuids.getDeviceInfoUuid()) && !infoRequested) {
+        } else if (channel.equals(gattUuids.getWriteCharUuid()) && !infoRequested) {
             handler.removeCallbacks(pollTask);
             resetRetryCount();
             infoRequested = true;
@@ -265,18 +265,18 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
         // service, and FFC1, FFC2 and FFC4 each under FFC0, which is why FFC0 appears three times.
         final GattUuids gattUuids = (GattUuids) baseDevice.getConnectionStateApi();
         List<String> uuidList = new ArrayList<>();
-        uuidList.add(gattUuids.getMainServiceUuid());
+        uuidList.add(gattUuids.getServiceUuid());
         uuidList.add(gattUuids.getUuidFfc0());
         uuidList.add(gattUuids.getUuidFfc0());
         uuidList.add(gattUuids.getUuidFfc0());
 
         List<String> notificationList = new ArrayList<>();
-        notificationList.add(gattUuids.getMainNotifyUuid());
+        notificationList.add(gattUuids.getCharacteristicUuid());
         notificationList.add(gattUuids.getUuidFfc1());
         notificationList.add(gattUuids.getUuidFfc2());
         notificationList.add(gattUuids.getUuidFfc4());
 
-        baseDevice.getDataChannel().enableNotifications(uuidList, notificationList);
+        baseDevice.getDataChannel().setUuids(uuidList, notificationList);
 
         // Always 4, the number of notifications enabled.
         return notificationList.size();

@@ -33,7 +33,7 @@ public class SensorNameProvider implements NameProvider {
      * @return Unit of the sensor reading.
      */
     @Override
-    public String getUnitName(int index) {
+    public String getName(int index) {
         String names = MeasureUnit.UNKNOWN.getName();
         if (null != runtimeData) {
             if (runtimeData.isValid(index)) {

@@ -87,7 +87,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
     protected int getServiceCount() {
         // Registers the service and characteristic UUID lists on the data channel and returns the
         // characteristic count, which is always 4 here.
-        DeviceUuidInfo connState = (DeviceUuidInfo) baseDevice.getConnectionStateApi();
+        DeviceStatusInfo connState = baseDevice.getConnectionStateApi();
 
         List<String> serviceUUIDS = new ArrayList<>();
         List<String> characteristicUUIDS = new ArrayList<>();
@@ -95,14 +95,14 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
         
         //BT Params
         serviceUUIDS.add(connState.getServiceUuid());
-        serviceUUIDS.add(connState.getExtraServiceUuid());
-        serviceUUIDS.add(connState.getExtraServiceUuid());
-        serviceUUIDS.add(connState.getExtraServiceUuid());
+        serviceUUIDS.add(connState.getOtaServiceUuid());
+        serviceUUIDS.add(connState.getOtaServiceUuid());
+        serviceUUIDS.add(connState.getOtaServiceUuid());
         characteristicUUIDS.add(connState.getCharacteristicUuid());
-        characteristicUUIDS.add(connState.getNotifyCharacteristicUuid());
+        characteristicUUIDS.add(connState.getImageIdentifyUuid());
         
-        characteristicUUIDS.add(connState.getReadCharacteristicUuid());
-        characteristicUUIDS.add(connState.getWriteCharacteristicUuid());
+        characteristicUUIDS.add(connState.getImageBlockUuid());
+        characteristicUUIDS.add(connState.getImageStatusUuid());
 
         //set service and characteristic UUIDs on the data channel
         baseDevice.getDataChannel().setUuids(serviceUUIDS, characteristicUUIDS);
@@ -125,8 +125,8 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             // to the next id even if this send fails.
             iterator.remove();
 
-            return baseDevice.getCommandChannelApi().createTransfer
-                    (deviceInfo.getServiceUuid(), deviceInfo.getDescriptorUuid(),
+            return baseDevice.getCommandChannelApi().buildFrame
+                    (deviceInfo.getServiceUuid(), deviceInfo.getWriteCharacteristicUuid(),
                             deviceInfo.getCharacteristicUuid(), packet.getSendCmd(), readBuffer,writeBuffer);
         }
         return null;

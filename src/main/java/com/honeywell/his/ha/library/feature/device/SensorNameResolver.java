@@ -22,7 +22,7 @@ public class SensorNameResolver implements NameProvider {
     }
 
     @Override
-    public String getName5(int i) {
+    public String getName(int i) {
         if (device != null) {
             if (device.isValid(i)) {
                 String result = ((SensorReading)device.getSensorMap()[i]).getUnit2().getName();

@@ -8,7 +8,7 @@ import com.honeywell.his.ha.library.device.core.protocol.contract.Sized;
  */
 public class MicroRaeIconProvider implements Sized {
     @Override
-    public int getIconResId() {
+    public int getSize() {
         return R.mipmap.micro_rae;
     }
 }

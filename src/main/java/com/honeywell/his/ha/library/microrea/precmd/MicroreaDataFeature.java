@@ -98,7 +98,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
             customGasCommand.setGasIndex((byte) id);
             CommandPacket commandPacket = customGasCommand.buildPacket(true);
             it.remove();
-            target = baseDevice.getCommandChannelApi().send(statusInfo.getUuidH(),statusInfo.getUuidE(),statusInfo.getUuidG(),commandPacket.getSendCmd(),readBuffer,writeBuffer);
+            target = baseDevice.getCommandChannelApi().send(statusInfo.getServiceUuid(),statusInfo.getWriteCharacteristicUuid(),statusInfo.getCharacteristicUuid(),commandPacket.getSendCmd(),readBuffer,writeBuffer);
         }
         return target;
     }

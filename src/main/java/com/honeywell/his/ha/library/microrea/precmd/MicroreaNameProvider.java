@@ -22,7 +22,7 @@ public class MicroreaNameProvider implements NameProvider {
     }
 
     @Override
-    public String getName5(int sensorID) {
+    public String getName(int sensorID) {
         if (manager != null) {
             // sensorID indexes the sensor map directly, so the validity check must come before the
             // array access.

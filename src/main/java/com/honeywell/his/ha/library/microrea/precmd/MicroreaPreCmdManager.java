@@ -90,7 +90,7 @@ public class MicroreaPreCmdManager {
     private FrameCodecImpl frameCodec;
     private Transfer.UuidPair txKey;
     private Transfer.UuidPair rxKey;
-    private CommandParams cmdParams;
+    private BleUuids cmdParams;
 
     private Handler handler;
     private Comparator<Integer> sensorIdComparator;
@@ -117,9 +117,9 @@ public class MicroreaPreCmdManager {
         // Must run before the TreeMap is created, because this call builds sensorIdComparator.
         initCallbacks();
         sensorsById = new TreeMap<>(sensorIdComparator);
-        cmdParams = new CommandParams();
-        txKey = new Transfer.UuidPair(cmdParams.getServiceUuid(), cmdParams.getTxUuid());
-        rxKey = new Transfer.UuidPair(cmdParams.getServiceUuid(), cmdParams.getRxUuid());
+        cmdParams = new BleUuids();
+        txKey = new Transfer.UuidPair(cmdParams.getServiceUuid(), cmdParams.getWriteCharacteristicUuid());
+        rxKey = new Transfer.UuidPair(cmdParams.getServiceUuid(), cmdParams.getCharacteristicUuid());
     }
 
     /**

@@ -8,6 +8,7 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.DeviceRecord;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodec;
+import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodecImpl;
 import com.honeywell.his.ha.library.device.command.BaseCommand;
 import com.honeywell.his.ha.library.device.command.CommandListener;
 import com.honeywell.his.ha.library.h.c.e.instrument.AlarmStatus;
@@ -80,14 +81,14 @@ public class CalBumpSyncMachine {
 
     private Map<Integer, DeviceRecord> sensorMap;
 
-    private BleUuidConfig uuidConfig;
+    private GattUuids uuidConfig;
     private DataChannelListener bleDataCallback;
 
     public CalBumpSyncMachine(BaseDevice newDevice, CommandListener newListener) {
         pendingSensorIds = new ArrayList<>();
         dcCmd = new DcCmd();
         summaryCmd = new SummaryCmd();
-        frameCodec = new FrameCodec();
+        frameCodec = new FrameCodecImpl();
         rxBuffer = new byte[10200];
         txBuffer = new byte[10200];
         // Retries and onFinished run on the main looper.
@@ -100,12 +101,12 @@ public class CalBumpSyncMachine {
         // initRunnables must run before this line because it assigns idComparator. The map then
         // keeps sensor ids in ascending order, and every per-sensor step walks them in that order.
         sensorMap = new TreeMap<>(idComparator);
-        uuidConfig = new BleUuidConfig();
+        uuidConfig = new GattUuids();
 
         // uuidPair1 names the write characteristic and uuidPair2 the notify one, both under the
         // same service. buildCmd passes them as the target and the key.
-        uuidPair1 = new Transfer.UuidPair(uuidConfig.getServiceUuid(), uuidConfig.getWriteUuid());
-        uuidPair2 = new Transfer.UuidPair(uuidConfig.getServiceUuid(), uuidConfig.getNotifyUuid());
+        uuidPair1 = new Transfer.UuidPair(uuidConfig.getServiceUuid(), uuidConfig.getWriteCharacteristicUuid());
+        uuidPair2 = new Transfer.UuidPair(uuidConfig.getServiceUuid(), uuidConfig.getCharacteristicUuid());
 
     }
 

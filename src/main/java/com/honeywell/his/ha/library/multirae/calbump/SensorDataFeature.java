@@ -88,7 +88,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             //删除已经查询的
             iterator.remove();
             return baseDevice.getCommandChannelApi().send(data.getServiceUuid(),
-                    data.getSessionUuid(), data.getRuntimeUuid(),
+                    data.getWriteCharacteristicUuid(), data.getCharacteristicUuid(),
                     packet.getSendCmd(), readBuffer, writeBuffer);
         }
         //当前请求的气体名称列表为空的时候，就不再请求命令了
@@ -490,14 +490,14 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
         List<String> serviceUuid = new ArrayList<>();
         List<String> featureUuid = new ArrayList<>();
         serviceUuid.add(uuid.getServiceUuid());
-        serviceUuid.add(uuid.getControlUuid());
-        serviceUuid.add(uuid.getControlUuid());
-        serviceUuid.add(uuid.getControlUuid());
+        serviceUuid.add(uuid.getOtaServiceUuid());
+        serviceUuid.add(uuid.getOtaServiceUuid());
+        serviceUuid.add(uuid.getOtaServiceUuid());
 
-        featureUuid.add(uuid.getRuntimeUuid());
-        featureUuid.add(uuid.getSensorDataUuid());
-        featureUuid.add(uuid.getStatusUuid());
-        featureUuid.add(uuid.getCommandUuid());
+        featureUuid.add(uuid.getCharacteristicUuid());
+        featureUuid.add(uuid.getImageIdentifyUuid());
+        featureUuid.add(uuid.getImageBlockUuid());
+        featureUuid.add(uuid.getImageStatusUuid());
         baseDevice.getDataChannel().setUuids(serviceUuid, featureUuid);
         return featureUuid.size();
     }

@@ -14,7 +14,7 @@ public  class SensorNameProvider implements NameProvider {
     }
 
     @Override
-    public String getUnitName(int i) {
+    public String getName(int i) {
         // Returns the unit name of sensor i, not its sensor name. A null device or an index
         // rejected by isValid yields the name of the UNKNOWN unit.
         if (null != dataDevice && dataDevice.isValid(i)) {

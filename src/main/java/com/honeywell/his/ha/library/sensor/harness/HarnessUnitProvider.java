@@ -17,7 +17,7 @@ public class HarnessUnitProvider implements NameProvider {
     }
 
     @Override
-    public String getUnitName(int index) {
+    public String getName(int index) {
         // Returns the UNKNOWN unit name when there is no data or the index is invalid.
         String value = UnitType.UNKNOWN.getName();
         if (sensor != null && sensor.isValid(index)) {

@@ -1,7 +1,6 @@
 package com.honeywell.his.ha.library.h.c.e.instrument;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
@@ -42,7 +41,7 @@ public class InstrumentDataDevice extends DeviceData {
     private int mDeviceStatus;
     private int mSyncTS;
     private SensorReading2 mTubeModeData;
-    private SensorReading[] mSensorMap;
+    private com.honeywell.his.ha.library.device.protocol.SensorReading[] mSensorMap;
     private int mInstrumentMode = 0;
     private byte[] mBytes;
     private int mMDAStatus;
@@ -366,7 +365,7 @@ public class InstrumentDataDevice extends DeviceData {
      * @see com.honeywell.his.ha.library.device.protocol.DeviceData#getSensorMap()
      */
     @Override
-    public SensorReading[] getSensorMap() {
+    public com.honeywell.his.ha.library.device.protocol.SensorReading[] getSensorMap() {
         return mSensorMap;
     }
 
@@ -420,7 +419,7 @@ public class InstrumentDataDevice extends DeviceData {
      * 4/60. NO_ERROR and UNKNOWN add nothing, and the sets absorb repeats.
      */
     @Override
-    public void inflateSensorAlarmSets(Set<Integer> alarmIds, Set<Integer> alarmValues, SensorReading sensorReading) {
+    public void inflateSensorAlarmSets(Set<Integer> alarmIds, Set<Integer> alarmValues, com.honeywell.his.ha.library.device.protocol.SensorReading sensorReading) {
         AlarmStatus alarmStatus = ((SensorReading) sensorReading).getAlarmState();
         if (alarmStatus != AlarmStatus.UNKNOWN) {
             switch (alarmStatus) {

@@ -45,7 +45,7 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
             // The stored record is loaded only for the first frame, keyed by model name and that
             // frame's sync timestamp. Later frames reuse it.
             if (calibrationData == null) {
-                calibrationData = sensorInfoTable.loadRecord(baseDevice.getDeviceInfoApi().getModelName(), currentSensorData.getSyncTS());
+                calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), currentSensorData.getSyncTS());
                 sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
             // sum of the sensor IDs, matched against the stored packet

@@ -17,7 +17,7 @@ public class SensorUnitNameProvider implements NameProvider {
      * or the index is invalid. A SPACE unit returns an empty string, not the fallback.
      */
     @Override
-    public String getUnitName(int index) {
+    public String getName(int index) {
         if (sensorInfo != null && sensorInfo.isValid(index)) {
             return ((SensorReading) sensorInfo.getSensorMap()[index]).getUnitType().getName();
         }

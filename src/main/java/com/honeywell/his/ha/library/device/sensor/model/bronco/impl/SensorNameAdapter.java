@@ -21,7 +21,7 @@ public class SensorNameAdapter implements NameProvider {
      * Gives the display name of the unit, not the PRG unit spelling.
      */
     @Override
-    public String getUnitName(int ord) {
+    public String getName(int ord) {
         if (device == null || !device.isValid(ord)) {
             // A missing device or an invalid index gives "Unknown".
             return MeasureUnit.UNKNOWN.getName();

@@ -49,7 +49,7 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
             // Calibration is looked up only once, by model name and sync timestamp, and is reused
             // for later frames.
             if (calibrationData == null) {
-                calibrationData = sensorInfoTable.findCalibrationData(baseDevice.getDeviceInfoApi().getModelName(), tempData.getSyncTS());
+                calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), tempData.getSyncTS());
                 if (calibrationData != null) {
                     sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
                 }
