@@ -2,9 +2,8 @@ package com.honeywell.his.ha.library;
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.SensorClass;
-import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.sensor.BioharnessSensorData;
-import com.honeywell.his.ha.library.device.protocol.model.physio.BioharnessSensorReading;
 import com.honeywell.his.ha.library.sensor.SensorType;
 
 import java.util.HashMap;
@@ -69,11 +68,11 @@ public class SensorHelper {
 	}
 	
 	public String getSensorName2(SensorReading arg){
-		return ((BioharnessSensorReading)arg).getSensorClass().getSensorName();
+		return ((com.honeywell.his.ha.library.sensor.SensorReading)arg).getSensorClass().getSensorName();
 	}
 	
 	public String getValueText(SensorReading arg){
-		return ((BioharnessSensorReading)arg).getSensorValueText();
+		return ((com.honeywell.his.ha.library.sensor.SensorReading)arg).getSensorValueText();
 		
 	}
 	

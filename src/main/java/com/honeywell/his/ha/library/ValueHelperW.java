@@ -1,8 +1,7 @@
 package com.honeywell.his.ha.library;
 
-import com.honeywell.his.ha.library.device.protocol.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.AlarmStatus;
-import com.honeywell.his.ha.library.device.protocol.model.exposure.ExposureSensorReading;
 
 /**
  * Every method expects an ExposureSensorReading. Other readings throw ClassCastException.
@@ -19,15 +18,15 @@ public class ValueHelperW {
 	public boolean isStel(SensorReading reading){
 		// Identity comparison, so a null alarm status gives false here, while getName3 would fail
 		// on it.
-		return ((ExposureSensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
+		return ((com.honeywell.his.ha.library.device.instrument2.SensorReading)reading).getAlarmStatus() == AlarmStatus.STEL;
 	}
 	
 	public float getValue(SensorReading reading){
-		return ((ExposureSensorReading)reading).getReading();
+		return ((com.honeywell.his.ha.library.device.instrument2.SensorReading)reading).getReading();
 	}
 	
 	public String getName3(SensorReading reading){
-		return ((ExposureSensorReading)reading).getAlarmStatus().getName();
+		return ((com.honeywell.his.ha.library.device.instrument2.SensorReading)reading).getAlarmStatus().getName();
 	}
 
 }

@@ -86,7 +86,7 @@ public class BleDataChannel implements DataChannel {
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(UUID.fromString(next.getUuids().getSecond()));
             if (characteristic != null) {
                 byte[] data = next.getData();
-                if (data != null && data.length >= device.getCommandChannelApi().getMinWriteLength()) {
+                if (data != null && data.length >= device.getCommandChannelApi().getMinFrameSize()) {
                     int pollLimit = device.getPollLimitApi();
                     if (writeBuffer == null || writeBuffer.length != pollLimit) {
                         writeBuffer = new byte[pollLimit];
@@ -101,7 +101,7 @@ public class BleDataChannel implements DataChannel {
                         pendingWrites.remove(next.getUuids().getSecond());
                         pendingReads.put(next.getKey().getSecond(), next); //Add the item to reads now
                     }
-                    getService().writeCharacteristic(characteristic, device.getDeviceInfoApi().getAddress(), dataToWrite);
+                    getService().writeCharacteristic2(characteristic, device.getDeviceInfoApi().getAddress(), dataToWrite);
                     return true;
                 }
             }
@@ -133,7 +133,7 @@ public class BleDataChannel implements DataChannel {
     private void notifyCommandStopped(TransferError transferError) {
         for (int i = 0; i < listeners.size(); i++) {
 
-            LogUtil.d(LogUtil.LogLevel.ERROR, "mtagg", "调用！！！onBLECmdStop:  ！！");
+            LogUtil.log(LogUtil.LogLevel.ERROR, "mtagg", "调用！！！onBLECmdStop:  ！！");
             listeners.get(i).onCommandStopped(transferError);
         }
     }
@@ -166,7 +166,7 @@ public class BleDataChannel implements DataChannel {
             byte[] buffer = transfer.getBuffer();
             int offset = transfer.getOffset();
             if (buffer == null || offset < 0 || rxBuffer.length > buffer.length - offset) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, "BLEDataChannel", "packet does not fit transfer buffer");
+                LogUtil.log(LogUtil.LogLevel.ERROR, "BLEDataChannel", "packet does not fit transfer buffer");
                 return;
             }
             System.arraycopy(rxBuffer, 0, buffer, offset, rxBuffer.length);
@@ -222,14 +222,14 @@ public class BleDataChannel implements DataChannel {
     @Override
     public boolean isConnected() {
         BluetoothLeService bluetoothLeService = getService();
-        boolean connected = bluetoothLeService.isConnected(device.getDeviceInfoApi().getAddress());
+        boolean connected = bluetoothLeService.discoverGattServices(device.getDeviceInfoApi().getAddress());
         return connected;
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public boolean isBonded() {
-        return getService().isBonded(device.getDeviceInfoApi().getAddress());
+        return getService().requestMtu2(device.getDeviceInfoApi().getAddress());
     }
 
     @Override
@@ -285,7 +285,7 @@ public class BleDataChannel implements DataChannel {
             if (bluetoothGattService != null) {
                 BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(UUID.fromString(characteristicUuids.get(index)));
                 if (characteristic != null) {
-                    return getService().setCharacteristicNotification(characteristic, device.getDeviceInfoApi().getAddress(), true);
+                    return getService().enableCharacteristicNotification(characteristic, device.getDeviceInfoApi().getAddress(), true);
                 }
             }
             return false;
@@ -310,7 +310,7 @@ public class BleDataChannel implements DataChannel {
             if (bluetoothGattService != null) {
                 BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(UUID.fromString(characteristicUuid));
                 if (characteristic != null) {
-                    return getService().readCharacteristic(characteristic, device.getDeviceInfoApi().getAddress());
+                    return getService().readCharacteristic2(characteristic, device.getDeviceInfoApi().getAddress());
                 }
             }
             return false;
@@ -371,7 +371,7 @@ public class BleDataChannel implements DataChannel {
                         handleDataAvailable(deviceName, deviceAddress, uuid, data);
                         return;
                     } else if ("com.honeywell.his.ha.dc.lib.ble.ACTION_MTU_CHANGE".equals(action)) {
-                        LogUtil.d(LogUtil.LogLevel.ERROR, "BLEDataChannel", "ACTION_MTU_CHANGE");
+                        LogUtil.log(LogUtil.LogLevel.ERROR, "BLEDataChannel", "ACTION_MTU_CHANGE");
                         int data = (intent.getIntExtra("com.honeywell.his.ha.sc.lib.ble.EXTRA_DATA", 23)) - 3;
                         notifyMtuChanged(deviceName, deviceAddress, uuid, data);
                     }

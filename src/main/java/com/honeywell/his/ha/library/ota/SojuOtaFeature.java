@@ -82,10 +82,10 @@ public class SojuOtaFeature {
     }
 
     @Override
-    public void onDataWritten(String id, String header, String chunk, byte[] value) {
+    public void onDataRead(String id, String header, String chunk, byte[] value) {
         GattUuids connectionInfo = (GattUuids)bleConnection.getConnectionStateApi();
-        if(!chunk.equals(connectionInfo.getCommandUuid())) {
-            chunk.equals(connectionInfo.getControlUuid());
+        if(!chunk.equals(connectionInfo.getImageStatusUuid())) {
+            chunk.equals(connectionInfo.getOtaServiceUuid());
         }
     }
 
@@ -95,7 +95,7 @@ public class SojuOtaFeature {
         if(chunk != null && packet != null) {
             byte[] data = packet.getBuffer();
             GattUuids connectionInfo = (GattUuids)bleConnection.getConnectionStateApi();
-            if(connectionInfo.getUuidFfc5().equals(chunk)) {
+            if(connectionInfo.getWriteCharUuid().equals(chunk)) {
                 return;
             }
             // Result notifications count only once the final packet of the current phase is out.
@@ -342,7 +342,7 @@ public class SojuOtaFeature {
           break;
         case 1:
           this.step = 2;
-          if (!this.bleConnection.getSensorFeatureSetApi().isReady()) {
+          if (!this.bleConnection.getSensorFeatureSetApi().isRunning()) {
             this.step = -1;
             this.errorMessage = this.context.getString(R.string.device_not_ready);
           }
@@ -463,7 +463,7 @@ public class SojuOtaFeature {
   }
 
   private void registerDataListener() {
-    this.bleConnection.getDataChannel().setListener(dataListener);
+    this.bleConnection.getDataChannel().addListener(dataListener);
   }
 
   private void resetPackageIndex() {
@@ -664,12 +664,12 @@ public class SojuOtaFeature {
     this.advanceUpdateJob();
   }
 
-  @b.d.a.h_2
+  @com.squareup.otto.Subscribe
   public void onBLEDisconnectedEventReceived(DcModeOff event) {
     this.inProgress = false;
   }
 
-  @b.d.a.h_2
+  @com.squareup.otto.Subscribe
   public void onDeviceChangedEventReceived(TransferState event) {
     this.inProgress = false;
   }

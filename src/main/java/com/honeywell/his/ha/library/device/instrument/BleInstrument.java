@@ -4,7 +4,7 @@ import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.datachannel.BleDataChannel;
 import com.honeywell.his.ha.library.device.core.protocol.frame.FrameCodecImpl;
-import com.honeywell.his.ha.library.ble.core.device.instrument.feature.ConnectionStateFeatureImpl;
+import com.honeywell.his.ha.library.feature.device.BioHarnessUuids;
 import com.honeywell.his.ha.library.feature.device.DeviceIconFeatureImpl;
 import com.honeywell.his.ha.library.feature.device.DeviceInfoFeatureImpl;
 import com.honeywell.his.ha.library.feature.device.SensorDataFeatureImpl;
@@ -26,7 +26,7 @@ public class BleInstrument extends BaseDevice{
         // A fake instance gets only commandFeature; the other channels keep whatever the base
         // class set.
         if (!fake) {
-            connectionState = new ConnectionStateFeatureImpl();
+            connectionState = new BioHarnessUuids();
             dataChannel = new BleDataChannel(this);
             commandChannel = new FrameCodecImpl();
             protocolHandler = new DeviceIconFeatureImpl();
@@ -42,7 +42,7 @@ public class BleInstrument extends BaseDevice{
             // The force-upgrade flag copies the auto-refresh preference each time a session
             // starts.
             boolean forceUpdate = AppPreferences.getInstance(LibraryState.getInstance().getContext()).getAutoRefreshSetUp();
-            bleInstruction.setForceUpgrade(forceUpdate);
+            bleInstruction.setForced(forceUpdate);
         }
     }
 
@@ -54,7 +54,7 @@ public class BleInstrument extends BaseDevice{
     @Override
     public boolean isCalibrating() {
         // True when there is no upgrader or the upgrader is idle.
-        return null == bleInstruction || !bleInstruction.isBusy();
+        return null == bleInstruction || !bleInstruction.isUpgrading();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.honeywell.his.ha.library.device.datafeature.BaseDataFeatureImpl;
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
 import com.honeywell.his.ha.library.device.runtime.RuntimeData;
-import com.honeywell.his.ha.library.hardware.device.sensor.SensorDataEvent;
+import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
 import com.honeywell.his.ha.library.connection.event.DeviceHolder;
 import com.honeywell.his.ha.library.connection.event.DeviceRef;
 import com.honeywell.his.ha.library.connection.event.DeviceWrapper;
@@ -52,10 +52,10 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
     final void schedulePoll() {
         // The retry is posted before the read so that the reply handler's removeCallbacks finds it
         // pending.
-        mainHandler.postDelayed(pollTask, 2000L);
+        handler.postDelayed(pollTask, 2000L);
         // The connection state API must be a GattUuids here, as in every handler of this class.
         GattUuids gattUuids = (GattUuids) baseDevice.getConnectionStateApi();
-        baseDevice.getDataChannel().readCharacteristic(gattUuids.getUuidFfc0(), gattUuids.getDeviceInfoUuid());
+        baseDevice.getDataChannel().readCharacteristic(gattUuids.getUuidFfc0(), gattUuids.getWriteCharUuid());
     }
 
     /**
@@ -88,8 +88,8 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                 // Invalid data still finishes the pending command, then reports a sensor data
                 // event with no sensor data.
                 if (!runtimeData.isDataValid()) {
-                    baseDevice.getCommandChannelApi().finishCommand();
-                    SensorDataEvent event = new SensorDataEvent(baseDevice, null);
+                    baseDevice.getCommandChannelApi().reset();
+                    SensorBinding event = new SensorBinding(baseDevice, null);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
                             .registerListener(event);
                     return;
@@ -98,21 +98,21 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                 // The sensor record is looked up once by model name and sync timestamp, then
                 // reused for later packets.
                 if (null == calibrationData) {
-                    SensorRecord cloudSensorData = deviceDataStore.findSensorRecord(
+                    SensorRecord cloudSensorData = sensorInfoTable.findSensorRecord(
                             baseDevice.getDeviceInfoApi().getModelName(), runtimeData.getSyncTS());
                     calibrationData = cloudSensorData;
-                    sensorData = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);
+                    sensorPacket = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);
                 }
 
                 // Runtime data is accepted only if its sync timestamp equals the cached packet's
                 // count and, when both sides have sensors, the sensor counts agree.
-                if ((null != calibrationData) && (null != sensorData)
+                if ((null != calibrationData) && (null != sensorPacket)
                         && (runtimeData.getSyncTS()
-                        == sensorData.getCount()) && ((sensorData.getSensors() == null)
+                        == sensorPacket.getCount()) && ((sensorPacket.getSensors() == null)
                         || (runtimeData.getSensorMap() == null)
-                        || (sensorData.getSensors().length
+                        || (sensorPacket.getSensors().length
                         == runtimeData.getSensorMap().length))) {
-                    SensorDataEvent event = new SensorDataEvent(baseDevice, sensorData,
+                    SensorBinding event = new SensorBinding(baseDevice, sensorPacket,
                             runtimeData);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().
                                     getContext())
@@ -132,7 +132,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                     }
 
                     // The command finishes only after the events are registered.
-                    baseDevice.getCommandChannelApi().finishCommand();
+                    baseDevice.getCommandChannelApi().reset();
                 } else {
                     // On a mismatch the command stays open; the retry count is set to 2 and
                     // processing is released for another attempt.
@@ -161,30 +161,30 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
 
         // The reads form a chain: model, firmware revision, manufacturer name, then the device
         // info poll. Each flag makes a repeated notification a no-op and stops its retry task.
-        if (channel.equals(gattUuids.getModelNumberUuid()) && !modelReceived) {
-            mainHandler.removeCallbacks(requestModelTask);
+        if (channel.equals(gattUuids.getModelUuid()) && !modelReceived) {
+            handler.removeCallbacks(requestModelTask);
             baseDevice.getDeviceInfoApi().setDeviceModel(new String(orignalData));
             resetRetryCount();
             modelReceived = true;
 
             requestFirmwareVersion();
-        } else if (channel.equals(gattUuids.getFirmwareRevisionUuid()) && !firmwareReceived) {
-            mainHandler.removeCallbacks(requestFirmwareTask);
+        } else if (channel.equals(gattUuids.getFirmwareUuid()) && !firmwareReceived) {
+            handler.removeCallbacks(requestFirmwareTask);
             baseDevice.getDeviceInfoApi().setFirmwareVersion(new String(orignalData));
             baseDevice.getCommandFeatureApi().setName(new String(orignalData));
             resetRetryCount();
             firmwareReceived = true;
 
             requestManufacturerName();
-        } else if (channel.equals(gattUuids.getManufacturerNameUuid()) && !manufacturerReceived) {
-            mainHandler.removeCallbacks(requestManufacturerTask);
+        } else if (channel.equals(gattUuids.getManufacturerUuid()) && !manufacturerReceived) {
+            handler.removeCallbacks(requestManufacturerTask);
             baseDevice.getDeviceInfoApi().setManufacturerName(new String(orignalData));
             resetRetryCount();
             manufacturerReceived = true;
 
             schedulePoll();
-        } else if (channel.equals(gattUuids.getDeviceInfoUuid()) && !infoRequested) {
-            mainHandler.removeCallbacks(pollTask);
+        } else if (channel.equals(gattUuids.getWriteCharUuid()) && !infoRequested) {
+            handler.removeCallbacks(pollTask);
             resetRetryCount();
             infoRequested = true;
 
@@ -244,7 +244,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
      *
      * @param deviceEvent Device error event.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onDeviceErrorEventReceived(TimedRead deviceEvent) {
         onConnectionStateChanged(deviceEvent);
     }
@@ -254,7 +254,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
      *
      * @param prepareFinishEvent Entity device has initialized.
      */
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPrepareFinishEvent(RecordHolder prepareFinishEvent) {
         onDeviceResponse(prepareFinishEvent);
     }
@@ -265,18 +265,18 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
         // service, and FFC1, FFC2 and FFC4 each under FFC0, which is why FFC0 appears three times.
         final GattUuids gattUuids = (GattUuids) baseDevice.getConnectionStateApi();
         List<String> uuidList = new ArrayList<>();
-        uuidList.add(gattUuids.getMainServiceUuid());
+        uuidList.add(gattUuids.getServiceUuid());
         uuidList.add(gattUuids.getUuidFfc0());
         uuidList.add(gattUuids.getUuidFfc0());
         uuidList.add(gattUuids.getUuidFfc0());
 
         List<String> notificationList = new ArrayList<>();
-        notificationList.add(gattUuids.getMainNotifyUuid());
+        notificationList.add(gattUuids.getCharacteristicUuid());
         notificationList.add(gattUuids.getUuidFfc1());
         notificationList.add(gattUuids.getUuidFfc2());
         notificationList.add(gattUuids.getUuidFfc4());
 
-        baseDevice.getDataChannel().enableNotifications(uuidList, notificationList);
+        baseDevice.getDataChannel().setUuids(uuidList, notificationList);
 
         // Always 4, the number of notifications enabled.
         return notificationList.size();

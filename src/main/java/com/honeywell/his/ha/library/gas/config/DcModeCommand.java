@@ -14,13 +14,13 @@ public class DcModeCommand extends BaseCommand {
     private Context context;
     public DcModeCommand() {
         context = LibraryState.getInstance().getContext();
-        responseDescriptor = CommandType.DC_MODE_V2;
+        readCommand = CommandType.DC_MODE_V2;
     }
     @Override
     public CommandPacket buildPacket(boolean bGet) {
         SessionKeyBuilder session = new DcModeDevice(context);
         session.setType(SessionKeyBuilder.TYPE_COMMAND);
-        return new CommandPacket(session.getCmdValue(), session.buildData(bGet?SessionKeyBuilder.ACTION_GET:SessionKeyBuilder.ACTION_SET), session.getCmdVer());
+        return new CommandPacket(session.getKey(), session.buildData(bGet?SessionKeyBuilder.ACTION_GET:SessionKeyBuilder.ACTION_SET), session.getFlag());
     }
     
     public boolean isDcModeOn() {
@@ -29,8 +29,8 @@ public class DcModeCommand extends BaseCommand {
     
     public CommandState parseResponse(byte[] bytesResponse) {
         byte response = bytesResponse[CommandPacket.PACKAGE_RESPONSE_DATA_INDEX];
-        results.clear();
-        results.add(response);
+        this.result.clear();
+        this.result.add(response);
         setDcModeOn(response == 1);
         state = CommandState.SET_SUCCESS;
         return state;

@@ -1,10 +1,10 @@
 package com.honeywell.his.ha.library.app.device.tallezo
 
 import com.honeywell.his.ha.library.device.protocol.BaseDevice
-import com.honeywell.his.ha.library.app.device.protocol.BaseSensorReading
+import com.honeywell.his.ha.library.device.protocol.SensorReading
 import java.io.Serializable
 
-class SensorReading : Serializable, BaseSensorReading {
+class SensorReading : Serializable, SensorReading {
 
     /**
      * These three fields are not serialized and come back null after deserialization. getName,
@@ -166,6 +166,7 @@ class SensorReading : Serializable, BaseSensorReading {
                 SensorType.BO, SensorType.SM, SensorType.SS, SensorType.PWI -> if (!mReadingValid) {
                     return 4f
                 }
+                else -> {}
             }
         }
         return 0f

@@ -1,8 +1,8 @@
 package com.honeywell.his.ha.library.tallezo.device.runtime
 
 import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder
-import com.honeywell.his.ha.library.app.device.equivital.TallezoDevice
-import com.honeywell.his.ha.library.hardware.ble.device.protocol.DeviceInfo
+import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice
+import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo
 import message.raeinstrument
 
 class DeviceProductInfo(baseDevice: TallezoDevice) : DeviceInfo {
@@ -22,7 +22,7 @@ class DeviceProductInfo(baseDevice: TallezoDevice) : DeviceInfo {
 	 * Valid only when the device status is above 2.
 	 */
 	override fun isValid(): Boolean {
-		return device!!.deviceInfo.getDeviceStatus() > 2
+		return device!!.deviceInfoApi.getDeviceStatus() > 2
 	}
 
 	override fun setName(name: String?) {

@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.device.core.protocol.instrument2.impl;
 
 import com.honeywell.his.ha.library.device.core.protocol.contract.NameProvider;
 import com.honeywell.his.ha.library.device.instrument2.MeasureUnit;
-import com.honeywell.his.ha.library.device.core.protocol.instrument2.SensorReading;
+import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 import com.honeywell.his.ha.library.device.instrument2.SensorStatusPacket;
 
 public class SensorUnitNameProvider implements NameProvider {
@@ -17,7 +17,7 @@ public class SensorUnitNameProvider implements NameProvider {
      * or the index is invalid. A SPACE unit returns an empty string, not the fallback.
      */
     @Override
-    public String getUnitName(int index) {
+    public String getName(int index) {
         if (sensorInfo != null && sensorInfo.isValid(index)) {
             return ((SensorReading) sensorInfo.getSensorMap()[index]).getUnitType().getName();
         }

@@ -41,8 +41,8 @@ public class MicroDeviceInfo implements DeviceInfo {
             version = SessionKeyBuilder.VERSION_CURRENT;
         }
         // The builder is told the version before the sync state marks it checked.
-        sessionKeyBuilder.setProtocolVersion(version);
-        bleDevice.getSyncState().setVersionChecked(true);
+        sessionKeyBuilder.setCounter(version);
+        bleDevice.getSensorFeatureSetApi().setFirmwareReceived(true);
     }
 
     /**
@@ -50,7 +50,7 @@ public class MicroDeviceInfo implements DeviceInfo {
      */
     @Override
     public boolean isValid() {
-        return bleDevice.getInstrumentData().getDeviceStatus() > 2;
+        return bleDevice.getDeviceInfoApi().getDeviceStatus() > 2;
     }
 
     /**
@@ -69,7 +69,7 @@ public class MicroDeviceInfo implements DeviceInfo {
     @Override
     public void fillVersion(raeinstrument.Firmware_Version.Builder version) {
 
-        String firmwareVerison = bleDevice.getInstrumentData().getFirmwareVersion();
+        String firmwareVerison = bleDevice.getDeviceInfoApi().getFirmwareVersion();
         if (!StringUtils.isEmpty(firmwareVerison)) {
             try {
                 if (firmwareVerison.length() > 0)
@@ -111,7 +111,7 @@ public class MicroDeviceInfo implements DeviceInfo {
      */
     @Override
     public long getProductId() {
-        return InstrumentModel.fromValue(bleDevice.getInstrumentData().getDeviceModel()).mInsturmentID;
+        return InstrumentModel.fromValue(bleDevice.getDeviceInfoApi().getDeviceModel()).mInsturmentID;
     }
 
 

@@ -40,8 +40,8 @@ public class DeviceIdentity implements DeviceInfo {
      */
     @Override
     public void setName(String name) {
-        settings.setSensorType(sensorType);
-        connection.getSensorFeatureSetApi().setChanged(true);
+        settings.setCounter(sensorType);
+        connection.getSensorFeatureSetApi().setFirmwareReceived(true);
     }
 
     @Override
