@@ -1,8 +1,10 @@
 package app.net;
 
+import com.tallezo.ads.credential.DateTime;
+
 public class Accumulator{
     public Accumulator(){
-        snapshotVal = LookupException.now();
+        snapshotVal = DateTime.now();
         dirty = false;
         paused = false;
         locked = false;
@@ -27,7 +29,7 @@ public class Accumulator{
         secondaryVal = 0.0d;
         counterVal = 0L;
         altCounterVal = 0L;
-        snapshotVal = LookupException.now();
+        snapshotVal = DateTime.now();
         dirty = false;
     }
 
@@ -136,7 +138,7 @@ public class Accumulator{
 
     public final void resetSnapshot(int port, int channel, int third, int fourth, int fifth, int sixth){
         try {
-            snapshotVal = new LookupException(port, channel, third, fourth, fifth, sixth);
+            snapshotVal = new DateTime(port, channel, third, fourth, fifth, sixth);
             return;
         }
         catch(com.tallezo.ads.AlarmException e) {
@@ -190,10 +192,10 @@ public class Accumulator{
             setAltCounter(altCounterVal + delta);
     }
 
-    public final void replaceSnapshot(LookupException snapshotException){
+    public final void replaceSnapshot(DateTime snapshotException){
         reset();
         if (!locked)
-            snapshotVal = ((LookupException)snapshotException.clone());
+            snapshotVal = ((DateTime)snapshotException.clone());
         dirty = true;
 
     }
@@ -215,9 +217,9 @@ public class Accumulator{
 
     public final long getAltCounter(){ return altCounterVal; }
 
-    public LookupException getSnapshot(){ return snapshotVal; }
+    public DateTime getSnapshot(){ return snapshotVal; }
 
-    public LookupException getSnapshotWithOffset(){
+    public DateTime getSnapshotWithOffset(){
         try{
             return snapshotVal.plus(offsetTotal());
         } catch (com.tallezo.ads.AlarmException alarm){
@@ -271,7 +273,7 @@ public class Accumulator{
             return result;
     }
 
-    private LookupException snapshotVal;
+    private DateTime snapshotVal;
     private boolean dirty;
     private boolean paused;
     public boolean locked;

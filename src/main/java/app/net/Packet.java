@@ -1,12 +1,14 @@
 package app.net;
 
+import com.tallezo.ads.credential.DateTime;
+
 import java.util.HashMap;
 
 public class Packet implements Cloneable
 {
 	public static HashMap<Integer, MessageType> messageTypes = new HashMap();
 	public static HashMap<Integer, TimeCounterType> extendedMessageTypes;
-	public ReportLookupException session;
+	public DateTime session;
 	public boolean sessionPending = true;
 	public MessageType type = MessageType.Unknown;
 	public TimeCounterType extendedType = TimeCounterType.Unknown;
@@ -78,13 +80,13 @@ public class Packet implements Cloneable
 		return this.payload;
 	}
 
-	public ReportLookupException getSession()
+	public DateTime getSession()
 	{
 		if (this.sessionPending)
 		{
 			if (this.session == null)
 			{
-				this.session = new ReportLookupException(this.timestamp);
+				this.session = new DateTime(this.timestamp);
 			}
 			else
 			{

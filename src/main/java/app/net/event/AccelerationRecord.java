@@ -81,18 +81,18 @@ public class AccelerationRecord extends RecordBase
 
   public String toString()
   {
-    StringBuilder builder = new StringBuilder(StringDecryptor2.decode("", 3));
+    StringBuilder builder = new StringBuilder(StringDecryptor2.decrypt("", 3));
 
     builder.append(rawX);
-    builder.append(StringDecryptor2.decode("", 4));
+    builder.append(StringDecryptor2.decrypt("", 4));
     builder.append(rawY);
-    builder.append(StringDecryptor2.decode("", 165));
+    builder.append(StringDecryptor2.decrypt("", 165));
     builder.append(rawZ);
-    builder.append(StringDecryptor2.decode("", 2));
+    builder.append(StringDecryptor2.decrypt("", 2));
     builder.append(scaledX);
-    builder.append(StringDecryptor2.decode("", 4));
+    builder.append(StringDecryptor2.decrypt("", 4));
     builder.append(scaledY);
-    builder.append(StringDecryptor2.decode("", 297));
+    builder.append(StringDecryptor2.decrypt("", 297));
     builder.append(scaledZ);
 
     return builder.toString();

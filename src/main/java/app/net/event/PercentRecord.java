@@ -21,7 +21,7 @@ public class PercentRecord extends RecordBase
 
   public String toString()
   {
-    StringBuilder builder = new StringBuilder(StringDecryptor2.decode("", 6));
+    StringBuilder builder = new StringBuilder(StringDecryptor2.decrypt("", 6));
 
     builder.append(ByteCodec.roundTo(percent, 2));
     builder.append("%");

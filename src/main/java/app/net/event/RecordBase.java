@@ -1,6 +1,6 @@
 package app.net.event;
 
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import app.net.Packet;
 
 public class RecordBase {
@@ -9,11 +9,11 @@ public class RecordBase {
     public Packet[] getFields() {
         return this.fields;
     }
-    public LookupException getDateTime(Boolean clone) {
+    public DateTime getDateTime(Boolean clone) {
         var session = this.fields.length > 0 ? this.fields[this.fields.length - 1].getSession() : null;
-        return session != null && clone ? (LookupException) session.clone() : (null != session
+        return session != null && clone ? (DateTime) session.clone() : (null != session
                 ? session
-                : LookupException.t());
+                : DateTime.t());
     }
     public void setFields(Packet[] fields) {
         try {

@@ -4,8 +4,8 @@ import app.net.DeviceConnection;
 
 public interface SampleVisitor {
 
-    void onSampleI(DeviceConnection connection, AccelerationRecord record);
+    void onPrimarySample(DeviceConnection connection, AccelerationRecord record);
 
-    void onSampleV(DeviceConnection connection, AccelerationRecord record);
+    void onSecondarySample(DeviceConnection connection, AccelerationRecord record);
 
 }

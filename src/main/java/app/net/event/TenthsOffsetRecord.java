@@ -25,7 +25,7 @@ public class TenthsOffsetRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringDecryptor2.decode("", 59));
+      StringBuilder builder = new StringBuilder(StringDecryptor2.decrypt("", 59));
 
       builder.append(value);
 

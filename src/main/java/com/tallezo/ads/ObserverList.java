@@ -1,8 +1,8 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.DeviceSettings;
-import app.net.LookupException;
+import app.net.DeviceState;
+import com.tallezo.ads.credential.DateTime;
 
 import java.util.Vector;
 
@@ -38,7 +38,7 @@ public class ObserverList<T>
 		}
     }
 
-    public DeviceSettings getHandler() {
+    public DeviceState getHandler() {
 
         DeviceConnection c;
     	
@@ -77,14 +77,14 @@ public class ObserverList<T>
         return connected;
     }
 
-    public LookupException getStatus() {
+    public DateTime getStatus() {
 
-        LookupException status = null;
+        DateTime status = null;
 
         try {
         DeviceConnection c = owner;
         if (c == null) return null;
-        status = c.getDataStore().getStatus();
+        status = c.getDataStore().getSnapshotWithOffset();
 		}
 		catch (WriteException ignored)
 		{			
@@ -93,7 +93,7 @@ public class ObserverList<T>
         return status;
     }
 
-    public DeviceSettings getSession() {
+    public DeviceState getSession() {
         try {
         if (owner != null && isOwnerConnected())
         {

@@ -3,7 +3,7 @@ package com.tallezo.ads;
 import app.net.DeviceConnection;
 import app.net.MessageType;
 import app.net.Packet;
-import sdk.core.protocol.device.SensorState;
+import app.net.DeviceState;
 import app.net.event.PacketHandler;
 import app.net.event.PercentRecord;
 import app.net.event.TenthsOffsetRecord;
@@ -30,10 +30,10 @@ public class RespirationProcessor extends ObserverList<PacketHandler>
             return;
         }
         PercentRecord percentRecord = new PercentRecord(packet);
-        SensorState info = getHandler();
+        DeviceState info = getHandler();
         // The state is written before the observers run, so they already see the new percent.
         info.posture.percent = percentRecord.getPercent();
-        dispose();
+        shutdown();
         for (PacketHandler visitor : getItems())
         {
             visitor.onPercentRecord(getOwner(), percentRecord);
@@ -63,7 +63,7 @@ public class RespirationProcessor extends ObserverList<PacketHandler>
             {
                 getHandler().watchdogTimer.beltRate = rate.getValue();
             }
-            dispose();
+            shutdown();
             // Without observers the rate is still stored; only the notifications are skipped.
             if (hasItems())
             {

@@ -4,7 +4,7 @@ public class StringDecryptor2 {
 
     public static String decrypt(String original, int cookie) {
 
-        IntKeyedStringDecoder.decryptString(9 * 37, "");
+        StringDecryptor3.decryptString(9 * 37, "");
 
         char[] ch = original.toCharArray();
         int end = ch.length;

@@ -61,6 +61,30 @@ public class DateTime implements Cloneable {
         return new DateTime(cal);
     }
 
+    public static DateTime createEmpty() {
+        return new DateTime();
+    }
+
+    public static DateTime t() {
+        return now();
+    }
+
+    public long getTime() {
+        return calendar.getTimeInMillis();
+    }
+
+    public long getMillis() {
+        return getTime();
+    }
+
+    public void update(long millis) {
+        setMillis(millis);
+    }
+
+    public DateTime plus(long millis) {
+        return new DateTime(getTime() + millis);
+    }
+
     public Calendar getCalendar() {
         return calendar;
     }

@@ -1,0 +1,229 @@
+package app.net;
+
+import com.tallezo.ads.ChannelOperations;
+import com.tallezo.ads.RespirationProcessor;
+
+import java.util.Arrays;
+
+import app.net.event.PacketHandler;
+import app.net.event.SampleVisitor;
+import device.comm.channel.Channel;
+import device.comm.channel.Chunk;
+import device.comm.channel.ConnectionListener;
+
+/**
+ * The protocol engine of one device: reads the bytes of a {@link Channel}, frames them into
+ * {@link Packet}s (three bytes, or four for an extended message), routes each packet type to its
+ * dispatcher, keeps {@link #deviceSettings} current and sends commands back to the device.
+ */
+public class DeviceConnection implements ConnectionListener {
+    private static int retryCount = 3;
+
+    public DeviceState deviceSettings = new DeviceState();
+    public long currentSecond;
+    public int sequence;
+    public int status;
+    public boolean summaryPending;
+    public boolean adaptiveSummaryPending;
+    public boolean disclosureEnabled;
+
+    private final Labels labels;
+    private final Accumulator dataStore = new Accumulator();
+    private final RespirationProcessor respirationProcessor = new RespirationProcessor(this);
+    private final ChannelOperations channelOperations = new ChannelOperations(this);
+
+    private Channel transport;
+    private boolean connectedFlag;
+    private boolean loggingEnabled;
+    private boolean sessionActive;
+    private boolean dataFlag;
+    private boolean replay;
+    private Integer resolutionMode;
+
+    // bytes of a packet or header not yet complete when the last chunk ended
+    private byte[] pending = new byte[0];
+    // the accelerometer axes arrive as three packets; the first two wait here for the third
+    private Packet lateral;
+    private Packet longitudinal;
+
+    public DeviceConnection(Labels labels) throws FrameException {
+        if (labels == null) {
+            throw new FrameException();
+        }
+        this.labels = labels;
+    }
+
+    public static void setRetryCount(int count) {
+        retryCount = count;
+    }
+
+    public static int getRetryCount() {
+        return retryCount;
+    }
+
+    public Labels getLabels() {
+        return labels;
+    }
+
+    public void setTransport(Channel channel) {
+        if (transport != null) {
+            transport.removeListener(this);
+        }
+        transport = channel;
+        pending = new byte[0];
+        clearPendingSamples();
+        if (channel != null) {
+            channel.addListener(this);
+        }
+    }
+
+    public void setReplay(boolean replay) {
+        this.replay = replay;
+    }
+
+    public void setLoggingEnabled(boolean enabled) {
+        loggingEnabled = enabled;
+    }
+
+    public void setConnectedFlag(boolean connected) {
+        connectedFlag = connected;
+    }
+
+    public boolean isConnectedFlag() {
+        return connectedFlag;
+    }
+
+    public void setSessionActive(boolean active) throws FrameException {
+        sessionActive = active;
+    }
+
+    public boolean checkSessionActive() {
+        return sessionActive;
+    }
+
+    public void setDataFlag(boolean flag) throws FrameException {
+        dataFlag = flag;
+    }
+
+    public Integer getResolutionMode() {
+        return resolutionMode;
+    }
+
+    public Accumulator getDataStore() {
+        return dataStore;
+    }
+
+    public DeviceState copyDeviceSettings() {
+        return deviceSettings.clone();
+    }
+
+    public void addPacketHandler(PacketHandler handler) {
+        respirationProcessor.addItem(handler);
+    }
+
+    public void addSampleVisitor(SampleVisitor visitor) {
+        channelOperations.addItem(visitor);
+    }
+
+    @Override
+    public void onDataReceived(Channel channel, Chunk chunk) {
+        byte[] buffer = Arrays.copyOf(pending, pending.length + chunk.length);
+        System.arraycopy(chunk.data, chunk.offset, buffer, pending.length, chunk.length);
+        int used = parse(buffer, System.currentTimeMillis());
+        pending = Arrays.copyOfRange(buffer, used, buffer.length);
+    }
+
+    @Override
+    public void onDisconnected(Channel channel) {
+        if (channel == transport) {
+            pending = new byte[0];
+            clearPendingSamples();
+        }
+    }
+
+    /**
+     * Frames and dispatches every complete packet in the buffer; returns how many bytes were used.
+     * Bytes that start no packet or header are skipped.
+     */
+    int parse(byte[] buffer, long timestamp) {
+        int offset = 0;
+        while (offset < buffer.length) {
+            int available = buffer.length - offset;
+            if (ByteCodec.isPair(buffer, offset)) {
+                Packet packet = new Packet(buffer, offset, timestamp);
+                offset += packet.getType() == MessageType.ExtendedMessage ? 4 : 3;
+                dispatch(packet);
+                continue;
+            }
+            String header = ByteCodec.extractPrefixed(buffer, offset, buffer.length);
+            if (header != null) {
+                offset += header.length();
+                continue;
+            }
+            if (available < 4 && ByteCodec.isLowerBound(buffer[offset])) {
+                break;
+            }
+            if (available < 51 && available >= 3 && buffer[offset + 2] == ':'
+                    && Character.isUpperCase((char) buffer[offset]) && Character.isUpperCase((char) buffer[offset + 1])) {
+                break;
+            }
+            if (available < 3 && Character.isUpperCase((char) buffer[offset])) {
+                break;
+            }
+            offset++;
+        }
+        return offset;
+    }
+
+    private void dispatch(Packet packet) {
+        sequence++;
+        switch (packet.getType()) {
+            case AccelerometerLateral:
+                lateral = packet;
+                longitudinal = null;
+                return;
+            case AccelerometerLongitudinal:
+                longitudinal = lateral != null ? packet : null;
+                return;
+            case AccelerometerVertical:
+                if (lateral != null && longitudinal != null) {
+                    channelOperations.applyPrimary(lateral, longitudinal, packet);
+                }
+                clearPendingSamples();
+                return;
+            case BeltRespirationRate:
+            case EDRRespirationRate:
+            case ImpedanceRespirationRate:
+                respirationProcessor.processRespirationRate(packet);
+                return;
+            case PosturePercent:
+                respirationProcessor.processSample(packet);
+                return;
+            case ExtendedMessage:
+                if (packet.getExtendedType() == TimeCounterType.SynchronisationTimeCounter) {
+                    currentSecond = packet.getLength();
+                    dataStore.setCounter(packet.getLength());
+                }
+                return;
+            default:
+        }
+    }
+
+    public void clearPendingSamples() {
+        lateral = null;
+        longitudinal = null;
+    }
+
+    public boolean sendCommandString(String command) {
+        Channel channel = transport;
+        return channel != null && channel.isConnected() && channel.writeString(command);
+    }
+
+    public void closeConnection(boolean notify) {
+        Channel channel = transport;
+        setTransport(null);
+        if (channel != null) {
+            channel.close();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.net;
+
+/**
+ * The device state a {@link DeviceConnection} keeps current from the packets it decodes; the
+ * dispatchers write into it before they notify their observers.
+ */
+public class DeviceState implements Cloneable {
+    public static class Posture implements Cloneable {
+        public double percent;
+    }
+
+    /** Latest respiration rates per source, in breaths per minute. */
+    public static class RespirationRates implements Cloneable {
+        public double beltRate;
+        public double edrRate;
+        public double impedanceRate;
+    }
+
+    public Posture posture = new Posture();
+    public RespirationRates watchdogTimer = new RespirationRates();
+
+    @Override
+    public DeviceState clone() {
+        DeviceState copy = new DeviceState();
+        copy.posture.percent = posture.percent;
+        copy.watchdogTimer.beltRate = watchdogTimer.beltRate;
+        copy.watchdogTimer.edrRate = watchdogTimer.edrRate;
+        copy.watchdogTimer.impedanceRate = watchdogTimer.impedanceRate;
+        return copy;
+    }
+}

@@ -1,0 +1,28 @@
+package app.net;
+
+/**
+ * Type byte of a device packet (96-127). 'b' (98) opens a four-byte extended message whose
+ * second byte is a {@link TimeCounterType}. The other codes are this project's numbering, in
+ * order, since the device's own table is not in the code.
+ */
+public enum MessageType {
+    BeltRespirationRate(96),
+    EDRRespirationRate(97),
+    ExtendedMessage(98),
+    ImpedanceRespirationRate(99),
+    PosturePercent(100),
+    AccelerometerLateral(101),
+    AccelerometerLongitudinal(102),
+    AccelerometerVertical(103),
+    Unknown(-1);
+
+    private final int value;
+
+    MessageType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

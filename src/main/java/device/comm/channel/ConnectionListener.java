@@ -1,0 +1,7 @@
+package device.comm.channel;
+
+public interface ConnectionListener {
+    void onDataReceived(Channel channel, Chunk chunk);
+
+    void onDisconnected(Channel channel);
+}

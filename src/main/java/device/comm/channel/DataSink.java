@@ -1,0 +1,8 @@
+package device.comm.channel;
+
+/**
+ * Takes bytes to be sent on to the device.
+ */
+public interface DataSink {
+    boolean write(byte[] data);
+}

@@ -1,0 +1,113 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import app.net.event.AccelerationRecord;
+import app.net.event.PacketHandler;
+import app.net.event.PercentRecord;
+import app.net.event.SampleVisitor;
+import app.net.event.TenthsOffsetRecord;
+import device.comm.channel.Channel;
+import device.comm.channel.Chunk;
+import device.comm.channel.ConnectionListener;
+
+/** Framed bytes from a channel, decoded by the protocol engine into readings for its listeners. */
+public class DeviceConnectionTest {
+    private final List<ConnectionListener> listeners = new ArrayList<>();
+    private final List<String> readings = new ArrayList<>();
+    private final List<AccelerationRecord> samples = new ArrayList<>();
+    private DeviceConnection connection;
+
+    private final Channel channel = new Channel() {
+        public boolean write(byte[] data) { return true; }
+        public boolean writeString(String data) { return true; }
+        public boolean isConnected() { return true; }
+        public void start() { }
+        public void close() { }
+        public void addListener(ConnectionListener l) { listeners.add(l); }
+        public void removeListener(ConnectionListener l) { listeners.remove(l); }
+        public boolean hasChannel() { return true; }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        connection = new DeviceConnection(new Labels());
+        connection.setConnectedFlag(true);
+        connection.setTransport(channel);
+        connection.addPacketHandler(new PacketHandler() {
+            public void onBeltRate(DeviceConnection s, TenthsOffsetRecord p) { readings.add("belt " + p.getValue()); }
+            public void onImpedanceRate(DeviceConnection s, TenthsOffsetRecord p) { readings.add("imp " + p.getValue()); }
+            public void onPercentRecord(DeviceConnection s, PercentRecord p) { readings.add("posture " + p.getPercent()); }
+            public void onEdrRate(DeviceConnection s, TenthsOffsetRecord p) { readings.add("edr " + p.getValue()); }
+        });
+        connection.addSampleVisitor(new SampleVisitor() {
+            public void onPrimarySample(DeviceConnection s, AccelerationRecord r) { samples.add(r); }
+            public void onSecondarySample(DeviceConnection s, AccelerationRecord r) { }
+        });
+    }
+
+    private static byte[] pair(MessageType type, int value) {
+        return ByteCodec.encodePair((char) type.getValue(), value);
+    }
+
+    private void receive(byte[] bytes, int from, int to) {
+        Chunk chunk = new Chunk();
+        chunk.data = bytes;
+        chunk.offset = from;
+        chunk.length = to - from;
+        for (ConnectionListener l : new ArrayList<>(listeners)) l.onDataReceived(channel, chunk);
+    }
+
+    @Test
+    public void framedStreamReachesListenersAndState() throws Exception {
+        ByteArrayOutputStream s = new ByteArrayOutputStream();
+        s.write(pair(MessageType.BeltRespirationRate, 153));
+        s.write('#');                                       // noise between packets is skipped
+        s.write("VI:1234567".getBytes());                   // a text header is passed over
+        s.write(pair(MessageType.ImpedanceRespirationRate, 120));
+        s.write(pair(MessageType.PosturePercent, 87));
+        s.write(ByteCodec.encodeTriple((char) TimeCounterType.SynchronisationTimeCounter.getValue(), 4000));
+        s.write(pair(MessageType.AccelerometerLateral, 100));
+        s.write(pair(MessageType.AccelerometerLongitudinal, 4000));  // 12-bit two's complement: -96
+        s.write(pair(MessageType.AccelerometerVertical, 2));
+        byte[] bytes = s.toByteArray();
+
+        // delivered in two chunks that split a packet
+        receive(bytes, 0, 5);
+        receive(bytes, 5, bytes.length);
+
+        assertEquals(List.of("belt 15.3", "imp 12.0", "posture 87.0"), readings);
+        assertEquals(15.3, connection.deviceSettings.watchdogTimer.beltRate, 1e-9);
+        assertEquals(87.0, connection.copyDeviceSettings().posture.percent, 1e-9);
+        assertEquals(4000, connection.currentSecond);
+        assertEquals(1, samples.size());
+        assertEquals(100, samples.get(0).getRawX());
+        assertEquals(-96, samples.get(0).getRawY());
+        assertEquals(2, samples.get(0).getRawZ());
+    }
+
+    @Test
+    public void brokenAxisGroupAndClosedTransportDeliverNothing() throws Exception {
+        ByteArrayOutputStream s = new ByteArrayOutputStream();
+        s.write(pair(MessageType.AccelerometerLateral, 1));
+        s.write(pair(MessageType.EDRRespirationRate, 180));   // breaks the axis group
+        s.write(pair(MessageType.AccelerometerLongitudinal, 2));
+        s.write(pair(MessageType.AccelerometerVertical, 3));
+        receive(s.toByteArray(), 0, s.size());
+        assertEquals(List.of("edr 18.0"), readings);
+        assertTrue(samples.isEmpty());
+
+        connection.closeConnection(true);
+        assertTrue(listeners.isEmpty());
+        assertNull(connection.getResolutionMode());
+    }
+}
