@@ -1,9 +1,9 @@
 package app.tail;
 
-import app.device.link.Channel;
-import app.device.link.Chunk;
-import app.device.link.ConnectionListener;
-import app.device.link.Listener;
+import device.comm.channel.Channel;
+import device.comm.channel.Chunk;
+import device.comm.channel.ConnectionListener;
+import device.comm.channel.Listener;
 import app.net.ByteCodec;
 import app.net.MessageType;
 import app.net.TimeCounterType;
@@ -13,6 +13,9 @@ import com.tallezo.ads.StringCipher;
 import com.tallezo.ads.StringDecryptor2;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
 
@@ -25,7 +28,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 	public boolean connected = false;
 	public volatile boolean stopped = false;
 	public Date modified;
-	public String delimiter = StringCipher.decode("", 79);
+	public String delimiter = StringCipher.transform(79, "");
 	public double rate = 1000.0;
 	public boolean replaceMarkers = false;
 	private String label;
@@ -47,7 +50,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 		} else if (messageType != null) {
 			delimiter = new String(new byte[] { (byte) messageType.getValue() });
 		} else {
-			delimiter = StringCipher.decode("", 14);
+			delimiter = StringCipher.transform(14, "");
 		}
 		this.replaceMarkers = replaceMarkers;
 		listeners = new Vector<ConnectionListener>();
@@ -106,7 +109,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 	}
 
 	@Override
-	public boolean sendLine(String line) {
+	public boolean writeString(String line) {
 		return false;
 	}
 
@@ -123,6 +126,38 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 			this.fileName = fileName;
 		}
 
+		@Override
+		public void run() {
+			Budget budget = new Budget();
+			budget.startMillis = System.currentTimeMillis();
+			byte[] buffer = new byte[4096];
+			int filled = 0;
+			connected = fileName != null;
+			try (FileInputStream in = fileName != null ? new FileInputStream(fileName) : null) {
+				while (in != null && !stopped) {
+					if (filled == buffer.length) {
+						buffer = Arrays.copyOf(buffer, buffer.length * 2);
+					}
+					int read = in.read(buffer, filled, buffer.length - filled);
+					if (read < 0) {
+						if (filled > 0) {
+							processChunk(buffer, filled, budget);
+						}
+						break;
+					}
+					filled += read;
+					// bytes after the last delimiter wait for the next read
+					int used = processChunk(buffer, filled, budget);
+					System.arraycopy(buffer, used, buffer, 0, filled - used);
+					filled -= used;
+				}
+			} catch (IOException e) {
+			} finally {
+				connected = false;
+				finishClose();
+			}
+		}
+
 		private class Budget {
 			public double credit;
 			public long startMillis;
@@ -131,7 +166,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 
 		public int processChunk(byte[] buffer, int offset, Budget budget) {
 			int nextSleep = rate < 10 ? 1 : 3;
-			String s = (Integer.parseInt("") != 0 ? 15 : 12) != 0 ? new String(buffer, 0, offset) : null;
+			String s = (Integer.parseInt("0") != 0 ? 15 : 12) != 0 ? new String(buffer, 0, offset) : null;
 
 			int invalidAt = 0;
 			while (true) {
@@ -144,7 +179,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 
 			invalidAt = 0;
 			while (true) {
-				invalidAt = s.indexOf(StringCipher.decode("", 78), invalidAt);
+				invalidAt = s.indexOf(StringCipher.transform(78, ""), invalidAt);
 				if (invalidAt <= 0 || stopped) {
 					break;
 				}
@@ -158,11 +193,11 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 			if (replaceMarkers) {
 				int markerAt = 0;
 				while (true) {
-					markerAt = s.indexOf(StringDecryptor2.decrypt(225, ""), markerAt);
+					markerAt = s.indexOf(StringDecryptor2.decrypt("", 225), markerAt);
 					if (markerAt <= 0 || stopped) {
 						break;
 					}
-					byte[] encoded = Integer.parseInt("") != 0 ? null : ByteCodec.encodeTriple('E', ticks);
+					byte[] encoded = Integer.parseInt("0") != 0 ? null : ByteCodec.encodeTriple('E', ticks);
 					buffer[markerAt + 2] = encoded[2];
 					buffer[markerAt + 3] = encoded[3];
 					markerAt += 1;
@@ -185,7 +220,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 					if (offset1 < 0) {
 						break;
 					}
-					int endPos = offset1 + (Integer.parseInt("") != 0 ? 1 : delimiter.length()) + 2 - offset2;
+					int endPos = offset1 + (Integer.parseInt("0") != 0 ? 1 : delimiter.length()) + 2 - offset2;
 					double byteDrip = endPos;
 
 					byteDrip /= rate;
@@ -231,7 +266,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 				Chunk chunk = new Chunk();
 				chunk.data = buffer;
 				chunk.length = offset;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					chunk.offset = 0;
 				}
 				dispatch(chunk);
@@ -244,12 +279,17 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 	}
 
 	@Override
+	public boolean hasChannel() {
+		return worker != null;
+	}
+
+	@Override
 	public void start() {
 		try {
 			if (stopped) {
-				throw new IllegalStateException(StringDecryptor2.decrypt(861, ""));
+				throw new IllegalStateException(StringDecryptor2.decrypt("", 861));
 			}
-			worker = new Thread(new TailReader(this.filePath), StringCipher.decode("", 189));
+			worker = new Thread(new TailReader(this.filePath), StringCipher.transform(189, ""));
 
 			worker.start();
 		} catch (AdsFault adsFault) {

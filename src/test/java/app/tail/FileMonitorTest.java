@@ -1,0 +1,73 @@
+package app.tail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import app.net.ByteCodec;
+import app.net.DeviceConnection;
+import app.net.Labels;
+import app.net.MessageType;
+import app.net.TimeCounterType;
+import app.net.event.PacketHandler;
+import app.net.event.PercentRecord;
+import app.net.event.TenthsOffsetRecord;
+import device.comm.channel.Channel;
+import device.comm.channel.Chunk;
+import device.comm.channel.ConnectionListener;
+
+/** A recorded session replayed from a file through FileMonitor into the protocol engine. */
+public class FileMonitorTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void replaysRecordedSessionSecondBySecond() throws Exception {
+        ByteArrayOutputStream s = new ByteArrayOutputStream();
+        for (int second = 1; second <= 3; second++) {
+            s.write(ByteCodec.encodePair((char) MessageType.BeltRespirationRate.getValue(), 100 + second));
+            s.write(ByteCodec.encodeTriple((char) TimeCounterType.SynchronisationTimeCounter.getValue(), second));
+        }
+        s.write(ByteCodec.encodePair((char) MessageType.EDRRespirationRate.getValue(), 200));
+        File file = folder.newFile("session.raw");
+        Files.write(file.toPath(), s.toByteArray());
+
+        DeviceConnection connection = new DeviceConnection(new Labels());
+        connection.setConnectedFlag(true);
+        List<String> readings = new ArrayList<>();
+        connection.addPacketHandler(new PacketHandler() {
+            public void onBeltRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("belt " + p.getValue()); }
+            public void onImpedanceRate(DeviceConnection c, TenthsOffsetRecord p) { }
+            public void onPercentRecord(DeviceConnection c, PercentRecord p) { }
+            public void onEdrRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("edr " + p.getValue()); }
+        });
+
+        Channel replay = FileMonitor.create(file.getPath(), false, TimeCounterType.SynchronisationTimeCounter, 20.0);
+        CountDownLatch closed = new CountDownLatch(1);
+        replay.addListener(new ConnectionListener() {
+            public void onDataReceived(Channel c, Chunk chunk) { }
+            public void onDisconnected(Channel c) { closed.countDown(); }
+        });
+        connection.setTransport(replay);
+        replay.start();
+
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        assertEquals(List.of("belt 10.1", "belt 10.2", "belt 10.3", "edr 20.0"), readings);
+        assertEquals(3, connection.currentSecond);
+        assertTrue(!replay.isConnected());
+        assertNull(FileMonitor.create(new File(folder.getRoot(), "missing.raw").getPath(), false,
+                TimeCounterType.SynchronisationTimeCounter, 20.0));
+    }
+}
