@@ -17,22 +17,22 @@ public class BpReading extends ReadingBase
 
 	public Integer loadDiastolic()
 	{
-		return this.diastolic = resolveValue(ValueKind.Diastolic, this.diastolic);
+		return this.diastolic = resolveValue(SignalType.Diastolic, this.diastolic);
 	}
 
 	public Integer loadMap()
 	{
-		return this.map = resolveValue(ValueKind.MAP, this.map);
+		return this.map = resolveValue(SignalType.MAP, this.map);
 	}
 
 	public Integer loadBpPulse()
 	{
-		return this.bpPulse = resolveValue(ValueKind.BPPulse, this.bpPulse);
+		return this.bpPulse = resolveValue(SignalType.BPPulse, this.bpPulse);
 	}
 
 	public Integer loadSystolic()
 	{
-		return this.systolic = resolveValue(ValueKind.Systolic, this.systolic);
+		return this.systolic = resolveValue(SignalType.Systolic, this.systolic);
 	}
 
 	@Override

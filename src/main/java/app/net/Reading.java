@@ -1,5 +1,7 @@
 package app.net;
 
+import com.tallezo.ads.credential.DateTime;
+
 public class Reading implements Cloneable
 {
     public ReadingKind getKind()
@@ -18,7 +20,7 @@ public class Reading implements Cloneable
         try
         {
             Reading r = (Reading) super.clone();
-            r.data = (LookupException) data.clone();
+            r.data = (DateTime) data.clone();
             return r;
         }
         catch (CloneNotSupportedException e)
@@ -32,7 +34,7 @@ public class Reading implements Cloneable
         return code;
     }
 
-    public LookupException getData()
+    public DateTime getData()
     {
         return data;
     }
@@ -63,13 +65,13 @@ public class Reading implements Cloneable
 
     public Reading(long d, ReadingKind k, boolean v, short c)
     {
-        data = new LookupException(d);
+        data = new DateTime(d);
         kind = k;
         valid = v;
         code = c;
     }
 
-    private LookupException data;
+    private DateTime data;
     private short code;
     private boolean valid;
     private ReadingKind kind;

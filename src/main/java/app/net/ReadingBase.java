@@ -1,5 +1,7 @@
 package app.net;
 
+import com.tallezo.ads.credential.DateTime;
+
 import com.tallezo.ads.ReadTimeoutException;
 import com.tallezo.ads.StringCipher;
 import com.tallezo.ads.StringDecryptor2;
@@ -10,7 +12,7 @@ public class ReadingBase {
 	public ReadingBase(Session session){
 		this.session = session;
 	}
-	public Integer resolveValue(ValueKind kind, Integer oldValue)
+	public Integer resolveValue(SignalType kind, Integer oldValue)
 	{
 		if ((oldValue == null))
 		{
@@ -23,7 +25,7 @@ public class ReadingBase {
 		return oldValue;
 	}
 
-	public Double parseValue(ValueKind kind)
+	public Double parseValue(SignalType kind)
 	{
 		if ((this.session != null) && (this.session.samples != null) && (this.session.samples.size() > 0))
 		{
@@ -47,9 +49,9 @@ public class ReadingBase {
 		return null;
 	}
 	
-	public ReportLookupException getSession(){
+	public DateTime getSession(){
 		try{
-			ReportLookupException endAt = session.getEndAt();
+			DateTime endAt = session.getEndAt();
 			return endAt;
 		}
 		catch (ReadTimeoutException ex){

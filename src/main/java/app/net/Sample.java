@@ -1,19 +1,21 @@
 package app.net;
 
+import com.tallezo.ads.credential.DateTime;
+
 import com.tallezo.ads.CancelledOperationException;
 
 public class Sample implements Cloneable
 {
-    public ReportLookupException session;
+    public DateTime session;
     public double value = -1.0D;
     public int code = -1;
     private long createdAt;
 
     public Sample(){
-        this(-1,-1.0,ReportLookupException.createEmpty());
+        this(-1,-1.0,DateTime.createEmpty());
     }
 
-    public Sample(int code,double value, ReportLookupException session){
+    public Sample(int code,double value, DateTime session){
         this.value = value;
         this.code = code;
         this.createdAt = System.currentTimeMillis();
@@ -25,7 +27,7 @@ public class Sample implements Cloneable
         return this.code;
     }
 
-    public ReportLookupException getSession()
+    public DateTime getSession()
     {
         return this.session;
     }
@@ -35,7 +37,7 @@ public class Sample implements Cloneable
         try
         {
             Sample obj = (Sample)super.clone();
-            obj.session = ((ReportLookupException)this.session.clone());
+            obj.session = ((DateTime)this.session.clone());
             return obj;
         }
         catch (CloneNotSupportedException ex) {}

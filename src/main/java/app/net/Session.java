@@ -1,5 +1,7 @@
 package app.net;
 
+import com.tallezo.ads.credential.DateTime;
+
 import java.util.Vector;
 
 public class Session implements Cloneable
@@ -30,7 +32,7 @@ public class Session implements Cloneable
         return false;
     }
 
-    public LookupException getStart()
+    public DateTime getStart()
     {
         return start;
     }
@@ -41,8 +43,8 @@ public class Session implements Cloneable
         try
         {
             Session s = (Session) super.clone();
-            s.start = (LookupException) start.clone();
-            s.end = (LookupException) end.clone();
+            s.start = (DateTime) start.clone();
+            s.end = (DateTime) end.clone();
             s.samples = new Vector<Signal>();
 
             for (Signal is : samples)
@@ -59,12 +61,12 @@ public class Session implements Cloneable
         }
     }
 
-    public LookupException getEnd()
+    public DateTime getEnd()
     {
         return end;
     }
 
-    public LookupException getEndAt()
+    public DateTime getEndAt()
     {
         try
         {
@@ -170,7 +172,7 @@ public class Session implements Cloneable
         samples = new Vector<Signal>();
     }
 
-    public Session(LookupException start, LookupException end, long timestamp, String label, Vector<Signal> samples)
+    public Session(DateTime start, DateTime end, long timestamp, String label, Vector<Signal> samples)
     {
         this.start = start;
         this.end = end;
@@ -179,8 +181,8 @@ public class Session implements Cloneable
         this.samples = samples;
     }
 
-    public LookupException start;
-    public LookupException end;
+    public DateTime start;
+    public DateTime end;
     public Vector<Signal> samples;
     public String label;
     public long timestamp;

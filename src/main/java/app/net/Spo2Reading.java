@@ -17,7 +17,7 @@ public class Spo2Reading extends ReadingBase
 	{
 		try
 		{
-			return this.spo2Pulse = resolveValue(ValueKind.SPO2Pulse, this.spo2Pulse);
+			return this.spo2Pulse = resolveValue(SignalType.SPO2Pulse, this.spo2Pulse);
 		} catch (AdsFaultL ignored){}
 		return null;
 
@@ -25,7 +25,7 @@ public class Spo2Reading extends ReadingBase
 
 	public Integer loadSpo2Saturation()
 	{
-		return this.spo2Saturation = resolveValue(ValueKind.SPO2Saturation, this.spo2Saturation);
+		return this.spo2Saturation = resolveValue(SignalType.SPO2Saturation, this.spo2Saturation);
 	}
 
 	@Override

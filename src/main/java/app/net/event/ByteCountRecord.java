@@ -23,7 +23,7 @@ public class ByteCountRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(-66, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(-66, ""));
 
       builder.append(value);
 

@@ -21,7 +21,7 @@ public class CentiValueRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringDecryptor2.decode("", 1449));
+      StringBuilder builder = new StringBuilder(StringDecryptor2.decrypt("", 1449));
 
       builder.append(value);
 

@@ -28,12 +28,12 @@ public class ChannelTimeRecord extends RecordBase
 
   public String toString()
   {
-    StringBuilder builder = new StringBuilder(StringDecryptor2.decode("", 5));
+    StringBuilder builder = new StringBuilder(StringDecryptor2.decrypt("", 5));
 
     builder.append(rawTime);
-    builder.append(StringCipher.decode(6, ""));
+    builder.append(StringCipher.transform(6, ""));
     builder.append(time);
-    builder.append(StringCipher.decode(6, ""));
+    builder.append(StringCipher.transform(6, ""));
     builder.append(channel);
 
     return builder.toString();

@@ -28,11 +28,11 @@ public class CodeIndexRecord extends RecordBase
 
   public String toString()
   {
-    StringBuilder builder = new StringBuilder(StringCipher.decode(10, ""));
+    StringBuilder builder = new StringBuilder(StringCipher.transform(10, ""));
 
     builder.append(code);
 
-    builder.append(StringCipher.decode(4, ""));
+    builder.append(StringCipher.transform(4, ""));
 
     builder.append(this.index);
 

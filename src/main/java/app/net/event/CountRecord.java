@@ -23,7 +23,7 @@ public class CountRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(-62, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(-62, ""));
 
       builder.append(value);
 

@@ -1,11 +1,12 @@
 package app.net.event;
 
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
+
 import app.net.Packet;
 
 public class DateRecord extends RecordBase {
 
-    private LookupException date;
+    private DateTime date;
     public DateRecord(Packet fields1, Packet fields2, Packet fields3) {
         byte date1 = 0, month = 0, min = 0, hour = 0, sec = 0;
         int year = 0;
@@ -15,10 +16,10 @@ public class DateRecord extends RecordBase {
         hour |= ((fields2.getLength() >> 6) & 0x1F);
         sec |= (fields3.getLength() & 0x0F);
         year |= ((fields3.getLength() >> 4) & 0xFF) + 2000;
-        this.date = new LookupException(year, sec, hour, date1, month, min);
+        this.date = new DateTime(year, sec, hour, date1, month, min);
         this.setFields(new Packet[] { fields1, fields2, fields3 });
     }
-    public LookupException getDate() {
+    public DateTime getDate() {
         return this.date;
     }
 
@@ -27,7 +28,7 @@ public class DateRecord extends RecordBase {
      */
     public String toString() {
         StringBuilder buf = new StringBuilder(com.tallezo.ads.StringDecryptor2.decrypt("",6));
-        buf.append(this.date.y(LookupException.DateFormat.BritishFullFormat));
+        buf.append(this.date.format(DateTime.DateFormat.BritishFullFormat));
         return buf.toString();
     }
 }

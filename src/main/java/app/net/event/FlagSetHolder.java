@@ -1,6 +1,6 @@
 package app.net.event;
 
-import app.net.StatusFlag;
+import com.tallezo.ads.credential.StatusFlag;
 
 import java.util.EnumSet;
 

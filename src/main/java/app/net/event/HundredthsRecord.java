@@ -21,7 +21,7 @@ public class HundredthsRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(4, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(4, ""));
 
       builder.append(value);
 

@@ -26,7 +26,7 @@ public class HundredthsValueRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(945, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(945, ""));
 
       builder.append(value);
 

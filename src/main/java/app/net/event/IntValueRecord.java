@@ -18,7 +18,7 @@ public class IntValueRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(1023, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(1023, ""));
 
       builder.append(value);
 

@@ -65,20 +65,20 @@ public class ModeRecord extends RecordBase
 
     if (mode == Mode.External)
     {
-      builder = new StringBuilder(StringDecryptor2.decode("", 95));
+      builder = new StringBuilder(StringDecryptor2.decrypt("", 95));
       builder.append(primary);
     }
     else if (mode == Mode.ExternalV2)
     {
-      builder = new StringBuilder(StringDecryptor2.decode("", 93));
+      builder = new StringBuilder(StringDecryptor2.decrypt("", 93));
       builder.append(primary);
-      builder.append(StringCipher.decode(99, ""));
+      builder.append(StringCipher.transform(99, ""));
       builder.append(secondary);
-      builder.append(StringCipher.decode(-38, ""));
+      builder.append(StringCipher.transform(-38, ""));
     }
     else
     {
-      builder = new StringBuilder(StringDecryptor2.decode("", -72));
+      builder = new StringBuilder(StringDecryptor2.decrypt("", -72));
       builder.append(primary);
     }
 

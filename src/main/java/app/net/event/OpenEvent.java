@@ -1,6 +1,6 @@
 package app.net.event;
 
-import app.net.ConnectionState;
+import com.tallezo.ads.credential.ConnectionState;
 
 public class OpenEvent {
 

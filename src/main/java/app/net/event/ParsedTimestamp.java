@@ -1,6 +1,7 @@
 package app.net.event;
 
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
+
 import app.net.Pair;
 import app.net.Session;
 import app.net.Signal;
@@ -14,12 +15,12 @@ public class ParsedTimestamp {
 
     private final long offsetFlag=39062L;
 
-    public ParsedTimestamp(String timestamp, LookupException commandTs) {
+    public ParsedTimestamp(String timestamp, DateTime commandTs) {
         super();
         var context = new Pair(3, -1);
         var e1 = this.parseDateTime(timestamp, context);
         var e2 = this.parseDateTime(timestamp, context);
-        var baseTimestampMillis = commandTs.n(e1);
+        var baseTimestampMillis = commandTs.difference(e1);
         // correct by the offset read after a 'D' marker
         if (context.second >= 0) {
             baseTimestampMillis -= (long)(context.second * 3.90625);
@@ -42,7 +43,7 @@ public class ParsedTimestamp {
             this.result = new Session(e1, e2, baseTimestampMillis, type, sigItems);
         }
     }
-    public final LookupException parseDateTime(String timestamp, Pair offset) {
+    public final DateTime parseDateTime(String timestamp, Pair offset) {
         int year = 0, month = 0, day = 0, hour = 0, minute = 0, second = 0, fraction = 0;
         try {
             year = Integer.parseInt(timestamp.substring(offset.first, offset.first + 4));
@@ -94,7 +95,7 @@ public class ParsedTimestamp {
             fraction = Integer.parseInt(timestamp.substring(offset.first + 20, offset.first + 22)) * 10;
             offset.first += 27;
         }
-        return new LookupException(year, month, day, hour, minute, second, fraction);
+        return new DateTime(year, month, day, hour, minute, second, fraction);
     }
     public Session getResult() {
         return this.result;

@@ -14,7 +14,7 @@ public class RawBytesRecord
 
   public String toString()
   {
-    StringBuilder builder = new StringBuilder(StringCipher.decode(5, ""));
+    StringBuilder builder = new StringBuilder(StringCipher.transform(5, ""));
 
     builder.append(bytes == null ? "" : new String(bytes));
 

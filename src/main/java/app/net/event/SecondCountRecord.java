@@ -23,7 +23,7 @@ public class SecondCountRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringDecryptor2.decode("", 817));
+      StringBuilder builder = new StringBuilder(StringDecryptor2.decrypt("", 817));
 
       builder.append(value);
 

@@ -25,7 +25,7 @@ public class SingleTenthsRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(173, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(173, ""));
 
       builder.append(value);
 

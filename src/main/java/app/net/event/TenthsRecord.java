@@ -26,7 +26,7 @@ public class TenthsRecord extends RecordBase
   {
     try
     {
-      StringBuilder builder = new StringBuilder(StringCipher.decode(-17, ""));
+      StringBuilder builder = new StringBuilder(StringCipher.transform(-17, ""));
 
       builder.append(value);
 

@@ -1,17 +1,18 @@
 package app.net.event;
 
+import com.tallezo.ads.credential.DateTime;
+
 import app.net.Header;
-import app.net.LookupException;
 
 public class TimedKey {
     private Header header;
 
-    private LookupException timestamp;
+    private DateTime timestamp;
 
-    public TimedKey(Header header, LookupException timestamp) {
+    public TimedKey(Header header, DateTime timestamp) {
         super();
         this.header = header;
-        this.timestamp = (LookupException) timestamp.clone();
+        this.timestamp = (DateTime) timestamp.clone();
     }
 
 }

@@ -41,6 +41,11 @@ public class DateTime implements Cloneable {
         calendar.set(Calendar.SECOND, second);
     }
 
+    public DateTime(int year, int month, int day, int hour, int minute, int second, int millis) {
+        this(year, month, day, hour, minute, second);
+        calendar.set(Calendar.MILLISECOND, millis);
+    }
+
     public DateTime(long time) {
         calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(time);
@@ -79,6 +84,10 @@ public class DateTime implements Cloneable {
 
     public void update(long millis) {
         setMillis(millis);
+    }
+
+    public long difference(DateTime other) {
+        return getTime() - other.getTime();
     }
 
     public DateTime plus(long millis) {

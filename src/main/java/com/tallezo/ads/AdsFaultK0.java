@@ -1,0 +1,4 @@
+package com.tallezo.ads;
+
+public class AdsFaultK0 extends RuntimeException {
+}
