@@ -1,12 +1,14 @@
 package app.net;
 
 import com.tallezo.ads.ChannelOperations;
+import com.tallezo.ads.DeviceDataHandler;
 import com.tallezo.ads.RespirationProcessor;
 
 import java.util.Arrays;
 
 import app.net.event.PacketHandler;
 import app.net.event.SampleVisitor;
+import app.net.event.StatusListener;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
@@ -31,6 +33,7 @@ public class DeviceConnection implements ConnectionListener {
     private final Accumulator dataStore = new Accumulator();
     private final RespirationProcessor respirationProcessor = new RespirationProcessor(this);
     private final ChannelOperations channelOperations = new ChannelOperations(this);
+    private final DeviceDataHandler deviceDataHandler = new DeviceDataHandler(this);
 
     private Channel transport;
     private boolean connectedFlag;
@@ -45,6 +48,9 @@ public class DeviceConnection implements ConnectionListener {
     // the accelerometer axes arrive as three packets; the first two wait here for the third
     private Packet lateral;
     private Packet longitudinal;
+    // the date arrives as three packets as well
+    private Packet dateFirst;
+    private Packet dateSecond;
 
     public DeviceConnection(Labels labels) throws FrameException {
         if (labels == null) {
@@ -125,6 +131,14 @@ public class DeviceConnection implements ConnectionListener {
         channelOperations.addItem(visitor);
     }
 
+    public void addStatusListener(StatusListener listener) {
+        deviceDataHandler.addItem(listener);
+    }
+
+    public void updateSecondWindow(int second) {
+        currentSecond = second;
+    }
+
     @Override
     public void onDataReceived(Channel channel, Chunk chunk) {
         byte[] buffer = Arrays.copyOf(pending, pending.length + chunk.length);
@@ -191,6 +205,22 @@ public class DeviceConnection implements ConnectionListener {
                 }
                 clearPendingSamples();
                 return;
+            case SecondCounter:
+                deviceDataHandler.handleRecord(packet);
+                return;
+            case DateHourMinute:
+                dateFirst = packet;
+                dateSecond = null;
+                return;
+            case DateSecondDay:
+                dateSecond = dateFirst != null ? packet : null;
+                return;
+            case DateMonthYear:
+                if (dateFirst != null && dateSecond != null) {
+                    deviceDataHandler.handleUpdate(dateFirst, dateSecond, packet);
+                }
+                clearPendingSamples();
+                return;
             case BeltRespirationRate:
             case EDRRespirationRate:
             case ImpedanceRespirationRate:
@@ -212,6 +242,8 @@ public class DeviceConnection implements ConnectionListener {
     public void clearPendingSamples() {
         lateral = null;
         longitudinal = null;
+        dateFirst = null;
+        dateSecond = null;
     }
 
     public boolean sendCommandString(String command) {

@@ -16,12 +16,14 @@ public class DeviceState implements Cloneable {
         public double impedanceRate;
     }
 
+    public short counter;
     public Posture posture = new Posture();
     public RespirationRates watchdogTimer = new RespirationRates();
 
     @Override
     public DeviceState clone() {
         DeviceState copy = new DeviceState();
+        copy.counter = counter;
         copy.posture.percent = posture.percent;
         copy.watchdogTimer.beltRate = watchdogTimer.beltRate;
         copy.watchdogTimer.edrRate = watchdogTimer.edrRate;

@@ -14,6 +14,10 @@ public enum MessageType {
     AccelerometerLateral(101),
     AccelerometerLongitudinal(102),
     AccelerometerVertical(103),
+    SecondCounter(104),
+    DateHourMinute(105),
+    DateSecondDay(106),
+    DateMonthYear(107),
     Unknown(-1);
 
     private final int value;

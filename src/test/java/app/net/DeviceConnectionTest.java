@@ -12,9 +12,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 import app.net.event.AccelerationRecord;
+import app.net.event.CounterValue;
+import app.net.event.DateRecord;
 import app.net.event.PacketHandler;
 import app.net.event.PercentRecord;
 import app.net.event.SampleVisitor;
+import app.net.event.StatusListener;
 import app.net.event.TenthsOffsetRecord;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
@@ -53,6 +56,10 @@ public class DeviceConnectionTest {
             public void onPrimarySample(DeviceConnection s, AccelerationRecord r) { samples.add(r); }
             public void onSecondarySample(DeviceConnection s, AccelerationRecord r) { }
         });
+        connection.addStatusListener(new StatusListener() {
+            public void onCounter(DeviceConnection s, CounterValue c) { readings.add("counter " + c.getValue()); }
+            public void onDate(DeviceConnection s, DateRecord d) { readings.add("date " + d.getDate().getTime()); }
+        });
     }
 
     private static byte[] pair(MessageType type, int value) {
@@ -75,6 +82,10 @@ public class DeviceConnectionTest {
         s.write("VI:1234567".getBytes());                   // a text header is passed over
         s.write(pair(MessageType.ImpedanceRespirationRate, 120));
         s.write(pair(MessageType.PosturePercent, 87));
+        s.write(pair(MessageType.SecondCounter, 42));
+        s.write(pair(MessageType.DateHourMinute, 21 | 20 << 5));
+        s.write(pair(MessageType.DateSecondDay, 30 | 14 << 6));
+        s.write(pair(MessageType.DateMonthYear, 12 | 26 << 4));
         s.write(ByteCodec.encodeTriple((char) TimeCounterType.SynchronisationTimeCounter.getValue(), 4000));
         s.write(pair(MessageType.AccelerometerLateral, 100));
         s.write(pair(MessageType.AccelerometerLongitudinal, 4000));  // 12-bit two's complement: -96
@@ -85,10 +96,13 @@ public class DeviceConnectionTest {
         receive(bytes, 0, 5);
         receive(bytes, 5, bytes.length);
 
-        assertEquals(List.of("belt 15.3", "imp 12.0", "posture 87.0"), readings);
+        long date = new com.tallezo.ads.credential.DateTime(2026, 12, 14, 21, 20, 30).getTime();
+        assertEquals(List.of("belt 15.3", "imp 12.0", "posture 87.0", "counter 42", "date " + date), readings);
+        assertEquals(date, connection.getDataStore().getSnapshot().getTime());
+        assertEquals(42, connection.deviceSettings.counter);
         assertEquals(15.3, connection.deviceSettings.watchdogTimer.beltRate, 1e-9);
         assertEquals(87.0, connection.copyDeviceSettings().posture.percent, 1e-9);
-        assertEquals(4000, connection.currentSecond);
+        assertEquals(4000, connection.currentSecond);   // the sync counter came after the second counter
         assertEquals(1, samples.size());
         assertEquals(100, samples.get(0).getRawX());
         assertEquals(-96, samples.get(0).getRawY());

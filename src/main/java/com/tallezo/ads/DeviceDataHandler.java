@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.DeviceHandler;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.CounterValue;
 import app.net.event.DateRecord;
@@ -20,7 +20,7 @@ public class DeviceDataHandler extends ObserverList<StatusListener>
                 return;
             }
             final CounterValue counterValue = new CounterValue(packet);
-            final DeviceHandler handler = this.getHandler();
+            final DeviceState handler = this.getHandler();
             handler.counter = (short) counterValue.getValue();
             this.shutdown();
             for (final StatusListener listener : this.getItems()) {
