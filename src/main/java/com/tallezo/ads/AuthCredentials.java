@@ -69,7 +69,7 @@ public class AuthCredentials implements Authenticator.Credentials
     {
         AuthCredentials copy = new AuthCredentials(username, password);
         
-        if (Integer.parseInt("") == 0) copy.token = token;
+        if (Integer.parseInt("0") == 0) copy.token = token;
         
         copy.authType = authType;
         
@@ -98,22 +98,22 @@ public class AuthCredentials implements Authenticator.Credentials
         
         if (authType == Authenticator.AuthMethod.Credentials)
         {
-            builder.append(StringDecryptor.decrypt(Integer.parseInt("") != 0 ? null : "", Integer.parseInt("") != 0 ? 1 : 63*41));
+            builder.append(StringDecryptor.decrypt(Integer.parseInt("0") != 0 ? null : "", Integer.parseInt("0") != 0 ? 1 : 63*41));
             
-            if (Integer.parseInt("") == 0) builder.append(username);
+            if (Integer.parseInt("0") == 0) builder.append(username);
 
-            builder.append(StringDecryptor3.decryptString(Integer.parseInt("") != 0 ? 1 : 217, ""));
+            builder.append(StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : 217, ""));
             
-            if (Integer.parseInt("") == 0) builder.append(password);
+            if (Integer.parseInt("0") == 0) builder.append(password);
 
-            return builder.append(StringDecryptor3.decryptString(Integer.parseInt("") != 0 ? 1 : 477, "")).toString();
+            return builder.append(StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : 477, "")).toString();
         }
             
-        builder.append(StringDecryptor.decrypt(Integer.parseInt("") != 0 ? null : "", Integer.parseInt("") != 0 ? 1 : 43*3));
+        builder.append(StringDecryptor.decrypt(Integer.parseInt("0") != 0 ? null : "", Integer.parseInt("0") != 0 ? 1 : 43*3));
         
-        if (Integer.parseInt("") == 0) builder.append(token);
+        if (Integer.parseInt("0") == 0) builder.append(token);
 
-        return builder.append(StringDecryptor3.decryptString(Integer.parseInt("") != 0 ? 1 : 116, "")).toString();
+        return builder.append(StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : 116, "")).toString();
     }        
 
 }

@@ -15,7 +15,7 @@ public class BatteryUtils {
         if(Build.VERSION.SDK_INT >= 21) {
             Context context = AdsRuntime.getContext();
             int serviceKey;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 serviceKey = 1;
             } else {
                 serviceKey = 5;
@@ -26,7 +26,7 @@ public class BatteryUtils {
         } else {
             IntentFilter action = new IntentFilter(StringDecryptor.decrypt("", 295));
             Context context;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 action = null;
                 context = null;
             } else {
@@ -41,7 +41,7 @@ public class BatteryUtils {
             }
 
             double level;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 level = 1.0D;
             } else {
                 level = (double)numerator / (double)denominator;

@@ -13,7 +13,7 @@ import com.tallezo.ads.credential.StatusFlag;
 public class BundleReader {
     public static SensorReading readSnapshot(Bundle bundle) {
         SensorReading s = new SensorReading();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s = null;
         } else {
             s.sensorName = bundle.getString(KeyDecoder.decode(819, ""));
@@ -62,17 +62,17 @@ public class BundleReader {
                 s.location = new SensorReading.LocationFix();
             }
             SensorReading.LocationFix location = s.location;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 location.accuracy = accuracy;
                 location = s.location;
             }
             double latitude = bundle.getDouble(KeyDecoder.decode(-22, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 location.latitude = roundTo(latitude, 2);
             }
             location = s.location;
             double longitude = bundle.getDouble(TextDecoder.decode("", 3));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 location.longitude = roundTo(longitude, 2);
             }
             s.location.speed = roundTo(bundle.getDouble(TextDecoder.decode("", 399)), 2);
@@ -93,12 +93,12 @@ public class BundleReader {
                 s.sessionStatus = new SensorReading.EcgData();
             }
             SensorReading.EcgData ecgData = s.sessionStatus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ecgData.value = 1;
             } else {
                 ecgData.value = bundle.getInt(TextDecoder.decode("", 1113));
             }
-            s.sessionStatus.confidence = roundTo(Integer.parseInt("") != 0 ? 1.0d : bundle.getDouble(KeyDecoder.decode(-34, "")), 2);
+            s.sessionStatus.confidence = roundTo(Integer.parseInt("0") != 0 ? 1.0d : bundle.getDouble(KeyDecoder.decode(-34, "")), 2);
         } else {
             s.sessionStatus = null;
         }
@@ -107,14 +107,14 @@ public class BundleReader {
             if (vitals.bloodPressure == null) {
                 vitals.bloodPressure = new SensorReading.Vitals.BloodPressure();
             }
-            SensorReading.Vitals.BloodPressure bloodPressure = Integer.parseInt("") == 0 ? s.vitals.bloodPressure : null;
-            bloodPressure.systolic = Integer.parseInt("") == 0 ? bundle.getInt(KeyDecoder.decode(-3, "")) : 1;
-            bloodPressure = Integer.parseInt("") != 0 ? null : s.vitals.bloodPressure;
-            bloodPressure.diastolic = Integer.parseInt("") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(58, ""));
-            bloodPressure = Integer.parseInt("") == 0 ? s.vitals.bloodPressure : null;
-            bloodPressure.map = Integer.parseInt("") == 0 ? bundle.getInt(TextDecoder.decode("", 775)) : 1;
-            bloodPressure = Integer.parseInt("") != 0 ? null : s.vitals.bloodPressure;
-            bloodPressure.pulse = Integer.parseInt("") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(1155, ""));
+            SensorReading.Vitals.BloodPressure bloodPressure = Integer.parseInt("0") == 0 ? s.vitals.bloodPressure : null;
+            bloodPressure.systolic = Integer.parseInt("0") == 0 ? bundle.getInt(KeyDecoder.decode(-3, "")) : 1;
+            bloodPressure = Integer.parseInt("0") != 0 ? null : s.vitals.bloodPressure;
+            bloodPressure.diastolic = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(58, ""));
+            bloodPressure = Integer.parseInt("0") == 0 ? s.vitals.bloodPressure : null;
+            bloodPressure.map = Integer.parseInt("0") == 0 ? bundle.getInt(TextDecoder.decode("", 775)) : 1;
+            bloodPressure = Integer.parseInt("0") != 0 ? null : s.vitals.bloodPressure;
+            bloodPressure.pulse = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(1155, ""));
             DateTime dateTime = bundle.containsKey(KeyDecoder.decode(239, "")) ? new DateTime(bundle.getLong(KeyDecoder.decode(190, ""))) : s.formatter;
             s.vitals.bloodPressure.quality = dateTime;
         } else {
@@ -125,10 +125,10 @@ public class BundleReader {
             if (vitals2.spo2 == null) {
                 vitals2.spo2 = new SensorReading.Vitals.Spo2Reading();
             }
-            SensorReading.Vitals.Spo2Reading spo2Reading = Integer.parseInt("") != 0 ? null : s.vitals.spo2;
-            spo2Reading.percent = Integer.parseInt("") != 0 ? 1 : bundle.getInt(TextDecoder.decode("", 71));
-            spo2Reading = Integer.parseInt("") == 0 ? s.vitals.spo2 : null;
-            spo2Reading.pulseRate = Integer.parseInt("") == 0 ? bundle.getInt(KeyDecoder.decode(206, "")) : 1;
+            SensorReading.Vitals.Spo2Reading spo2Reading = Integer.parseInt("0") != 0 ? null : s.vitals.spo2;
+            spo2Reading.percent = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(TextDecoder.decode("", 71));
+            spo2Reading = Integer.parseInt("0") == 0 ? s.vitals.spo2 : null;
+            spo2Reading.pulseRate = Integer.parseInt("0") == 0 ? bundle.getInt(KeyDecoder.decode(206, "")) : 1;
             DateTime dateTime2 = bundle.containsKey(KeyDecoder.decode(3, "")) ? new DateTime(bundle.getLong(KeyDecoder.decode(6, ""))) : s.formatter;
             s.vitals.spo2.quality = dateTime2;
         } else {

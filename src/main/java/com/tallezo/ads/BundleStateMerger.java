@@ -25,12 +25,12 @@ public class BundleStateMerger {
                 changed = false;
             }
             status.sessionPending = pending;
-            Boolean fetchonly = Boolean.valueOf(Integer.parseInt("") != 0 ? false : data.getBoolean(StringDecryptor.decrypt("", 6)));
+            Boolean fetchonly = Boolean.valueOf(Integer.parseInt("0") != 0 ? false : data.getBoolean(StringDecryptor.decrypt("", 6)));
             if (changed || fetchonly.booleanValue() != status.hasNetworkAccess) {
                 changed = true;
             }
             status.hasNetworkAccess = fetchonly;
-            fetchonly = Boolean.valueOf(Integer.parseInt("") != 0 ? false : data.getBoolean(KeyDecoder.decode(5, "")));
+            fetchonly = Boolean.valueOf(Integer.parseInt("0") != 0 ? false : data.getBoolean(KeyDecoder.decode(5, "")));
             if (changed || fetchonly.booleanValue() != status.transmitting) {
                 changed = true;
             }

@@ -49,7 +49,7 @@ public class CacheFileManager
             
             long currentTime = System.currentTimeMillis();
             
-            long expiryTime = Integer.parseInt("") != 0 ? 0L : (1000 * seconds);
+            long expiryTime = Integer.parseInt("0") != 0 ? 0L : (1000 * seconds);
             
             File[] files = directory.listFiles();
 
@@ -59,7 +59,7 @@ public class CacheFileManager
                 {
                     if (file.isFile())
                     {
-                        if (file.lastModified() + (Integer.parseInt("") != 0 ? 0L : expiryTime) < currentTime)
+                        if (file.lastModified() + (Integer.parseInt("0") != 0 ? 0L : expiryTime) < currentTime)
                         {
                             file.delete();
                             
@@ -101,7 +101,7 @@ public class CacheFileManager
             
             writer = new FileWriter(logFile, true);
             
-            if (Integer.parseInt("") == 0) writer.write(pool.format(LookupException.DateFormat.BritishFullFormat) + " " + message + StringDecryptor.decrypt("", 168));
+            if (Integer.parseInt("0") == 0) writer.write(pool.format(LookupException.DateFormat.BritishFullFormat) + " " + message + StringDecryptor.decrypt("", 168));
 
             writer.flush();
             
@@ -116,15 +116,15 @@ public class CacheFileManager
     {
         String state = Environment.getExternalStorageState();
         
-        return StringDecryptor.decrypt(Integer.parseInt("") != 0 ? null : "", Integer.parseInt("") != 0 ? 1 : 26).equals(state);
+        return StringDecryptor.decrypt(Integer.parseInt("0") != 0 ? null : "", Integer.parseInt("0") != 0 ? 1 : 26).equals(state);
     }
     
     public File currentLogFile() { try { return buildLogFile(LookupException.getInstance(), ""); } catch (StreamError e) { return null; } }
     public File buildLogFile(LookupException pool, String sessionToken)
     {
-        int dailyCounter = pool.getCapacity() / (Integer.parseInt("") != 0 ? 1 : 4);
+        int dailyCounter = pool.getCapacity() / (Integer.parseInt("0") != 0 ? 1 : 4);
         
-        StringBuilder nameBuilder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+        StringBuilder nameBuilder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         
         nameBuilder.append("");
         
@@ -132,7 +132,7 @@ public class CacheFileManager
         
         nameBuilder.append(pool.format(LookupException.DateFormat.YYYYMMDD));
         
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             String extensionMarker = StringDecryptor.decrypt("", 69);
             
@@ -141,7 +141,7 @@ public class CacheFileManager
         
         nameBuilder.append(String.valueOf(dailyCounter));
 
-        if (Integer.parseInt("") == 0) nameBuilder.append(StringDecryptor3.decryptString(2419, ""));
+        if (Integer.parseInt("0") == 0) nameBuilder.append(StringDecryptor3.decryptString(2419, ""));
 
         return new File(getCacheDir() + nameBuilder.toString());
     }

@@ -134,7 +134,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         target.putString(TextDecoder.decode(39, ""), deviceId != null ? deviceId : "");
         target.putString(TextDecoder.decode(3, ""),
                 packet.getTimestamp().format(sensor.api.core.data.Timestamp.Format.YYYYMMDDHHMMSS));
-        Integer.parseInt("");
+        Integer.parseInt("0");
         Vector fields = null;
         Vector hsiFields;
         Vector activityFields;
@@ -145,7 +145,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 fieldMap.put(hsiKey, new Vector<>());
             }
             Object hsiEntry = fieldMap.get(hsiKey);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hsiFields = null;
             } else {
                 hsiFields = (Vector) hsiEntry;
@@ -156,7 +156,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 fieldMap.put(activityKey, new Vector<>());
             }
             Object activityEntry = fieldMap.get(activityKey);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activityFields = null;
             } else {
                 activityFields = (Vector) activityEntry;
@@ -167,7 +167,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 fieldMap.put(ancillaryKey, new Vector<>());
             }
             Object ancillaryEntry = fieldMap.get(ancillaryKey);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 fields = (Vector) ancillaryEntry;
                 fields.clear();
             }
@@ -401,11 +401,11 @@ public class ConnectionController implements DeviceListener, PositionListener {
     public void onConnectionError(String message) {
         com.tallezo.ads.credential.ConnectionStatus current = this.status;
         String logGuard = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             current.setStateWithMessage(com.tallezo.ads.credential.ConnectionState.Connected, message);
         }
         com.tallezo.ads.credential.ConnectionStatus autoTarget = this.status;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String altGuard = "";
         int step;
         String guard;
@@ -458,7 +458,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             }
         }
         StringBuilder builder = new StringBuilder();
-        int prefixGuard = Integer.parseInt("");
+        int prefixGuard = Integer.parseInt("0");
         int appendStep = 6;
         String keySeed;
         int keyOffset;
@@ -491,7 +491,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             current.session = com.tallezo.ads.credential.DateTime.now();
         }
         com.tallezo.ads.credential.ConnectionStatus target = this.status;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Double noRate = null;
         com.tallezo.ads.credential.DateTime start;
         sensor.api.core.data.Timestamp time;
@@ -521,7 +521,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         String guard = "";
         try {
             com.tallezo.ads.credential.ConnectionStatus current = this.status;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             HealthRecorder lockRecorder = null;
             ConnectionController owner;
             if (parseInt != 0) {
@@ -535,7 +535,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             int step;
             String nextGuard;
             ConnectionController retryOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 nextGuard = "";
                 retryOwner = null;
@@ -589,7 +589,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         com.tallezo.ads.credential.ConnectionStatus current = this.status;
         String guard = "";
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
         } else {
             current.setStateWithMessage(com.tallezo.ads.credential.ConnectionState.Connecting, address);
@@ -660,7 +660,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         int keyOffset;
         int keyBase;
         String keyGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStep = 12;
             keyGuard = "";
             keyOffset = 0;
@@ -725,7 +725,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         String guard = "";
         int step;
         ConnectionController owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
             step = 8;
         } else {
@@ -784,7 +784,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
     public void onDataSent(com.tallezo.ads.credential.StopReason bpResult) {
         com.tallezo.ads.credential.ConnectionStatus current = this.status;
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         com.tallezo.ads.credential.ConnectionStatus target = null;
         String altGuard = "";
         int step;
@@ -849,7 +849,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
     public void start(Context context) {
         String finalGuard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String altGuard = "";
         ConnectionController owner = null;
         int logKey;
@@ -1026,7 +1026,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
     public void stop() {
         String finalGuard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int logKey = 1;
         String altGuard = "";
         int step;
@@ -1205,7 +1205,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         int prefixKey;
                         String guard;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             guard = "";
                             prefixKey = 1;
                             step = 10;
@@ -1312,7 +1312,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         store.setUploadInterval(record.config.streamConfig.mode.getValue());
                         String configGuard = "";
                         int configStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             configStep = 13;
                         } else {
                             store.setRecordingMode(record.config.mode.getValue());
@@ -1359,7 +1359,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         com.tallezo.ads.credential.SyncFrequency frequency;
                         if (sync.network == com.tallezo.ads.credential.NetworkType.WiFi) {
                             store.setSyncEnabled(sync.enabled);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 store.setSyncEndpoint(record.config.syncConfig.endpoint);
                             }
                             frequency = record.config.syncConfig.frequency;
@@ -1370,7 +1370,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         }
                         store.setSyncFrequency(frequency);
                         store.setStreamEnabled(record.config.streamConfig.enabled);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             transferStep = 8;
                         } else {
                             store.setTransferEndpoint(record.transfer.endpoint);
@@ -1384,7 +1384,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         store.setTransferListening(record.transfer.listening);
                         String sessionKey;
                         String commitGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             commitGuard = "";
                             sessionKey = null;
                         } else {
@@ -1449,7 +1449,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             boolean transmissionCheck = set.contains(transmission);
             String guard;
             boolean firstCheck;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 guard = "";
                 firstCheck = true;
@@ -1489,10 +1489,10 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 com.tallezo.ads.service.ResultCallback resultCallback = new com.tallezo.ads.service.ResultCallback() {
                     @Override
                     public void onMessage(int code, String responseData) {
-                        AdsLog.debug(Integer.parseInt("") != 0 ? null
+                        AdsLog.debug(Integer.parseInt("0") != 0 ? null
                                 : TextDecoder.decode(102, ""));
                         if (code >= 200 && code <= 299) {
-                            int parseGuard = Integer.parseInt("");
+                            int parseGuard = Integer.parseInt("0");
                             String cancelGuard = "";
                             int parseStep;
                             int recordingModeValue;
@@ -1698,7 +1698,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             com.tallezo.ads.credential.RecordingMode recordingMode;
                             String convertGuard;
                             int convertStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 convertGuard = "";
                                 uploadInterval = null;
                                 recordingMode = null;
@@ -1745,7 +1745,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             com.tallezo.ads.credential.SessionConfig config = new com.tallezo.ads.credential.SessionConfig();
                             int configStep;
                             String configGuard;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 configGuard = "";
                                 config = null;
                                 configStep = 10;
@@ -1849,7 +1849,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             config.mode = recordingMode;
                             String locationGuard;
                             int locationStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 locationGuard = "";
                                 locationStep = 6;
                             } else {
@@ -1875,7 +1875,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             transfer.running = transferRunning;
                             String transferGuard;
                             int transferStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 transferGuard = "";
                                 transferStep = 10;
                             } else {
@@ -1922,7 +1922,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             if (Connection.isCancelRequested(Connection.this)) {
                                 Connection owner = Connection.this;
                                 int cancelStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     cancelGuard = "";
                                     cancelStep = 13;
                                 } else {
@@ -1950,13 +1950,13 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             }
                             if (apply) {
                                 Connection owner = Connection.this;
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     Connection.setBusy(owner, false);
                                 }
                                 com.tallezo.ads.credential.SessionResult result = Connection.this.request(
                                         new com.tallezo.ads.credential.SessionRecord(config, transfer));
                                 if (result == com.tallezo.ads.credential.SessionResult.Success) {
-                                    callback.onResult(Integer.parseInt("") != 0 ? null
+                                    callback.onResult(Integer.parseInt("0") != 0 ? null
                                             : new com.tallezo.ads.credential.SessionRecord(config, transfer), loginCredentials, receiver);
                                 } else {
                                     callback.onError(result, receiver);
@@ -1970,7 +1970,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             com.tallezo.ads.credential.SessionResult failure;
                             if (code == 401) {
                                 String message;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     message = null;
                                 } else {
                                     message = TextDecoder.decode(155, "");
@@ -1986,7 +1986,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             } else {
                                 String message;
                                 int unreachableStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     message = null;
                                     unreachableStep = 9;
                                 } else {
@@ -2012,7 +2012,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             if (this.cancelRequested) {
                 String cancelSeed;
                 int cancelKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cancelSeed = null;
                     cancelKey = 0;
                 } else {
@@ -2026,12 +2026,12 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 return;
             }
             String path = "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 path = StringDecoder.decode("", 4);
             }
             if (request.credentials != null) {
                 StringBuilder builder = new StringBuilder();
-                int pathGuard = Integer.parseInt("");
+                int pathGuard = Integer.parseInt("0");
                 int appendStep = 8;
                 int pathKey;
                 if (pathGuard != 0) {
@@ -2071,13 +2071,13 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         subjectId = "";
                     }
                     String notes;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         notes = null;
                     } else {
                         notes = config.notes;
                         config = record.config;
                     }
-                    boolean matchesPreset = config.name.equalsIgnoreCase(Integer.parseInt("") != 0 ? null
+                    boolean matchesPreset = config.name.equalsIgnoreCase(Integer.parseInt("0") != 0 ? null
                             : TextDecoder.decode(1015, ""));
                     if (!matchesPreset) {
                         record.config.notes = "";
@@ -2090,7 +2090,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         String checkedName;
                         String keySeed;
                         int keyBase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             checkedName = null;
                             keySeed = null;
                             keyBase = 0;
@@ -2107,7 +2107,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     int prefixKey;
                     int step;
                     String guard;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         guard = "";
                         prefixKey = 1;
                         step = 8;
@@ -2199,7 +2199,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     store.setTransferEnabled(record.transfer.mode != disabled);
                     store.setUploadInterval(record.config.streamConfig.mode.getValue());
                     String configGuard = "";
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         settingsStep = 6;
                     } else {
                         store.setRecordingMode(record.config.mode.getValue());
@@ -2240,7 +2240,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     com.tallezo.ads.credential.SyncFrequency frequency;
                     if (sync.network == com.tallezo.ads.credential.NetworkType.WiFi) {
                         store.setSyncEnabled(sync.enabled);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             store.setSyncEndpoint(record.config.syncConfig.endpoint);
                         }
                         frequency = record.config.syncConfig.frequency;
@@ -2251,7 +2251,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     }
                     store.setSyncFrequency(frequency);
                     store.setStreamEnabled(record.config.streamConfig.enabled);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         transferStep = 5;
                     } else {
                         store.setTransferEndpoint(record.transfer.endpoint);
@@ -2264,7 +2264,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             ? false : onDemandValue);
                     store.setNotes(notes);
                     String commitGuard = "";
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         commitStep = 14;
                     } else {
                         store.setTransferListening(record.transfer.listening);
@@ -2317,7 +2317,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 String guard = "";
                                 String nextGuard;
                                 int step;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step = 4;
                                     nextGuard = "";
                                 } else {
@@ -2372,7 +2372,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.SessionStatus getTransport() {
-            AdsLog.debug(Integer.parseInt("") == 0
+            AdsLog.debug(Integer.parseInt("0") == 0
                     ? StringDecoder.decode("", 3)
                     : "");
             return ConnectionController.this.getConfig();
@@ -2387,7 +2387,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.SensorReading getLatestReading() {
-            AdsLog.debug(Integer.parseInt("") != 0 ? null
+            AdsLog.debug(Integer.parseInt("0") != 0 ? null
                     : TextDecoder.decode(106,
                     ""));
             return ConnectionController.this.createDataSnapshot();
@@ -2395,9 +2395,9 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public void disconnect() {
-            AdsLog.debug(StringDecoder.decode("", Integer.parseInt("") != 0 ? 1 : 1085));
+            AdsLog.debug(StringDecoder.decode("", Integer.parseInt("0") != 0 ? 1 : 1085));
             if (busy) {
-                AdsLog.debug(Integer.parseInt("") == 0
+                AdsLog.debug(Integer.parseInt("0") == 0
                         ? StringDecoder.decode("", 21)
                         : "");
                 cancelRequested = true;
@@ -2407,7 +2407,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             if (com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ConnectionManagement)) {
                 String keySeed;
                 int keyFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keySeed = null;
                     keyFactor = 0;
                 } else {
@@ -2431,7 +2431,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.SessionResult request(com.tallezo.ads.credential.SessionRecord record) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String failSeed = null;
             AdsLog.debug(parseInt != 0 ? null : TextDecoder.decode(2013, ""));
             if (this.busy) {
@@ -2442,7 +2442,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             this.busy = true;
             try {
                 if (cancelRequested) {
-                    AdsLog.debug(Integer.parseInt("") == 0 ? StringDecoder.decode("", 483)
+                    AdsLog.debug(Integer.parseInt("0") == 0 ? StringDecoder.decode("", 483)
                             : "");
                     cancelRequested = false;
                     return com.tallezo.ads.credential.SessionResult.Cancelled;
@@ -2450,7 +2450,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 String key = com.tallezo.ads.service.AdsSession.getKey();
                 Context context = com.tallezo.ads.service.AdsRuntime.getContext();
                 EnumSet<Feature> set;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     set = null;
                 } else {
                     set = com.tallezo.ads.service.FeatureSetProvider.resolve(key, context.getPackageName());
@@ -2498,7 +2498,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         if (record.config.streamConfig.mode == com.tallezo.ads.credential.UploadInterval.Streamed
                                 && !set.contains(Feature.DataStreaming)) {
                             AdsLog.debug(StringDecoder.decode("",
-                                    Integer.parseInt("") == 0 ? 549 : logKey));
+                                    Integer.parseInt("0") == 0 ? 549 : logKey));
                             return com.tallezo.ads.credential.SessionResult.Forbidden;
                         }
                         if (record.config.streamConfig.enabled && !com.tallezo.ads.service.FeatureSetProvider.getActive()
@@ -2517,7 +2517,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 return com.tallezo.ads.credential.SessionResult.Forbidden;
                             }
                             if (!com.tallezo.ads.service.AdsRuntime.allowsSimulation()) {
-                                AdsLog.warn(Integer.parseInt("") != 0 ? null
+                                AdsLog.warn(Integer.parseInt("0") != 0 ? null
                                         : TextDecoder.decode(6,
                                         ""));
                                 record.config.locationSource = com.tallezo.ads.credential.LocationSource.Disabled;
@@ -2528,7 +2528,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             String presetName;
                             int presetBase;
                             int presetFactor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 presetName = null;
                                 presetBase = 0;
                                 presetFactor = 0;
@@ -2542,7 +2542,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 String replayName;
                                 String replaySeed;
                                 int replayKey;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     replayName = null;
                                     replaySeed = null;
                                     replayKey = 1;
@@ -2558,7 +2558,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                         AdsLog.debug(StringDecoder.decode("", 8));
                                         return com.tallezo.ads.credential.SessionResult.Forbidden;
                                     }
-                                    AdsLog.debug(Integer.parseInt("") != 0 ? null
+                                    AdsLog.debug(Integer.parseInt("0") != 0 ? null
                                             : TextDecoder.decode(3, ""));
                                     startReplay(record);
                                     return com.tallezo.ads.credential.SessionResult.Success;
@@ -2568,7 +2568,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             String simulatedName;
                             int simulatedBase;
                             int simulatedOffset;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 simulatedName = null;
                                 simulatedBase = 0;
                                 simulatedOffset = 0;
@@ -2595,7 +2595,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             String tetheredName;
                             int tetheredBase;
                             int tetheredOffset;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tetheredName = null;
                                 tetheredBase = 0;
                                 tetheredOffset = 0;
@@ -2611,7 +2611,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             }
                             int startStep;
                             String startSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 startStep = 14;
                                 startSeed = null;
                             } else {
@@ -2632,7 +2632,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             ex.printStackTrace();
                             int failBase;
                             int failOffset;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 failBase = 0;
                                 failOffset = 0;
                             } else {
@@ -2656,7 +2656,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         public void send(String host, com.tallezo.ads.credential.Credentials credentials, Object receiver,
                 com.tallezo.ads.credential.ResultCallback2 callback) {
             String guard = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             com.tallezo.ads.credential.ConnectionRequest request = null;
             String altGuard;
             String message;
@@ -2696,7 +2696,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.ConnectionStatus getCurrentStatus() {
-            AdsLog.debug(Integer.parseInt("") != 0 ? null
+            AdsLog.debug(Integer.parseInt("0") != 0 ? null
                     : TextDecoder.decode(52, ""));
             return ConnectionController.this.getStatus();
         }
@@ -2722,7 +2722,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
 
         public com.tallezo.ads.credential.TransferConfig getSyncConfig() {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int readyStep = 4;
             com.tallezo.ads.credential.TransferConfig transfer = null;
             int step;
@@ -2766,7 +2766,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         : com.tallezo.ads.credential.TransferConfig.TransferMode.Enabled;
             }
             transfer.running = store.isTransferRunning();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 readyStep = 14;
             } else {
                 transfer.endpoint = store.getTransferEndpoint();
@@ -2780,7 +2780,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         public com.tallezo.ads.credential.SessionConfig getSessionConfig() {
             String lastGuard = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String altGuard = "";
             com.tallezo.ads.credential.SyncConfig frequencyTarget = null;
             String message;
@@ -2976,7 +2976,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         public final void resetSession(boolean stopDevice) {
             synchronized (lock) {
                 ConnectionController controller = ConnectionController.this;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 Runnable noTask = null;
                 String guard;
                 HealthRecorder recorder;
@@ -3016,10 +3016,10 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 TelemetryReporter.reconfigureNow();
                 if (stopDevice && (!ConnectionController.getSession(ConnectionController.this).isStopped()
                         || ConnectionController.getSession(ConnectionController.this).isTransportBusy())) {
-                    executor.execute(Integer.parseInt("") == 0 ? new Runnable() {
+                    executor.execute(Integer.parseInt("0") == 0 ? new Runnable() {
                         @Override
                         public void run() {
-                            int parseInt = Integer.parseInt("");
+                            int parseInt = Integer.parseInt("0");
                             String message = "";
                             int step;
                             if (parseInt != 0) {

@@ -31,7 +31,7 @@ public class DeltaPacker {
             DeviceInfo device = listener.getDevice();
             int option;
             int type;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 option = 6;
                 type = 1;
             } else {
@@ -91,7 +91,7 @@ public class DeltaPacker {
         }
 
         ((Buffer) workBuffer).clear();
-        workBuffer.put((byte) (Integer.parseInt("") != 0 ? 1 : valueKey.getValue()));
+        workBuffer.put((byte) (Integer.parseInt("0") != 0 ? 1 : valueKey.getValue()));
         if (valueKey == EntryKind.Custom) {
             try {
                 workBuffer.put(prefix.getBytes(StringXorDecoder.xorDecrypt(5, IntKeyedStringDecoder.decryptString(62, ""))));
@@ -104,9 +104,9 @@ public class DeltaPacker {
         if (sizeDelta >= 0 && sizeDelta <= charVal) {
             if (sizeDelta > 0) {
                 // delta header: block length, flags, encoding mode, sample count
-                headerPos = Integer.parseInt("") != 0 ? 1 : workBuffer.position();
+                headerPos = Integer.parseInt("0") != 0 ? 1 : workBuffer.position();
                 workBuffer.putShort((short) 0);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     workBuffer.put((byte) 0);
                 }
                 workBuffer.put((byte) 0);
@@ -118,35 +118,35 @@ public class DeltaPacker {
                     }
                 } catch (Exception e4) {
                 }
-                workBuffer.putShort(headerPos, (short) (Integer.parseInt("") != 0 ? 1 : sizeDelta + 4));
+                workBuffer.putShort(headerPos, (short) (Integer.parseInt("0") != 0 ? 1 : sizeDelta + 4));
                 byte flags = (byte) 128;
                 if (useI) {
                     flags = (byte) (flags | 64);
                 }
-                workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("") != 0 ? 1 : flags | 0x20 | bitSize));
-                workBuffer.put(headerPos + 3, (byte) (Integer.parseInt("") != 0 ? 1 : pairMode));
-                workBuffer.putChar(headerPos + 4, (char) (Integer.parseInt("") != 0 ? 1 : len));
+                workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("0") != 0 ? 1 : flags | 0x20 | bitSize));
+                workBuffer.put(headerPos + 3, (byte) (Integer.parseInt("0") != 0 ? 1 : pairMode));
+                workBuffer.putChar(headerPos + 4, (char) (Integer.parseInt("0") != 0 ? 1 : len));
                 return flushTo(buffer);
             }
             return false;
         }
         // raw header: block length, flags, sample count
-        headerPos = Integer.parseInt("") != 0 ? 1 : workBuffer.position();
+        headerPos = Integer.parseInt("0") != 0 ? 1 : workBuffer.position();
         workBuffer.putShort((short) 0);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             workBuffer.put((byte) 0);
         }
         workBuffer.putChar((char) 0);
         try {
-            if ((Integer.parseInt("") != 0 ? bitSize : packBits(bitSize, len, useI, sourceArray, false)) != charVal) {
+            if ((Integer.parseInt("0") != 0 ? bitSize : packBits(bitSize, len, useI, sourceArray, false)) != charVal) {
                 return false;
             }
         } catch (Exception e5) {
         }
-        workBuffer.putShort(headerPos, (short) (Integer.parseInt("") != 0 ? 1 : charVal + 3));
+        workBuffer.putShort(headerPos, (short) (Integer.parseInt("0") != 0 ? 1 : charVal + 3));
         byte rawFlags = useI ? (byte) 64 : (byte) 0;
-        workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("") != 0 ? 1 : rawFlags | bitSize));
-        workBuffer.putChar(headerPos + 3, (char) (Integer.parseInt("") != 0 ? 1 : len));
+        workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("0") != 0 ? 1 : rawFlags | bitSize));
+        workBuffer.putChar(headerPos + 3, (char) (Integer.parseInt("0") != 0 ? 1 : len));
         return flushTo(buffer);
     }
 
@@ -166,7 +166,7 @@ public class DeltaPacker {
         if (bitSize < 1 || bitSize > 16) {
             throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(5, IntKeyedStringDecoder.decryptString(6, "")));
         }
-        int byteLen = Integer.parseInt("") != 0 ? length : (length * bitSize) / 8;
+        int byteLen = Integer.parseInt("0") != 0 ? length : (length * bitSize) / 8;
         return byteLen + ((length * bitSize) % 8 > 0 ? 1 : 0);
     }
 
@@ -191,11 +191,11 @@ public class DeltaPacker {
             int value = useIntCodec ? ByteCodec.decodeValue(deltas[idx], bitSize) : deltas[idx];
             int i = 0;
             while (i < bitSize) {
-                int bit = Integer.parseInt("") != 0 ? 1 : (1 << i);
-                int shift = Integer.parseInt("") != 0 ? 1 : (1 << bitIndex);
+                int bit = Integer.parseInt("0") != 0 ? 1 : (1 << i);
+                int shift = Integer.parseInt("0") != 0 ? 1 : (1 << bitIndex);
                 current = (short) ((value & bit) == bit ? current | shift : ~shift & current);
                 if (++bitIndex > 7) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         workBuffer.put((byte) current);
                     }
                     bitIndex = 0;
@@ -235,7 +235,7 @@ public class DeltaPacker {
                 if (Math.abs(delta) <= 63) {
                     fits = true;
                     // one byte: 0x80 marker, 0x40 sign, 6-bit magnitude
-                    int byteTmp = (Integer.parseInt("") != 0 ? 1 : Math.abs(delta)) | 128;
+                    int byteTmp = (Integer.parseInt("0") != 0 ? 1 : Math.abs(delta)) | 128;
                     if (delta < 0) {
                         byteTmp |= 64;
                     }
@@ -244,9 +244,9 @@ public class DeltaPacker {
             }
             if (!fits) {
                 ByteBuffer byteBuffer = workBuffer;
-                int ret = Integer.parseInt("") != 0 ? value : (value & 65280) >> 8;
+                int ret = Integer.parseInt("0") != 0 ? value : (value & 65280) >> 8;
                 byteBuffer = byteBuffer.put((byte) ret);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 1;
                 } else {
                     byteBuffer = workBuffer;
@@ -272,12 +272,12 @@ public class DeltaPacker {
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
         }
-        int nInitialPosition = Integer.parseInt("") != 0 ? 1 : workBuffer.position();
+        int nInitialPosition = Integer.parseInt("0") != 0 ? 1 : workBuffer.position();
         Integer previous = null;
         int[] samples = new int[3];
-        int[] codedValues = Integer.parseInt("") != 0 ? null : new int[3];
+        int[] codedValues = Integer.parseInt("0") != 0 ? null : new int[3];
         for (int index = 0; index < num; index++) {
-            byte header = (byte) (Integer.parseInt("") != 0 ? 1 : 0);
+            byte header = (byte) (Integer.parseInt("0") != 0 ? 1 : 0);
             byte nibbles = 0;
             boolean fits = false;
             int lastSample = 0;
@@ -291,7 +291,7 @@ public class DeltaPacker {
                         lastSample = previous;
                         fits = true;
                     }
-                    int delta = Integer.parseInt("") != 0 ? 1 : samples[count] - lastSample;
+                    int delta = Integer.parseInt("0") != 0 ? 1 : samples[count] - lastSample;
                     lastSample = samples[count];
                     fits = fits && Math.abs(delta) <= 15;
                     if (fits) {
@@ -316,7 +316,7 @@ public class DeltaPacker {
                 }
             }
             if (fits && count == 3) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     workBuffer.put(header);
                 }
                 workBuffer.put(nibbles);
@@ -324,8 +324,8 @@ public class DeltaPacker {
                 previous = Integer.valueOf(samples[2]);
             } else {
                 int dataForPut = codedValues[0];
-                workBuffer.put((byte) (Integer.parseInt("") != 0 ? dataForPut : (dataForPut & 65280) >> 8));
-                int dataForPut1 = Integer.parseInt("") != 0 ? 1 : codedValues[0];
+                workBuffer.put((byte) (Integer.parseInt("0") != 0 ? dataForPut : (dataForPut & 65280) >> 8));
+                int dataForPut1 = Integer.parseInt("0") != 0 ? 1 : codedValues[0];
                 workBuffer.put((byte) (dataForPut1 & 255));
                 previous = Integer.valueOf(samples[0]);
             }
@@ -378,12 +378,12 @@ public class DeltaPacker {
         if (sourceArray.length < len) {
             throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(103, Labels.decode("", 513)));
         }
-        int[] samples = new int[Integer.parseInt("") != 0 ? 1 : 3];
+        int[] samples = new int[Integer.parseInt("0") != 0 ? 1 : 3];
         Integer previous = null;
         int result = 0;
         for (int index = 0; index < len; index++) {
             boolean fits = false;
-            int count = Integer.parseInt("") != 0 ? 1 : 0;
+            int count = Integer.parseInt("0") != 0 ? 1 : 0;
             int j = index;
             int lastSample = 0;
             while (count < 3 && j < len) {
@@ -393,7 +393,7 @@ public class DeltaPacker {
                         fits = true;
                         lastSample = previous;
                     }
-                    int delta = Integer.parseInt("") != 0 ? 1 : samples[count] - lastSample;
+                    int delta = Integer.parseInt("0") != 0 ? 1 : samples[count] - lastSample;
                     lastSample = samples[count];
                     fits = fits && Math.abs(delta) <= 15;
                 }

@@ -26,26 +26,26 @@ public class ItemStore
         {
             FileInputStream input = new FileInputStream(itemsFile);
             
-            DataInputStream data = Integer.parseInt("") != 0 ? null : new DataInputStream(input);
+            DataInputStream data = Integer.parseInt("0") != 0 ? null : new DataInputStream(input);
             
-            String header = Integer.parseInt("") != 0 ? null : data.readUTF();
+            String header = Integer.parseInt("0") != 0 ? null : data.readUTF();
 
             if (header.equals(StringDecryptor3.decryptString(-85, "")))
             {
                 // format version
                 data.readInt();
                 
-                if (Integer.parseInt("") == 0) items.clear();
+                if (Integer.parseInt("0") == 0) items.clear();
                 
                 int total = data.readInt();
                 
                 for (int t = 0; t < total; ++t)
                 {
-                    String key = Integer.parseInt("") != 0 ? null : data.readUTF();
+                    String key = Integer.parseInt("0") != 0 ? null : data.readUTF();
                     
-                    String title = Integer.parseInt("") != 0 ? null : data.readUTF();
+                    String title = Integer.parseInt("0") != 0 ? null : data.readUTF();
 
-                    String path = Integer.parseInt("") != 0 ? null : data.readUTF();
+                    String path = Integer.parseInt("0") != 0 ? null : data.readUTF();
 
                     items.add(new SavedNetwork(key, title, path));
                 }
@@ -76,19 +76,19 @@ public class ItemStore
         {
             FileOutputStream output = new FileOutputStream(itemsFile);
 
-            DataOutputStream data = Integer.parseInt("") != 0 ? null : new DataOutputStream(output);
+            DataOutputStream data = Integer.parseInt("0") != 0 ? null : new DataOutputStream(output);
 
-            if (Integer.parseInt("") == 0) data.writeUTF(StringDecryptor3.decryptString(861, ""));
+            if (Integer.parseInt("0") == 0) data.writeUTF(StringDecryptor3.decryptString(861, ""));
 
-            if (Integer.parseInt("") == 0) data.writeInt(1);
+            if (Integer.parseInt("0") == 0) data.writeInt(1);
             
             data.writeInt(items.size());
             
             for (SavedNetwork item : items)
             {
-                if (Integer.parseInt("") == 0) data.writeUTF(item.sortKey);
+                if (Integer.parseInt("0") == 0) data.writeUTF(item.sortKey);
 
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     data.writeUTF(item.title);
                 }

@@ -157,7 +157,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             features = FeatureSetProvider.getFeatures();
         }
 
@@ -372,18 +372,18 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
                         if (targetAddress != null) {
                             PrintStream out = System.out;
                             StringBuilder sb = new StringBuilder();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 sb.append(StringDecoder.decryptString(117, ""));
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 sb.append(targetAddress);
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 sb.append(StringDecryptor.decrypt("", 23 * 19));
                             }
                             sb.append(device.getAddress());
                             sb.append(StringDecoder.decryptString(22, ""));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 sb.append(device.getName());
                             }
                             sb.append("");
@@ -467,7 +467,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
         if (!matcher.matches()) {
             if (streaming) {
                 Context ctx = getApplicationContext();
-                Toast.makeText(ctx, StringDecoder.decryptString(Integer.parseInt("") != 0 ? 1 : 17, ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, StringDecoder.decryptString(Integer.parseInt("0") != 0 ? 1 : 17, ""), Toast.LENGTH_SHORT).show();
                 return;
             }
             address = StringDecoder.decryptString(703, "");
@@ -536,7 +536,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
 
             sessionConfig.name = networkName;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sessionConfig.subjectId = hostAddress;
             }
 

@@ -14,7 +14,7 @@ public class WifiScanTask extends TimerTask {
     @Override
     public void run() {
         WifiMonitor owner = this.monitor;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             WifiMonitor.setScanScheduled(owner, false);
         }
 
@@ -25,7 +25,7 @@ public class WifiScanTask extends TimerTask {
                     WifiMonitor target = this.monitor;
                     String label;
                     int labelKey;
-                    if(Integer.parseInt("") != 0) {
+                    if(Integer.parseInt("0") != 0) {
                         label = null;
                         labelKey = 0;
                     } else {
@@ -43,20 +43,20 @@ public class WifiScanTask extends TimerTask {
             } else {
                 WifiMonitor target = this.monitor;
                 StringBuilder builder;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     builder = null;
                 } else {
                     builder = new StringBuilder();
                 }
 
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     builder.append(StringDecryptor.decrypt("", 5));
                 }
 
                 boolean wifiOnly = WifiMonitor.isWifiOnlyFor(this.monitor);
                 String label;
                 int labelKey;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     label = null;
                     labelKey = 0;
                 } else {
@@ -66,7 +66,7 @@ public class WifiScanTask extends TimerTask {
                 }
 
                 WifiScanTask task;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     task = null;
                 } else {
                     builder.append(StringDecryptor.decrypt(label, labelKey));
@@ -74,7 +74,7 @@ public class WifiScanTask extends TimerTask {
                 }
 
                 builder.append(WifiMonitor.getTargetSsid(task.monitor));
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     label = null;
                     labelKey = 0;
                 } else {
@@ -84,14 +84,14 @@ public class WifiScanTask extends TimerTask {
 
                 builder.append(StringDecryptor.decrypt(label, labelKey));
                 int interval;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     interval = 1;
                 } else {
                     interval = WifiMonitor.getScanInterval(this.monitor);
                 }
 
                 builder.append(interval);
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     label = null;
                 } else {
                     label = TextDecryptor.decryptString(23 * 41, "");
@@ -99,7 +99,7 @@ public class WifiScanTask extends TimerTask {
 
                 builder.append(label);
                 WifiMonitor current = this.monitor;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     label = null;
                 } else {
                     builder.append(WifiMonitor.getRssiThreshold(current));
@@ -107,7 +107,7 @@ public class WifiScanTask extends TimerTask {
                 }
 
                 String message = null;
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     message = builder.append(StringDecryptor.decrypt(label, 6)).toString();
                 }
 
@@ -122,7 +122,7 @@ public class WifiScanTask extends TimerTask {
             } else {
                 WifiMonitor target = this.monitor;
                 int labelKey;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     labelKey = 1;
                 } else {
                     labelKey = 6;

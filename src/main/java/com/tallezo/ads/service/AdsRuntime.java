@@ -74,7 +74,7 @@ public class AdsRuntime {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(IntKeyedStringDecoder.decryptString(25, ""), StringDecryptor.decrypt("", 5), NotificationManager.IMPORTANCE_LOW);
 
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 channel = null;
             } else {
                 channel.setShowBadge(false);
@@ -107,7 +107,7 @@ public class AdsRuntime {
      */
     public static boolean isNetworkConnected() {
         Context context = getContext();
-        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Integer.parseInt("") != 0 ? IntKeyedStringDecoder.decryptString(1, null) : IntKeyedStringDecoder.decryptString(32, ""));
+        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Integer.parseInt("0") != 0 ? IntKeyedStringDecoder.decryptString(1, null) : IntKeyedStringDecoder.decryptString(32, ""));
         if(cm != null) {
             NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -131,7 +131,7 @@ public class AdsRuntime {
 
         Context appContext = context.getApplicationContext();
 
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             AdsRuntime.appContext = appContext;
             AdsRuntime.contentIntent = contentIntent;
         }
@@ -175,7 +175,7 @@ public class AdsRuntime {
         int iconId = (AdsRuntime.customIcon == 0) ? AdsRuntime.defaultIcon : AdsRuntime.customIcon;
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, StringDecryptor.decrypt("", 3));
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             notificationBuilder = notificationBuilder.setContentTitle(title).setContentText(text);
         }
 

@@ -45,23 +45,23 @@ public class CoreConnector extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        AppLogger.debug(Integer.parseInt("") != 0 ? null : StringDecryptor3.decryptString(0x113, ""));
+        AppLogger.debug(Integer.parseInt("0") != 0 ? null : StringDecryptor3.decryptString(0x113, ""));
         return binder;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             startForeground(notificationId, AdsRuntime.buildNotification(this, null));
         }
 
         Intent service = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             service = new Intent(this, HttpSubmitter.class);
         }
         service.setComponent(new ComponentName(this, HttpSubmitter.class));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             startService(service);
         }
         manager.start(this);
@@ -90,7 +90,7 @@ public class CoreConnector extends Service {
 
     public final void showNotification(String message) {
         try {
-            NotificationManager mNM = (NotificationManager) AdsRuntime.getContext().getSystemService(StringDecryptor.decrypt("", Integer.parseInt("") != 0 ? 1 : 0x5e));
+            NotificationManager mNM = (NotificationManager) AdsRuntime.getContext().getSystemService(StringDecryptor.decrypt("", Integer.parseInt("0") != 0 ? 1 : 0x5e));
             mNM.notify(notificationId, AdsRuntime.buildNotification(this,message));
         } catch (DeviceException e) {
         }

@@ -36,20 +36,20 @@ public class FeatureSetProvider {
 
     private static EnumSet<Feature> parseFeatureSet(String level, String packageName) {
         // public key used to decode the licence blocks
-        String modulusText = Integer.parseInt("") != 0 ? "" : StringDecryptor.decrypt("", 3);
+        String modulusText = Integer.parseInt("0") != 0 ? "" : StringDecryptor.decrypt("", 3);
         byte[] modulusBytes = Base642.decode(modulusText, 0);
-        String exponentText = Integer.parseInt("") != 0 ? StringDecryptor.decrypt(null, 0) : StringDecryptor.decrypt("", 44);
+        String exponentText = Integer.parseInt("0") != 0 ? StringDecryptor.decrypt(null, 0) : StringDecryptor.decrypt("", 44);
 
         byte[] exponentBytes = null;
         BigInteger modulus = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             exponentBytes = Base642.decode(exponentText, 0);
             modulus = new BigInteger(1, modulusBytes);
         }
         BigInteger exponent = new BigInteger(1, exponentBytes);
 
         int keyBits = 1024;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             exponent = null;
             keyBits = 1;
         }
@@ -58,12 +58,12 @@ public class FeatureSetProvider {
         int keyBytes = keyBits / 8;
         int encryptionBlockSize;
         if (keyBytes % 3 != 0) {
-            encryptionBlockSize = ((Integer.parseInt("") == 0 ? keyBytes / 3 : keyBits) << 2) + 4;
+            encryptionBlockSize = ((Integer.parseInt("0") == 0 ? keyBytes / 3 : keyBits) << 2) + 4;
         } else {
             encryptionBlockSize = keyBytes / 3 << 2;
         }
         int numBlocks = level.length() / encryptionBlockSize;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             numBlocks = 1;
         }
 
@@ -74,7 +74,7 @@ public class FeatureSetProvider {
 
             try {
                 BigInteger bigLevel = new BigInteger(1, decodedLevel);
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     bigLevel = bigLevel.modPow(exponent, modulus);
                 }
                 outputStream.write(bigLevel.toByteArray());
@@ -89,7 +89,7 @@ public class FeatureSetProvider {
                 Feature.OverrideDisclosure, Feature.TetheredData, Feature.SimulatedSensor, Feature.ServerDiscovery);
         String decoded = outputStream.toString();
 
-        String[] parts = Integer.parseInt("") != 0 ? null : decoded.split("");
+        String[] parts = Integer.parseInt("0") != 0 ? null : decoded.split("");
 
         // check version numbers and package name
         if(parts.length == 5) {
@@ -98,7 +98,7 @@ public class FeatureSetProvider {
             if(limitedRenewal || unlimitedRenewal) {
                 int maxVersion = Integer.parseInt(parts[0]);
                 int maxMinorVersion;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     maxMinorVersion = maxVersion;
                     maxVersion = 1;
                 } else {
@@ -165,7 +165,7 @@ public class FeatureSetProvider {
 
     public static void startServices(Context context) {
         Intent serviceIntent = new Intent(context, HttpSubmitter.class);
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             context.startService(serviceIntent);
         }
         ContextCompat.startForegroundService(context, new Intent(context, CoreConnector.class));
