@@ -223,7 +223,7 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 			this.notifyChannelConnected();
 			this.setState(3);
 		}
-		this.dispatchData(data.buffer, data.length, data.offset);
+		this.dispatchData(data.data, data.length, data.offset);
 	}
 
 	@Override
@@ -400,7 +400,7 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 		}
 		// One Chunk is reused for every delivery, and its buffer is the reader thread's buffer,
 		// which the next read overwrites. Listeners must copy the data before returning.
-		this.receivedPacket.buffer = data;
+		this.receivedPacket.data = data;
 		this.receivedPacket.length = bytes;
 		this.receivedPacket.offset = start;
 		this.notifyDataReceived(this.receivedPacket);

@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.core.sdk.net.DeviceState;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.CalibratedReading;
 import app.net.event.PercentRecord;

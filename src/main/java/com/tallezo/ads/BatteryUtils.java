@@ -34,7 +34,7 @@ public class BatteryUtils {
             }
 
             Intent batteryIntent = context.registerReceiver(null, action);
-            int numerator = batteryIntent != null?batteryIntent.getIntExtra(TextDecryptor.decryptString(80, ""), -1):-1;
+            int numerator = batteryIntent != null?batteryIntent.getIntExtra(StringDecryptor3.decryptString(80, ""), -1):-1;
             int denominator = -1;
             if(batteryIntent != null) {
                 denominator = batteryIntent.getIntExtra(StringDecryptor.decrypt("", 21), -1);

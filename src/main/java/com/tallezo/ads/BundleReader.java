@@ -16,9 +16,9 @@ public class BundleReader {
         if (Integer.parseInt("0") != 0) {
             s = null;
         } else {
-            s.sensorName = bundle.getString(KeyDecoder.decode(819, ""));
+            s.sensorName = bundle.getString(StringCipher.transform(819, ""));
         }
-        String sdts = bundle.getString(TextDecoder.decode("", -14));
+        String sdts = bundle.getString(StringDecryptor.decrypt("", -14));
         if (sdts == null || sdts.length() != 14) {
             s.formatter = DateTime.now();
         } else {
@@ -31,29 +31,29 @@ public class BundleReader {
                     Integer.parseInt(sdts.substring(10, 12)),
                     Integer.parseInt(sdts.substring(12, 14)));
         }
-        s.heartRateConfidence = roundTo(bundle.getDouble(KeyDecoder.decode(-1, "")), 2);
-        s.breathingRateConfidence = roundTo(bundle.getDouble(KeyDecoder.decode(735, "")), 2);
-        s.pwi = roundTo(bundle.getDouble(TextDecoder.decode("", 3)), 2);
-        s.heartRate = roundTo(bundle.getDouble(KeyDecoder.decode(184, "")), 2);
-        s.breathingRate = roundTo(bundle.getDouble(KeyDecoder.decode(697, "")), 2);
-        s.deviceStatus = StatusFlag.createEnumSet(bundle.getInt(TextDecoder.decode("", -6)));
-        s.subjectStatus = SensorAlert.createEnumSet(bundle.getInt(KeyDecoder.decode(5, "")));
-        s.skinTemp = roundTo(bundle.getDouble(KeyDecoder.decode(180, "")), 2);
-        if (bundle.containsKey(TextDecoder.decode("", 69))) {
-            s.coreTemp = roundTo(bundle.getDouble(TextDecoder.decode("", 14)), 2);
-            s.sampleCount = bundle.getInt(KeyDecoder.decode(5, ""));
+        s.heartRateConfidence = roundTo(bundle.getDouble(StringCipher.transform(-1, "")), 2);
+        s.breathingRateConfidence = roundTo(bundle.getDouble(StringCipher.transform(735, "")), 2);
+        s.pwi = roundTo(bundle.getDouble(StringDecryptor.decrypt("", 3)), 2);
+        s.heartRate = roundTo(bundle.getDouble(StringCipher.transform(184, "")), 2);
+        s.breathingRate = roundTo(bundle.getDouble(StringCipher.transform(697, "")), 2);
+        s.deviceStatus = StatusFlag.createEnumSet(bundle.getInt(StringDecryptor.decrypt("", -6)));
+        s.subjectStatus = SensorAlert.createEnumSet(bundle.getInt(StringCipher.transform(5, "")));
+        s.skinTemp = roundTo(bundle.getDouble(StringCipher.transform(180, "")), 2);
+        if (bundle.containsKey(StringDecryptor.decrypt("", 69))) {
+            s.coreTemp = roundTo(bundle.getDouble(StringDecryptor.decrypt("", 14)), 2);
+            s.sampleCount = bundle.getInt(StringCipher.transform(5, ""));
         } else {
             s.coreTemp = -1.0;
             s.sampleCount = 0;
         }
-        if (bundle.containsKey(TextDecoder.decode("", 18))) {
-            s.dermalTemp = roundTo(bundle.getDouble(KeyDecoder.decode(3, "")), 2);
-            s.sequence = bundle.getInt(KeyDecoder.decode(27, ""));
+        if (bundle.containsKey(StringDecryptor.decrypt("", 18))) {
+            s.dermalTemp = roundTo(bundle.getDouble(StringCipher.transform(3, "")), 2);
+            s.sequence = bundle.getInt(StringCipher.transform(27, ""));
         } else {
             s.dermalTemp = -1.0;
             s.sequence = 0;
         }
-        int accuracy = bundle.getInt(TextDecoder.decode("", 135));
+        int accuracy = bundle.getInt(StringDecryptor.decrypt("", 135));
         s.valid = accuracy > 0 && accuracy < 200;
         if (accuracy == 0) {
             s.location = null;
@@ -66,29 +66,29 @@ public class BundleReader {
                 location.accuracy = accuracy;
                 location = s.location;
             }
-            double latitude = bundle.getDouble(KeyDecoder.decode(-22, ""));
+            double latitude = bundle.getDouble(StringCipher.transform(-22, ""));
             if (Integer.parseInt("0") == 0) {
                 location.latitude = roundTo(latitude, 2);
             }
             location = s.location;
-            double longitude = bundle.getDouble(TextDecoder.decode("", 3));
+            double longitude = bundle.getDouble(StringDecryptor.decrypt("", 3));
             if (Integer.parseInt("0") == 0) {
                 location.longitude = roundTo(longitude, 2);
             }
-            s.location.speed = roundTo(bundle.getDouble(TextDecoder.decode("", 399)), 2);
+            s.location.speed = roundTo(bundle.getDouble(StringDecryptor.decrypt("", 399)), 2);
         }
-        if (bundle.containsKey(KeyDecoder.decode(73, ""))) {
-            s.ecgAmbulatory = bundle.getBoolean(KeyDecoder.decode(125, ""));
+        if (bundle.containsKey(StringCipher.transform(73, ""))) {
+            s.ecgAmbulatory = bundle.getBoolean(StringCipher.transform(125, ""));
         } else {
             s.ecgAmbulatory = null;
         }
-        if (bundle.containsKey(KeyDecoder.decode(6, ""))) {
-            s.fullDisclosure = bundle.getBoolean(KeyDecoder.decode(6, ""));
+        if (bundle.containsKey(StringCipher.transform(6, ""))) {
+            s.fullDisclosure = bundle.getBoolean(StringCipher.transform(6, ""));
         } else {
             s.fullDisclosure = null;
         }
-        s.designation = DeviceMode.fromInteger(bundle.getInt(TextDecoder.decode("", 3)));
-        if (bundle.containsKey(TextDecoder.decode("", -2))) {
+        s.designation = DeviceMode.fromInteger(bundle.getInt(StringDecryptor.decrypt("", 3)));
+        if (bundle.containsKey(StringDecryptor.decrypt("", -2))) {
             if (s.sessionStatus == null) {
                 s.sessionStatus = new SensorReading.EcgData();
             }
@@ -96,49 +96,49 @@ public class BundleReader {
             if (Integer.parseInt("0") != 0) {
                 ecgData.value = 1;
             } else {
-                ecgData.value = bundle.getInt(TextDecoder.decode("", 1113));
+                ecgData.value = bundle.getInt(StringDecryptor.decrypt("", 1113));
             }
-            s.sessionStatus.confidence = roundTo(Integer.parseInt("0") != 0 ? 1.0d : bundle.getDouble(KeyDecoder.decode(-34, "")), 2);
+            s.sessionStatus.confidence = roundTo(Integer.parseInt("0") != 0 ? 1.0d : bundle.getDouble(StringCipher.transform(-34, "")), 2);
         } else {
             s.sessionStatus = null;
         }
-        if (bundle.containsKey(TextDecoder.decode("", 3))) {
+        if (bundle.containsKey(StringDecryptor.decrypt("", 3))) {
             SensorReading.Vitals vitals = s.vitals;
             if (vitals.bloodPressure == null) {
                 vitals.bloodPressure = new SensorReading.Vitals.BloodPressure();
             }
             SensorReading.Vitals.BloodPressure bloodPressure = Integer.parseInt("0") == 0 ? s.vitals.bloodPressure : null;
-            bloodPressure.systolic = Integer.parseInt("0") == 0 ? bundle.getInt(KeyDecoder.decode(-3, "")) : 1;
+            bloodPressure.systolic = Integer.parseInt("0") == 0 ? bundle.getInt(StringCipher.transform(-3, "")) : 1;
             bloodPressure = Integer.parseInt("0") != 0 ? null : s.vitals.bloodPressure;
-            bloodPressure.diastolic = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(58, ""));
+            bloodPressure.diastolic = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(StringCipher.transform(58, ""));
             bloodPressure = Integer.parseInt("0") == 0 ? s.vitals.bloodPressure : null;
-            bloodPressure.map = Integer.parseInt("0") == 0 ? bundle.getInt(TextDecoder.decode("", 775)) : 1;
+            bloodPressure.map = Integer.parseInt("0") == 0 ? bundle.getInt(StringDecryptor.decrypt("", 775)) : 1;
             bloodPressure = Integer.parseInt("0") != 0 ? null : s.vitals.bloodPressure;
-            bloodPressure.pulse = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(KeyDecoder.decode(1155, ""));
-            DateTime dateTime = bundle.containsKey(KeyDecoder.decode(239, "")) ? new DateTime(bundle.getLong(KeyDecoder.decode(190, ""))) : s.formatter;
+            bloodPressure.pulse = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(StringCipher.transform(1155, ""));
+            DateTime dateTime = bundle.containsKey(StringCipher.transform(239, "")) ? new DateTime(bundle.getLong(StringCipher.transform(190, ""))) : s.formatter;
             s.vitals.bloodPressure.quality = dateTime;
         } else {
             s.vitals.bloodPressure = null;
         }
-        if (bundle.containsKey(KeyDecoder.decode(27, ""))) {
+        if (bundle.containsKey(StringCipher.transform(27, ""))) {
             SensorReading.Vitals vitals2 = s.vitals;
             if (vitals2.spo2 == null) {
                 vitals2.spo2 = new SensorReading.Vitals.Spo2Reading();
             }
             SensorReading.Vitals.Spo2Reading spo2Reading = Integer.parseInt("0") != 0 ? null : s.vitals.spo2;
-            spo2Reading.percent = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(TextDecoder.decode("", 71));
+            spo2Reading.percent = Integer.parseInt("0") != 0 ? 1 : bundle.getInt(StringDecryptor.decrypt("", 71));
             spo2Reading = Integer.parseInt("0") == 0 ? s.vitals.spo2 : null;
-            spo2Reading.pulseRate = Integer.parseInt("0") == 0 ? bundle.getInt(KeyDecoder.decode(206, "")) : 1;
-            DateTime dateTime2 = bundle.containsKey(KeyDecoder.decode(3, "")) ? new DateTime(bundle.getLong(KeyDecoder.decode(6, ""))) : s.formatter;
+            spo2Reading.pulseRate = Integer.parseInt("0") == 0 ? bundle.getInt(StringCipher.transform(206, "")) : 1;
+            DateTime dateTime2 = bundle.containsKey(StringCipher.transform(3, "")) ? new DateTime(bundle.getLong(StringCipher.transform(6, ""))) : s.formatter;
             s.vitals.spo2.quality = dateTime2;
         } else {
             s.vitals.spo2 = null;
         }
-        s.motion = bundle.containsKey(TextDecoder.decode("", 116)) ? MotionState.fromInteger(bundle.getInt(TextDecoder.decode("", 4))) : MotionState.Stationary;
-        s.orientation = bundle.containsKey(TextDecoder.decode("", 55)) ? Posture.fromInteger(bundle.getInt(KeyDecoder.decode(-56, ""))) : Posture.Unknown;
-        s.pwiState = bundle.containsKey(KeyDecoder.decode(21, "")) ? AlertLevel.fromInteger(bundle.getInt(TextDecoder.decode("", 4))) : AlertLevel.Unknown;
-        if (bundle.containsKey(KeyDecoder.decode(75, ""))) {
-            s.extraTemp = bundle.getDouble(TextDecoder.decode("", 3), -1.0d);
+        s.motion = bundle.containsKey(StringDecryptor.decrypt("", 116)) ? MotionState.fromInteger(bundle.getInt(StringDecryptor.decrypt("", 4))) : MotionState.Stationary;
+        s.orientation = bundle.containsKey(StringDecryptor.decrypt("", 55)) ? Posture.fromInteger(bundle.getInt(StringCipher.transform(-56, ""))) : Posture.Unknown;
+        s.pwiState = bundle.containsKey(StringCipher.transform(21, "")) ? AlertLevel.fromInteger(bundle.getInt(StringDecryptor.decrypt("", 4))) : AlertLevel.Unknown;
+        if (bundle.containsKey(StringCipher.transform(75, ""))) {
+            s.extraTemp = bundle.getDouble(StringDecryptor.decrypt("", 3), -1.0d);
         } else {
             s.extraTemp = null;
         }

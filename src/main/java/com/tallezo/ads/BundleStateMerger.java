@@ -30,14 +30,14 @@ public class BundleStateMerger {
                 changed = true;
             }
             status.hasNetworkAccess = fetchonly;
-            fetchonly = Boolean.valueOf(Integer.parseInt("0") != 0 ? false : data.getBoolean(KeyDecoder.decode(5, "")));
+            fetchonly = Boolean.valueOf(Integer.parseInt("0") != 0 ? false : data.getBoolean(StringCipher.transform(5, "")));
             if (changed || fetchonly.booleanValue() != status.transmitting) {
                 changed = true;
             }
             status.transmitting = fetchonly;
             int errCode = -1;
             if (data.containsKey(StringDecryptor.decrypt("", 589))) {
-                errCode = data.getInt(KeyDecoder.decode(98, ""));
+                errCode = data.getInt(StringCipher.transform(98, ""));
             }
             if (changed || errCode != status.lastResponse.code) {
                 changed = true;
@@ -51,7 +51,7 @@ public class BundleStateMerger {
                 changed = true;
             }
             status.lastResponse.message = errMsg;
-            String address = data.getString(KeyDecoder.decode(100, ""));
+            String address = data.getString(StringCipher.transform(100, ""));
             if (changed || (address == null) != (status.state.address == null)) {
                 changed = true;
             }
@@ -59,7 +59,7 @@ public class BundleStateMerger {
                 changed = true;
             }
             status.state.address = address;
-            String model = data.getString(KeyDecoder.decode(3, ""));
+            String model = data.getString(StringCipher.transform(3, ""));
             if (changed || (model == null) != (status.state.model == null)) {
                 changed = true;
             }
@@ -67,7 +67,7 @@ public class BundleStateMerger {
                 changed = true;
             }
             status.state.model = model;
-            String firmware = data.getString(KeyDecoder.decode(399, ""));
+            String firmware = data.getString(StringCipher.transform(399, ""));
             if (changed || (firmware == null) != (status.state.firmware == null)) {
                 changed = true;
             }
@@ -75,7 +75,7 @@ public class BundleStateMerger {
                 changed = true;
             }
             status.state.firmware = firmware;
-            String name = data.getString(KeyDecoder.decode(-101, ""));
+            String name = data.getString(StringCipher.transform(-101, ""));
             if (changed || (name == null) != (status.state.name == null)) {
                 changed = true;
             }
@@ -85,7 +85,7 @@ public class BundleStateMerger {
             status.state.name = name;
             long handle = -1;
             if (data.containsKey(StringDecryptor.decrypt("", 3087))) {
-                handle = data.getLong(KeyDecoder.decode(5, ""));
+                handle = data.getLong(StringCipher.transform(5, ""));
             }
             if (changed || handle != status.state.handle) {
                 changed = true;
@@ -98,17 +98,17 @@ public class BundleStateMerger {
                 }
                 status.state.result = result;
             }
-            Boolean retryable = Boolean.valueOf(data.containsKey(KeyDecoder.decode(6, "")) && data.getBoolean(StringDecryptor.decrypt("", 363)));
+            Boolean retryable = Boolean.valueOf(data.containsKey(StringCipher.transform(6, "")) && data.getBoolean(StringDecryptor.decrypt("", 363)));
             if (changed || retryable != status.lastResponse.retryable) {
                 changed = true;
             }
             status.lastResponse.retryable = retryable;
-            Boolean fatal = Boolean.valueOf(data.containsKey(KeyDecoder.decode(6, "")) && data.getBoolean(StringDecryptor.decrypt("", 1239)));
+            Boolean fatal = Boolean.valueOf(data.containsKey(StringCipher.transform(6, "")) && data.getBoolean(StringDecryptor.decrypt("", 1239)));
             if (changed || fatal != status.lastResponse.fatal) {
                 changed = true;
             }
             status.lastResponse.fatal = fatal;
-            Boolean locationGranted = Boolean.valueOf(data.containsKey(KeyDecoder.decode(19, "")) && data.getBoolean(StringDecryptor.decrypt("", 5)));
+            Boolean locationGranted = Boolean.valueOf(data.containsKey(StringCipher.transform(19, "")) && data.getBoolean(StringDecryptor.decrypt("", 5)));
             if (changed || locationGranted.booleanValue() != status.hasLocationAccess) {
                 changed = true;
             }

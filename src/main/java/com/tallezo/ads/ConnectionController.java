@@ -39,7 +39,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         public void onReceive(Context context, Intent intent) {
             try {
                 String action = intent.getAction();
-                if (action.equals(TextDecoder.decode(4, "")) || action.equals(TextDecoder.decode(84,
+                if (action.equals(StringCipher.transform(4, "")) || action.equals(StringCipher.transform(84,
                         ""))) {
                     ConnectionController.getSession(ConnectionController.this).resetTimestamps();
                     TelemetryReporter.refresh();
@@ -131,8 +131,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         } else {
             target = new Bundle();
         }
-        target.putString(TextDecoder.decode(39, ""), deviceId != null ? deviceId : "");
-        target.putString(TextDecoder.decode(3, ""),
+        target.putString(StringCipher.transform(39, ""), deviceId != null ? deviceId : "");
+        target.putString(StringCipher.transform(3, ""),
                 packet.getTimestamp().format(sensor.api.core.data.Timestamp.Format.YYYYMMDDHHMMSS));
         Integer.parseInt("0");
         Vector fields = null;
@@ -184,11 +184,11 @@ public class ConnectionController implements DeviceListener, PositionListener {
             hsiFields = null;
             activityFields = null;
         }
-        putDoubleIfPresent(target, TextDecoder.decode(5, ""), packet.getCardiac().getRate());
+        putDoubleIfPresent(target, StringCipher.transform(5, ""), packet.getCardiac().getRate());
         if (fields != null) {
             fields.add(StringDecoder.decode("", -12));
         }
-        putDoubleIfPresent(target, TextDecoder.decode(-81, ""), packet.getRespiration().getRate());
+        putDoubleIfPresent(target, StringCipher.transform(-81, ""), packet.getRespiration().getRate());
         if (fields != null) {
             fields.add(StringDecoder.decode("", 6));
         }
@@ -198,16 +198,16 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
         app.net.Sample skinSample = packet.getTemperature().getSkin();
         if (skinSample != null) {
-            putDoubleIfPresent(target, TextDecoder.decode(837, ""), skinSample.getValue());
+            putDoubleIfPresent(target, StringCipher.transform(837, ""), skinSample.getValue());
             if (fields != null) {
-                fields.add(TextDecoder.decode(88, ""));
+                fields.add(StringCipher.transform(88, ""));
             }
             putIntIfPresent(target, StringDecoder.decode("", 6), skinSample.getCode());
             if (fields != null) {
                 fields.add(StringDecoder.decode("", 40));
             }
         }
-        putIntIfPresent(target, TextDecoder.decode(4, ""),
+        putIntIfPresent(target, StringCipher.transform(4, ""),
                 sensor.api.core.data.ChannelFlag.getBitMask(packet.getFlags().getChannelFlags()));
         if (fields != null) {
             fields.add(StringDecoder.decode("", 89));
@@ -218,37 +218,37 @@ public class ConnectionController implements DeviceListener, PositionListener {
             fields.add(StringDecoder.decode("", 117));
         }
         if (hrv != null) {
-            putIntIfPresent(target, TextDecoder.decode(5, ""), hrv.count.intValue());
+            putIntIfPresent(target, StringCipher.transform(5, ""), hrv.count.intValue());
             if (fields != null) {
-                fields.add(TextDecoder.decode(3, ""));
+                fields.add(StringCipher.transform(3, ""));
             }
-            putDoubleIfPresent(target, TextDecoder.decode(6, ""), hrv.average);
+            putDoubleIfPresent(target, StringCipher.transform(6, ""), hrv.average);
             if (fields != null) {
-                fields.add(TextDecoder.decode(80, ""));
+                fields.add(StringCipher.transform(80, ""));
             }
-            putDoubleIfPresent(target, TextDecoder.decode(3127, ""), hrv.maximum);
+            putDoubleIfPresent(target, StringCipher.transform(3127, ""), hrv.maximum);
             if (fields != null) {
                 fields.add(StringDecoder.decode("", 136));
             }
-            putDoubleIfPresent(target, TextDecoder.decode(1595, ""), hrv.minimum);
+            putDoubleIfPresent(target, StringCipher.transform(1595, ""), hrv.minimum);
             if (fields != null) {
-                fields.add(TextDecoder.decode(2501, ""));
+                fields.add(StringCipher.transform(2501, ""));
             }
         }
         app.net.Sample ambientSample = packet.getTemperature().getAmbient();
         if (ambientSample != null) {
-            putDoubleIfPresent(target, TextDecoder.decode(2301, ""), ambientSample.getValue());
+            putDoubleIfPresent(target, StringCipher.transform(2301, ""), ambientSample.getValue());
             if (fields != null) {
-                fields.add(TextDecoder.decode(837, ""));
+                fields.add(StringCipher.transform(837, ""));
             }
-            putIntIfPresent(target, TextDecoder.decode(325, ""), ambientSample.getCode());
+            putIntIfPresent(target, StringCipher.transform(325, ""), ambientSample.getCode());
             if (fields != null) {
                 fields.add(StringDecoder.decode("", -86));
             }
         }
         putDoubleIfPresent(target, StringDecoder.decode("", 62), packet.getMotion().getX());
         if (fields != null) {
-            fields.add(TextDecoder.decode(437, ""));
+            fields.add(StringCipher.transform(437, ""));
         }
         putDoubleIfPresent(target, StringDecoder.decode("", 4), packet.getMotion().getY());
         if (fields != null) {
@@ -256,9 +256,9 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
         putDoubleIfPresent(target, StringDecoder.decode("", 120), packet.getMotion().getZ());
         if (fields != null) {
-            fields.add(TextDecoder.decode(-42, ""));
+            fields.add(StringCipher.transform(-42, ""));
         }
-        target.putInt(TextDecoder.decode(96, ""), packet.getState().getValue());
+        target.putInt(StringCipher.transform(96, ""), packet.getState().getValue());
         if (fields != null) {
             fields.add(StringDecoder.decode("", 901));
         }
@@ -266,9 +266,9 @@ public class ConnectionController implements DeviceListener, PositionListener {
         SensorPacket.PostureState unknownPosture = SensorPacket.PostureState.Indeterminate;
         boolean fullContact = true;
         if (posture != unknownPosture) {
-            putBooleanIfPresent(target, TextDecoder.decode(48, ""), packet.getPosture() == SensorPacket.PostureState.Ambulatory);
+            putBooleanIfPresent(target, StringCipher.transform(48, ""), packet.getPosture() == SensorPacket.PostureState.Ambulatory);
             if (fields != null) {
-                fields.add(TextDecoder.decode(99, ""));
+                fields.add(StringCipher.transform(99, ""));
             }
         }
         if (packet.getContact() != SensorPacket.ContactState.Indeterminate) {
@@ -280,67 +280,67 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
         putIntIfPresent(target, StringDecoder.decode("", 8), packet.getDeviceMode().getValue());
         if (fields != null) {
-            fields.add(TextDecoder.decode(-14, ""));
+            fields.add(StringCipher.transform(-14, ""));
         }
         if (packet.getAuxiliaryValue() >= 0) {
             putIntIfPresent(target, StringDecoder.decode("", 129), packet.getAuxiliaryValue());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(85, ""));
+                ancillaryFields.add(StringCipher.transform(85, ""));
             }
-            putDoubleIfPresent(target, TextDecoder.decode(-30, ""), packet.getCardiac().getRateInterval());
+            putDoubleIfPresent(target, StringCipher.transform(-30, ""), packet.getCardiac().getRateInterval());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(34, ""));
+                ancillaryFields.add(StringCipher.transform(34, ""));
             }
         }
         app.net.BpReading bloodPressure = packet.getBloodPressure();
         if (bloodPressure != null) {
-            putIntIfPresent(target, TextDecoder.decode(27, ""), bloodPressure.loadSystolic());
+            putIntIfPresent(target, StringCipher.transform(27, ""), bloodPressure.loadSystolic());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(5, ""));
+                ancillaryFields.add(StringCipher.transform(5, ""));
             }
             putIntIfPresent(target, StringDecoder.decode("", 4), bloodPressure.loadDiastolic());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(3, ""));
+                ancillaryFields.add(StringCipher.transform(3, ""));
             }
-            putIntIfPresent(target, TextDecoder.decode(14, ""), bloodPressure.loadMap());
+            putIntIfPresent(target, StringCipher.transform(14, ""), bloodPressure.loadMap());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(1485, ""));
+                ancillaryFields.add(StringCipher.transform(1485, ""));
             }
             putIntIfPresent(target, StringDecoder.decode("", 76), bloodPressure.loadBpPulse());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(74, ""));
+                ancillaryFields.add(StringCipher.transform(74, ""));
             }
             putLongIfPresent(target, StringDecoder.decode("", 5), bloodPressure.getSession().getMillis());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(171, ""));
+                ancillaryFields.add(StringCipher.transform(171, ""));
             }
         }
         app.net.Spo2Reading oxygen = packet.getOxygen();
         if (oxygen != null) {
-            putIntIfPresent(target, TextDecoder.decode(54, ""), oxygen.loadSpo2Saturation());
+            putIntIfPresent(target, StringCipher.transform(54, ""), oxygen.loadSpo2Saturation());
             if (ancillaryFields != null) {
                 ancillaryFields.add(StringDecoder.decode("", 5));
             }
             putIntIfPresent(target, StringDecoder.decode("", 5), oxygen.loadSpo2Pulse());
             if (ancillaryFields != null) {
-                ancillaryFields.add(TextDecoder.decode(-68, ""));
+                ancillaryFields.add(StringCipher.transform(-68, ""));
             }
             putLongIfPresent(target, StringDecoder.decode("", 3843), oxygen.getSession().getMillis());
             if (ancillaryFields != null) {
                 ancillaryFields.add(StringDecoder.decode("", 193));
             }
         }
-        putIntIfPresent(target, TextDecoder.decode(5, ""), packet.getActivityLevel().getValue());
+        putIntIfPresent(target, StringCipher.transform(5, ""), packet.getActivityLevel().getValue());
         if (activityFields != null) {
-            activityFields.add(TextDecoder.decode(142, ""));
+            activityFields.add(StringCipher.transform(142, ""));
         }
         putIntIfPresent(target, StringDecoder.decode("", 3), packet.getActivityIntensity().getValue());
         if (activityFields != null) {
-            activityFields.add(TextDecoder.decode(161, ""));
+            activityFields.add(StringCipher.transform(161, ""));
         }
         putDoubleIfPresent(target, StringDecoder.decode("", 531), fusedHeartRate != null ? fusedHeartRate.doubleValue() : -1.0);
         if (hsiFields != null) {
-            hsiFields.add(TextDecoder.decode(164, ""));
+            hsiFields.add(StringCipher.transform(164, ""));
         }
         return target;
     }
@@ -580,7 +580,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     listener.onStatusChanged(this.status);
                 }
             }
-            sendCommand(TextDecoder.decode(83, ""));
+            sendCommand(StringCipher.transform(83, ""));
         } catch (InternalException ignored) {}
     }
 
@@ -672,7 +672,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
         String prefix;
         if (appendStep != 0) {
-            prefix = TextDecoder.decode(keyBase + keyOffset, "");
+            prefix = StringCipher.transform(keyBase + keyOffset, "");
             keyGuard = "";
         } else {
             logStep = appendStep + 5;
@@ -870,7 +870,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         int heartbeatStep = 0;
         ConnectionController connectionOwner;
         if (step != 0) {
-            AdsLog.debug(TextDecoder.decode(logKey, keySeed));
+            AppLogger.debug(StringCipher.transform(logKey, keySeed));
             connectionOwner = this;
             guard = "";
             step = 0;
@@ -932,7 +932,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             step += 13;
             filter = null;
         } else {
-            filter.addAction(TextDecoder.decode(357, ""));
+            filter.addAction(StringCipher.transform(357, ""));
             step += 2;
             guard = "";
         }
@@ -947,7 +947,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (Integer.parseInt(guard) != 0) {
             step += 6;
         } else {
-            filter.addAction(TextDecoder.decode(-10, ""));
+            filter.addAction(StringCipher.transform(-10, ""));
             step += 10;
             guard = "";
         }
@@ -1021,7 +1021,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             dividend = 700;
             divisor = 185;
         }
-        AdsLog.debug(TextDecoder.decode(dividend / divisor, ""));
+        AppLogger.debug(StringCipher.transform(dividend / divisor, ""));
     }
 
     public void stop() {
@@ -1045,7 +1045,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         Context context;
         int listenerStep;
         if (step != 0) {
-            AdsLog.debug(StringDecoder.decode("", startKey));
+            AppLogger.debug(StringDecoder.decode("", startKey));
             context = com.tallezo.ads.service.AdsRuntime.getContext();
             guard = "";
             listenerStep = 0;
@@ -1115,7 +1115,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             logKey = 5;
         }
         logKey += 83;
-        AdsLog.debug(TextDecoder.decode(logKey, ""));
+        AppLogger.debug(StringCipher.transform(logKey, ""));
     }
 
     public Bundle filterBundle(EnumSet<Feature> types) {
@@ -1216,7 +1216,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         }
                         boolean transferEnabled = false;
                         if (step != 0) {
-                            builder.append(TextDecoder.decode(prefixKey,
+                            builder.append(StringCipher.transform(prefixKey,
                                     ""));
                             guard = "";
                             step = 0;
@@ -1252,7 +1252,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             step += 15;
                             suffix = null;
                         } else {
-                            suffix = TextDecoder.decode(suffixBase - suffixOffset, "");
+                            suffix = StringCipher.transform(suffixBase - suffixOffset, "");
                             step += 5;
                             guard = "";
                         }
@@ -1275,7 +1275,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             setupStep += 9;
                             store = null;
                         } else {
-                            AdsLog.debugTo(logLine, logFlag);
+                            AppLogger.debugTo(logLine, logFlag);
                             store = ConnectionController.getSettings();
                             setupStep += 4;
                             guard = "";
@@ -1395,7 +1395,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         }
                         int connectStep;
                         if (commitStep != 0) {
-                            AdsLog.info(sessionKey);
+                            AppLogger.info(sessionKey);
                             sessionKey = store.getSessionKey();
                             commitGuard = "";
                             connectStep = 0;
@@ -1434,14 +1434,14 @@ public class ConnectionController implements DeviceListener, PositionListener {
             }
             EnumSet<Feature> set = com.tallezo.ads.service.FeatureSetProvider.getActive();
             if (apply && !set.contains(Feature.ConnectionManagement)) {
-                AdsLog.debug(TextDecoder.decode(4, ""));
+                AppLogger.debug(StringCipher.transform(4, ""));
                 callback.onError(com.tallezo.ads.credential.SessionResult.Forbidden, receiver);
                 return;
             }
             boolean autoConfigurable = set.contains(Feature.AutoConfiguration);
             int step = 6;
             if (!autoConfigurable) {
-                AdsLog.debug(StringDecoder.decode("", 6));
+                AppLogger.debug(StringDecoder.decode("", 6));
                 callback.onError(com.tallezo.ads.credential.SessionResult.Forbidden, receiver);
                 return;
             }
@@ -1477,20 +1477,20 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 step += 12;
                 startMessage = null;
             } else {
-                startMessage = TextDecoder.decode(keyBase * keyFactor, "");
+                startMessage = StringCipher.transform(keyBase * keyFactor, "");
                 step += 2;
             }
             AsyncTask task;
             if (step != 0) {
-                AdsLog.debug(startMessage);
+                AppLogger.debug(startMessage);
                 com.tallezo.ads.credential.Credentials credentials = request.credentials;
                 final boolean syncAllowed = transmissionCheck;
                 final boolean transmissionAllowed = firstCheck;
                 com.tallezo.ads.service.ResultCallback resultCallback = new com.tallezo.ads.service.ResultCallback() {
                     @Override
                     public void onMessage(int code, String responseData) {
-                        AdsLog.debug(Integer.parseInt("0") != 0 ? null
-                                : TextDecoder.decode(102, ""));
+                        AppLogger.debug(Integer.parseInt("0") != 0 ? null
+                                : StringCipher.transform(102, ""));
                         if (code >= 200 && code <= 299) {
                             int parseGuard = Integer.parseInt("0");
                             String cancelGuard = "";
@@ -1625,20 +1625,20 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             if (keyStep != 0) {
                                 logLine.append(StringDecoder.decode(keySeed, keyBase * keyFactor));
                             }
-                            AdsLog.debug(logLine.append(responseData).toString());
+                            AppLogger.debug(logLine.append(responseData).toString());
                             int uploadValue = 0;
                             int transferMode = 1;
                             for (int index = 0; index < entries.length; index++) {
                                 if (entries[index].contains("")) {
                                     String[] pair = entries[index].split("", -1);
                                     if (pair.length == 2) {
-                                        if (pair[0].equals(TextDecoder.decode(2, ""))) {
+                                        if (pair[0].equals(StringCipher.transform(2, ""))) {
                                             if (syncAllowed && pair[1].length() > 0) {
                                                 syncEndpoint = pair[1];
                                                 networkValue = 1;
                                             }
                                         } else if (pair[0]
-                                                .equals(TextDecoder.decode(475, ""))) {
+                                                .equals(StringCipher.transform(475, ""))) {
                                             if (pair[1].length() > 0) {
                                                 user = pair[1];
                                             }
@@ -1656,16 +1656,16 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                                 } else if (transmissionAllowed && pair[0]
                                                         .equals(StringDecoder.decode("", 2623))) {
                                                     networkValue = number;
-                                                } else if (transmissionAllowed && pair[0].equals(TextDecoder.decode(-7, ""))) {
+                                                } else if (transmissionAllowed && pair[0].equals(StringCipher.transform(-7, ""))) {
                                                     uploadValue = number;
                                                 } else if (syncAllowed && pair[0]
-                                                        .equals(TextDecoder.decode(2397,
+                                                        .equals(StringCipher.transform(2397,
                                                         ""))) {
                                                     frequencyValue = number;
-                                                } else if (syncAllowed && pair[0].equals(TextDecoder.decode(30, ""))) {
+                                                } else if (syncAllowed && pair[0].equals(StringCipher.transform(30, ""))) {
                                                     syncEnabled = number.intValue() == 1;
                                                 } else if (transmissionAllowed && pair[0]
-                                                        .equals(TextDecoder.decode(-18, ""))) {
+                                                        .equals(StringCipher.transform(-18, ""))) {
                                                     if (number.intValue() == 1) {
                                                         transferMode = 1;
                                                     } else {
@@ -1685,7 +1685,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                                     }
                                                 } else if (transmissionAllowed && pair[0].equals(StringDecoder.decode("", 4))) {
                                                     transferRunning = number.intValue() == 1;
-                                                } else if (transmissionAllowed && pair[0].equals(TextDecoder.decode(17, ""))) {
+                                                } else if (transmissionAllowed && pair[0].equals(StringCipher.transform(17, ""))) {
                                                     transferListening = number.intValue() == 1;
                                                 }
                                             }
@@ -1792,7 +1792,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 configGuard = "";
                             }
                             if (streamStep != 0) {
-                                stream.host = TextDecoder.decode(hostKey, "");
+                                stream.host = StringCipher.transform(hostKey, "");
                                 configGuard = "";
                                 streamStep = 0;
                             } else {
@@ -1844,7 +1844,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             sync.frequency = frequency;
                             String requestName = request.name;
                             config.name = requestName;
-                            config.subjectId = requestName != null && requestName.equalsIgnoreCase(TextDecoder.decode(5, ""))
+                            config.subjectId = requestName != null && requestName.equalsIgnoreCase(StringCipher.transform(5, ""))
                                     ? StringDecoder.decode("", 137) : request.subjectId;
                             config.mode = recordingMode;
                             String locationGuard;
@@ -1917,7 +1917,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 doneStage = enabledStage + 2;
                             }
                             if (doneStage != 0) {
-                                AdsLog.debug(TextDecoder.decode(doneKey, ""));
+                                AppLogger.debug(StringCipher.transform(doneKey, ""));
                             }
                             if (Connection.isCancelRequested(Connection.this)) {
                                 Connection owner = Connection.this;
@@ -1943,7 +1943,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                     cancelSeed = null;
                                 }
                                 if (Integer.parseInt(cancelGuard) == 0) {
-                                    AdsLog.debug(StringDecoder.decode(cancelSeed, cancelBase - cancelOffset));
+                                    AppLogger.debug(StringDecoder.decode(cancelSeed, cancelBase - cancelOffset));
                                 }
                                 callback.onError(com.tallezo.ads.credential.SessionResult.Cancelled, receiver);
                                 return;
@@ -1973,11 +1973,11 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 if (Integer.parseInt("0") != 0) {
                                     message = null;
                                 } else {
-                                    message = TextDecoder.decode(155, "");
+                                    message = StringCipher.transform(155, "");
                                     failStep = 11;
                                 }
                                 if (failStep != 0) {
-                                    AdsLog.debug(message);
+                                    AppLogger.debug(message);
                                     target = callback;
                                 } else {
                                     target = null;
@@ -1990,11 +1990,11 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                     message = null;
                                     unreachableStep = 9;
                                 } else {
-                                    message = TextDecoder.decode(4, "");
+                                    message = StringCipher.transform(4, "");
                                     unreachableStep = 10;
                                 }
                                 if (unreachableStep != 0) {
-                                    AdsLog.debug(message);
+                                    AppLogger.debug(message);
                                     target = callback;
                                 } else {
                                     target = null;
@@ -2021,7 +2021,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     cancelSeed = "";
                 }
                 cancelKey -= 58;
-                AdsLog.debug(StringDecoder.decode(cancelSeed, cancelKey));
+                AppLogger.debug(StringDecoder.decode(cancelSeed, cancelKey));
                 callback.onError(com.tallezo.ads.credential.SessionResult.Cancelled, receiver);
                 return;
             }
@@ -2049,7 +2049,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     pathSeed = null;
                     pathKey = 1;
                 }
-                path = builder.append(TextDecoder.decode(pathKey, pathSeed)).toString();
+                path = builder.append(StringCipher.transform(pathKey, pathSeed)).toString();
             }
             task.execute(new String[]{request.url.trim() + path});
         }
@@ -2078,7 +2078,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         config = record.config;
                     }
                     boolean matchesPreset = config.name.equalsIgnoreCase(Integer.parseInt("0") != 0 ? null
-                            : TextDecoder.decode(1015, ""));
+                            : StringCipher.transform(1015, ""));
                     if (!matchesPreset) {
                         record.config.notes = "";
                     }
@@ -2119,7 +2119,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     int settingsStep = 13;
                     int nameStep;
                     if (step != 0) {
-                        builder.append(TextDecoder.decode(prefixKey, ""));
+                        builder.append(StringCipher.transform(prefixKey, ""));
                         guard = "";
                         nameStep = 0;
                     } else {
@@ -2152,13 +2152,13 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         logStep += 4;
                         suffix = null;
                     } else {
-                        suffix = TextDecoder.decode(suffixKey * suffixFactor, "");
+                        suffix = StringCipher.transform(suffixKey * suffixFactor, "");
                         logStep += 14;
                         guard = "";
                     }
                     int setupStep;
                     if (logStep != 0) {
-                        AdsLog.debug(builder.append(suffix).toString());
+                        AppLogger.debug(builder.append(suffix).toString());
                         guard = "";
                         setupStep = 0;
                     } else {
@@ -2283,7 +2283,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     if (Integer.parseInt(commitGuard) != 0) {
                         commitStep += 7;
                     } else {
-                        AdsLog.info(sessionKey);
+                        AppLogger.info(sessionKey);
                         sessionKey = store.getSessionKey();
                         commitStep += 9;
                         commitGuard = "";
@@ -2372,7 +2372,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.SessionStatus getTransport() {
-            AdsLog.debug(Integer.parseInt("0") == 0
+            AppLogger.debug(Integer.parseInt("0") == 0
                     ? StringDecoder.decode("", 3)
                     : "");
             return ConnectionController.this.getConfig();
@@ -2387,17 +2387,17 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.SensorReading getLatestReading() {
-            AdsLog.debug(Integer.parseInt("0") != 0 ? null
-                    : TextDecoder.decode(106,
+            AppLogger.debug(Integer.parseInt("0") != 0 ? null
+                    : StringCipher.transform(106,
                     ""));
             return ConnectionController.this.createDataSnapshot();
         }
 
         @Override
         public void disconnect() {
-            AdsLog.debug(StringDecoder.decode("", Integer.parseInt("0") != 0 ? 1 : 1085));
+            AppLogger.debug(StringDecoder.decode("", Integer.parseInt("0") != 0 ? 1 : 1085));
             if (busy) {
-                AdsLog.debug(Integer.parseInt("0") == 0
+                AppLogger.debug(Integer.parseInt("0") == 0
                         ? StringDecoder.decode("", 21)
                         : "");
                 cancelRequested = true;
@@ -2419,7 +2419,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             } else {
                 message = StringDecoder.decode("", 105);
             }
-            AdsLog.debug(message);
+            AppLogger.debug(message);
         }
 
         @Override
@@ -2433,16 +2433,16 @@ public class ConnectionController implements DeviceListener, PositionListener {
         public com.tallezo.ads.credential.SessionResult request(com.tallezo.ads.credential.SessionRecord record) {
             int parseInt = Integer.parseInt("0");
             String failSeed = null;
-            AdsLog.debug(parseInt != 0 ? null : TextDecoder.decode(2013, ""));
+            AppLogger.debug(parseInt != 0 ? null : StringCipher.transform(2013, ""));
             if (this.busy) {
-                AdsLog.debug(TextDecoder.decode(35, ""));
+                AppLogger.debug(StringCipher.transform(35, ""));
                 return com.tallezo.ads.credential.SessionResult.ConcurrentSessionFault;
             }
             int logKey = 1;
             this.busy = true;
             try {
                 if (cancelRequested) {
-                    AdsLog.debug(Integer.parseInt("0") == 0 ? StringDecoder.decode("", 483)
+                    AppLogger.debug(Integer.parseInt("0") == 0 ? StringDecoder.decode("", 483)
                             : "");
                     cancelRequested = false;
                     return com.tallezo.ads.credential.SessionResult.Cancelled;
@@ -2456,7 +2456,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     set = com.tallezo.ads.service.FeatureSetProvider.resolve(key, context.getPackageName());
                 }
                 if (!set.contains(Feature.ConnectionManagement)) {
-                    AdsLog.debug(StringDecoder.decode("", 3969));
+                    AppLogger.debug(StringDecoder.decode("", 3969));
                     return com.tallezo.ads.credential.SessionResult.Forbidden;
                 }
                 if (record != null) {
@@ -2473,7 +2473,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             current.mode = com.tallezo.ads.credential.RecordingMode.Disabled;
                         }
                         if (current.name == null) {
-                            AdsLog.debug(TextDecoder.decode(3135,
+                            AppLogger.debug(StringCipher.transform(3135,
                                     ""));
                             return com.tallezo.ads.credential.SessionResult.Failed;
                         }
@@ -2488,7 +2488,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             int value = record.config.streamConfig.mode.getValue();
                             com.tallezo.ads.credential.UploadInterval disabled = com.tallezo.ads.credential.UploadInterval.Disabled;
                             if (value < disabled.getValue()) {
-                                AdsLog.debug(TextDecoder.decode(-38,
+                                AppLogger.debug(StringCipher.transform(-38,
                                         ""));
                                 return com.tallezo.ads.credential.SessionResult.Failed;
                             }
@@ -2497,13 +2497,13 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         }
                         if (record.config.streamConfig.mode == com.tallezo.ads.credential.UploadInterval.Streamed
                                 && !set.contains(Feature.DataStreaming)) {
-                            AdsLog.debug(StringDecoder.decode("",
+                            AppLogger.debug(StringDecoder.decode("",
                                     Integer.parseInt("0") == 0 ? 549 : logKey));
                             return com.tallezo.ads.credential.SessionResult.Forbidden;
                         }
                         if (record.config.streamConfig.enabled && !com.tallezo.ads.service.FeatureSetProvider.getActive()
                                 .contains(Feature.DeferredTransmission)) {
-                            AdsLog.debug(StringDecoder.decode("", 117));
+                            AppLogger.debug(StringDecoder.decode("", 117));
                             return com.tallezo.ads.credential.SessionResult.Forbidden;
                         }
                         if (!set.contains(Feature.SessionTransmission)) {
@@ -2512,13 +2512,13 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         }
                         if (record.config.locationSource == com.tallezo.ads.credential.LocationSource.Simulated) {
                             if (!set.contains(Feature.SimulatedSensor)) {
-                                AdsLog.debug(StringDecoder.decode("",
+                                AppLogger.debug(StringDecoder.decode("",
                                         -32));
                                 return com.tallezo.ads.credential.SessionResult.Forbidden;
                             }
                             if (!com.tallezo.ads.service.AdsRuntime.allowsSimulation()) {
-                                AdsLog.warn(Integer.parseInt("0") != 0 ? null
-                                        : TextDecoder.decode(6,
+                                AppLogger.warn(Integer.parseInt("0") != 0 ? null
+                                        : StringCipher.transform(6,
                                         ""));
                                 record.config.locationSource = com.tallezo.ads.credential.LocationSource.Disabled;
                             }
@@ -2537,7 +2537,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 presetBase = 19;
                                 presetFactor = 37;
                             }
-                            if (!presetName.equalsIgnoreCase(TextDecoder.decode(presetBase * presetFactor, ""))) {
+                            if (!presetName.equalsIgnoreCase(StringCipher.transform(presetBase * presetFactor, ""))) {
                                 com.tallezo.ads.credential.SessionConfig replayConfig = record.config;
                                 String replayName;
                                 String replaySeed;
@@ -2555,11 +2555,11 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 if (!replayName.equalsIgnoreCase(StringDecoder.decode(replaySeed, replayKey))
                                         && !record.config.name.contains("")) {
                                     if (!set.contains(Feature.FileReplay)) {
-                                        AdsLog.debug(StringDecoder.decode("", 8));
+                                        AppLogger.debug(StringDecoder.decode("", 8));
                                         return com.tallezo.ads.credential.SessionResult.Forbidden;
                                     }
-                                    AdsLog.debug(Integer.parseInt("0") != 0 ? null
-                                            : TextDecoder.decode(3, ""));
+                                    AppLogger.debug(Integer.parseInt("0") != 0 ? null
+                                            : StringCipher.transform(3, ""));
                                     startReplay(record);
                                     return com.tallezo.ads.credential.SessionResult.Success;
                                 }
@@ -2577,14 +2577,14 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 simulatedBase = 40;
                                 simulatedOffset = 67;
                             }
-                            if (simulatedName.equalsIgnoreCase(TextDecoder.decode(simulatedBase + simulatedOffset, ""))) {
+                            if (simulatedName.equalsIgnoreCase(StringCipher.transform(simulatedBase + simulatedOffset, ""))) {
                                 if (!set.contains(Feature.SimulatedSensor)) {
-                                    AdsLog.debug(TextDecoder.decode(627,
+                                    AppLogger.debug(StringCipher.transform(627,
                                             ""));
                                     return com.tallezo.ads.credential.SessionResult.Forbidden;
                                 }
                                 if (!com.tallezo.ads.service.AdsRuntime.allowsSimulation()) {
-                                    AdsLog.debug(StringDecoder.decode("",
+                                    AppLogger.debug(StringDecoder.decode("",
                                             -34));
                                     return com.tallezo.ads.credential.SessionResult.Failed;
                                 }
@@ -2604,9 +2604,9 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 tetheredBase = 105;
                                 tetheredOffset = -90;
                             }
-                            if (tetheredName.equalsIgnoreCase(TextDecoder.decode(tetheredBase + tetheredOffset, ""))
+                            if (tetheredName.equalsIgnoreCase(StringCipher.transform(tetheredBase + tetheredOffset, ""))
                                     && !set.contains(Feature.TetheredData)) {
-                                AdsLog.debug(StringDecoder.decode("", 357));
+                                AppLogger.debug(StringDecoder.decode("", 357));
                                 return com.tallezo.ads.credential.SessionResult.Forbidden;
                             }
                             int startStep;
@@ -2621,7 +2621,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             }
                             Connection owner;
                             if (startStep != 0) {
-                                AdsLog.debug(TextDecoder.decode(logKey, startSeed));
+                                AppLogger.debug(StringCipher.transform(logKey, startSeed));
                                 owner = this;
                             } else {
                                 owner = null;
@@ -2640,12 +2640,12 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 failBase = 17;
                                 failOffset = -47;
                             }
-                            AdsLog.debug(StringDecoder.decode(failSeed, failBase - failOffset));
+                            AppLogger.debug(StringDecoder.decode(failSeed, failBase - failOffset));
                             return com.tallezo.ads.credential.SessionResult.Failed;
                         }
                     }
                 }
-                AdsLog.debug(StringDecoder.decode("", 15));
+                AppLogger.debug(StringDecoder.decode("", 15));
                 return com.tallezo.ads.credential.SessionResult.Failed;
             } finally {
                 this.busy = false;
@@ -2666,14 +2666,14 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 altGuard = "";
                 message = null;
             } else {
-                message = TextDecoder.decode(52,
+                message = StringCipher.transform(52,
                         "");
                 altGuard = "";
                 step = 14;
             }
             com.tallezo.ads.credential.ConnectionRequest created;
             if (step != 0) {
-                AdsLog.debug(message);
+                AppLogger.debug(message);
                 created = new com.tallezo.ads.credential.ConnectionRequest();
                 step = 0;
             } else {
@@ -2696,8 +2696,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public com.tallezo.ads.credential.ConnectionStatus getCurrentStatus() {
-            AdsLog.debug(Integer.parseInt("0") != 0 ? null
-                    : TextDecoder.decode(52, ""));
+            AppLogger.debug(Integer.parseInt("0") != 0 ? null
+                    : StringCipher.transform(52, ""));
             return ConnectionController.this.getStatus();
         }
 
@@ -2712,7 +2712,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         public com.tallezo.ads.credential.SessionRecord getConfig() {
             try {
                 if (!com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ConnectionManagement)) {
-                    AdsLog.debug(StringDecoder.decode("", 527));
+                    AppLogger.debug(StringDecoder.decode("", 527));
                     return null;
                 }
                 return new com.tallezo.ads.credential.SessionRecord(getSessionConfig(), getSyncConfig());
@@ -2733,7 +2733,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 guard = "";
                 message = null;
             } else {
-                message = TextDecoder.decode(123,
+                message = StringCipher.transform(123,
                         "");
                 guard = "";
                 step = 4;
@@ -2741,7 +2741,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             SettingsStore2 store;
             int modeStep;
             if (step != 0) {
-                AdsLog.debug(message);
+                AppLogger.debug(message);
                 store = ConnectionController.getSettings();
                 modeStep = 0;
                 guard = "";
@@ -2791,7 +2791,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 message = null;
                 step = 9;
             } else {
-                message = TextDecoder.decode(6,
+                message = StringCipher.transform(6,
                         "");
                 guard = "";
                 step = 7;
@@ -2799,7 +2799,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             int sourceStep = 0;
             SettingsStore2 store;
             if (step != 0) {
-                AdsLog.debug(message);
+                AppLogger.debug(message);
                 store = ConnectionController.getSettings();
                 guard = "";
                 step = 0;
@@ -3030,7 +3030,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             }
                             Connection owner;
                             if (step != 0) {
-                                AdsLog.debug(message);
+                                AppLogger.debug(message);
                                 owner = Connection.this;
                             } else {
                                 owner = null;

@@ -57,7 +57,7 @@ public class DeltaPacker {
             return false;
         }
         if (valueKey == EntryKind.Custom && (prefix == null || prefix.length() != 3)) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(82, Labels.decode("", 105)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(82, StringDecryptor2.decrypt("", 105)));
         }
 
         if (bitSize >= 9 && bitSize < 16) {
@@ -94,7 +94,7 @@ public class DeltaPacker {
         workBuffer.put((byte) (Integer.parseInt("0") != 0 ? 1 : valueKey.getValue()));
         if (valueKey == EntryKind.Custom) {
             try {
-                workBuffer.put(prefix.getBytes(StringXorDecoder.xorDecrypt(5, IntKeyedStringDecoder.decryptString(62, ""))));
+                workBuffer.put(prefix.getBytes(StringXorDecoder.xorDecrypt(5, StringDecryptor3.decryptString(62, ""))));
             } catch (UnsupportedEncodingException e3) {
                 e3.printStackTrace();
                 return false;
@@ -164,7 +164,7 @@ public class DeltaPacker {
     public static int byteCount(int bitSize, int length) {
 
         if (bitSize < 1 || bitSize > 16) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(5, IntKeyedStringDecoder.decryptString(6, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(5, StringDecryptor3.decryptString(6, "")));
         }
         int byteLen = Integer.parseInt("0") != 0 ? length : (length * bitSize) / 8;
         return byteLen + ((length * bitSize) % 8 > 0 ? 1 : 0);
@@ -173,13 +173,13 @@ public class DeltaPacker {
     public static int packBits(int bitSize, int length, boolean useIntCodec, short[] deltas, boolean resetBuffer) {
 
         if (length < 1 || length > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(11, Labels.decode("", 51)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(11, StringDecryptor2.decrypt("", 51)));
         }
         if (bitSize < 9 || bitSize > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(147, IntKeyedStringDecoder.decryptString(1749, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(147, StringDecryptor3.decryptString(1749, "")));
         }
         if (deltas.length < length) {
-            throw new IllegalArgumentException(StringDecoder.decode(Labels.decode("", -85), 5));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor2.decrypt("", -85), 5));
         }
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
@@ -213,13 +213,13 @@ public class DeltaPacker {
     public static int encodeRawDeltas(int bitSize, boolean useIntCodec, int length, short[] deltas, boolean resetBuffer) {
 
         if (length < 1 || length > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(2067, IntKeyedStringDecoder.decryptString(225, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(2067, StringDecryptor3.decryptString(225, "")));
         }
         if (bitSize < 9 || bitSize > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(153, Labels.decode("", 38)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(153, StringDecryptor2.decrypt("", 38)));
         }
         if (deltas.length < length) {
-            throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(177, ""), -4));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(177, ""), -4));
         }
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
@@ -261,13 +261,13 @@ public class DeltaPacker {
     public static int encodeDeltaPairs(int sl, boolean useIntCodec, int num, short[] sourceArray, boolean resetBuffer) {
 
         if (num < 1 || num > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, Labels.decode("", 98)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, StringDecryptor2.decrypt("", 98)));
         }
         if (sl < 9 || sl > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, IntKeyedStringDecoder.decryptString(-16, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, StringDecryptor3.decryptString(-16, "")));
         }
         if (sourceArray.length < num) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(178, Labels.decode("", 957)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(178, StringDecryptor2.decrypt("", 957)));
         }
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
@@ -336,13 +336,13 @@ public class DeltaPacker {
     public static int sizeOfFourBitDelta(int sl, boolean useIntCodec, int len, short[] sourceArray) {
 
         if (len < 1 || len > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(473, IntKeyedStringDecoder.decryptString(85, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(473, StringDecryptor3.decryptString(85, "")));
         }
         if (sl < 9 || sl > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(30, IntKeyedStringDecoder.decryptString(4, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(30, StringDecryptor3.decryptString(4, "")));
         }
         if (sourceArray.length < len) {
-            throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(58, ""), 4));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(58, ""), 4));
         }
         Integer n = null;
         int result = 0;
@@ -370,13 +370,13 @@ public class DeltaPacker {
     public static int sizeOfSixBitDelta(int sl, boolean useIntCodec, int len, short[] sourceArray) {
 
         if (len < 1 || len > 65535) {
-            throw new IllegalArgumentException(StringDecoder.decode(Labels.decode("", 198), 3));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor2.decrypt("", 198), 3));
         }
         if (sl < 9 || sl > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(1365, IntKeyedStringDecoder.decryptString(67, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(1365, StringDecryptor3.decryptString(67, "")));
         }
         if (sourceArray.length < len) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(103, Labels.decode("", 513)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(103, StringDecryptor2.decrypt("", 513)));
         }
         int[] samples = new int[Integer.parseInt("0") != 0 ? 1 : 3];
         Integer previous = null;

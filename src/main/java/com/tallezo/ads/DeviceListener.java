@@ -3,7 +3,7 @@ package com.tallezo.ads;
 import com.tallezo.ads.credential.SessionStatus;
 import com.tallezo.ads.credential.StopReason;
 
-import sdk.core.protocol.device.SensorState;
+import app.net.DeviceState;
 import app.store.index.Summary;
 
 /**
@@ -20,7 +20,7 @@ public interface DeviceListener
 
     void onDisconnected();
 
-    void onPacketReceived(SensorState info, String description, Summary record, boolean includedInStatistics);
+    void onPacketReceived(DeviceState info, String description, Summary record, boolean includedInStatistics);
 
     void onConnectionError(String errorMessage);
 

@@ -54,20 +54,20 @@ public class EntryTable
 	
 	private final void checkEntry(ChannelType handler, String name, int type)
 	{
-		if(type < 1 || type > 16) throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(3, ""), 2205));
+		if(type < 1 || type > 16) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(3, ""), 2205));
 		
 		if((handler == ChannelType.Custom))
 		{
-			if((name == null || name.length() == 0)) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(-68, IntKeyedStringDecoder.decryptString(4, "")));
+			if((name == null || name.length() == 0)) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(-68, StringDecryptor3.decryptString(4, "")));
 			
-			else if(name.length() < 1 || name.length() > 3) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(315, IntKeyedStringDecoder.decryptString(6, "")));
+			else if(name.length() < 1 || name.length() > 3) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(315, StringDecryptor3.decryptString(6, "")));
 			
 			else while(name.length() < 3) name = new StringBuilder(name).append(" ").toString();
 			
-			for(Channel entry : this.entries) if(entry.getName().equals(name)) throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(86, ""), 6));
+			for(Channel entry : this.entries) if(entry.getName().equals(name)) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(86, ""), 6));
 		}
 		
-		for(Channel entry : this.entries) if(entry.getHandler() == handler) throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(5, ""), 2337));
+		for(Channel entry : this.entries) if(entry.getHandler() == handler) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(5, ""), 2337));
 	}
 	
 	/**
@@ -125,9 +125,9 @@ public class EntryTable
 	
 	public void addEntry(ChannelType handler, int type, short[] data, int length, String name)
 	{
-		if(data == null) throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(6, ""), -21));
+		if(data == null) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(6, ""), -21));
 		
-		else if(length > 65535 || length < 1 || data.length < length ) throw new IllegalArgumentException(StringDecoder.decode(Labels.label("", 5), -98));
+		else if(length > 65535 || length < 1 || data.length < length ) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor2.decrypt("", 5), -98));
 		
 		this.checkEntry(handler, name, type);
 		
@@ -156,9 +156,9 @@ public class EntryTable
 	
 	public void addFlaggedEntry(ChannelType handler, int type, short[] data, int length, String name)
 	{
-		if(data == null) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(675, IntKeyedStringDecoder.decryptString(6, "")));
+		if(data == null) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(675, StringDecryptor3.decryptString(6, "")));
 		
-		else if(length > 65535 || length < 1 || data.length < length ) throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(2773, ""), 3));
+		else if(length > 65535 || length < 1 || data.length < length ) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(2773, ""), 3));
 
 		this.checkEntry(handler, name, type);
 		

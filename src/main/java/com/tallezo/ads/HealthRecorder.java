@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.Channel;
-import app.Chunk;
-import app.ConnectionListener;
+import device.comm.channel.Channel;
+import device.comm.channel.Chunk;
+import device.comm.channel.ConnectionListener;
 import app.net.Capability;
 import app.net.ConnectionState;
 import app.net.DeviceConnection;

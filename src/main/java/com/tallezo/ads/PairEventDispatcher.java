@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.DeviceHandler;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.CodeIndexRecord;
 import app.net.event.Listener;
@@ -27,7 +27,7 @@ public class PairEventDispatcher extends ObserverList<Listener>
         CodeIndexRecord e = new CodeIndexRecord( pairRequest, pairRes );
         String STR = "0";
 
-        DeviceHandler parent = null;
+        DeviceState parent = null;
         if (Integer.parseInt(STR) == 0) {
             parent = getHandler();
         }

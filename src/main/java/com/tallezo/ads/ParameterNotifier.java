@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.sdk.net.device.DeviceState;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.EventListener;
 import app.net.event.ModeRecord;

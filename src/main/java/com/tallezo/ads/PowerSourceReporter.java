@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.core.sdk.net.DeviceState;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.PercentRecord;
 import app.core.sdk.net.event.SecondaryStatusVisitor;
@@ -21,12 +21,12 @@ public class PowerSourceReporter extends ObserverList<SecondaryStatusVisitor> {
       PercentRecord percent = new PercentRecord(data);
       DeviceState current = this.getHandler();
       // return value is not used
-      TextDecryptor.decryptString(31, ".1");
+      StringDecryptor3.decryptString(31, ".1");
       DeviceState.Metrics metrics = current.metrics;
       metrics.secondary = percent.getPercent();
       this.shutdown();
       // return value is not used
-      TextDecryptor.decryptString(107, "");
+      StringDecryptor3.decryptString(107, "");
       Iterator iterator = this.getItems().iterator();
 
       while(iterator.hasNext()) {

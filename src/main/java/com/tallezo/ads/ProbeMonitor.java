@@ -37,7 +37,7 @@ public class ProbeMonitor {
     public static void setMode(short newMode) {
         try {
             if (newMode < 1 || newMode > 3) {
-                throw new AppException(StringUnmasker.unmask(StringDecoder.decode(5, "\u000f1b)jehfy`sqv9i|ijnfe)fz+ghm;o~ur})"), 126));
+                throw new AppException(StringDecryptor.decrypt(StringDecoder.decode(5, "\u000f1b)jehfy`sqv9i|ijnfe)fz+ghm;o~ur})"), 126));
             }
             mode = newMode;
         } catch (GuardException e) {
@@ -189,7 +189,7 @@ public class ProbeMonitor {
         private final void setOrder(short newOrder) {
             try {
                 if (newOrder < 1 || newOrder > 3) {
-                    throw new AppException(StringShifter.shift(989, StringDecoder.decode(46, "\u0012=(>!8#9>q)4!\">>=qa~g1ddcapcgts?")));
+                    throw new AppException(StringCipher.transform(989, StringDecoder.decode(46, "\u0012=(>!8#9>q)4!\">>=qa~g1ddcapcgts?")));
                 }
                 order = newOrder;
                 if (order >= 2.0f) {

@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.lib.core.net.HandlerContext;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.FaultVisitor;
 import app.net.event.SingleTenthsRecord;
@@ -18,7 +18,7 @@ public class ResponseNotifier extends ObserverList<FaultVisitor> {
             }
 
             SingleTenthsRecord m = new SingleTenthsRecord(p);
-            HandlerContext hc = getHandler();
+            DeviceState hc = getHandler();
 
             hc.faultValue = m.getValue();
 
@@ -41,7 +41,7 @@ public class ResponseNotifier extends ObserverList<FaultVisitor> {
             }
 
             SingleTenthsRecord sm = new SingleTenthsRecord(p);
-            HandlerContext hc = getHandler();
+            DeviceState hc = getHandler();
 
             hc.stateValue = sm.getValue();
 

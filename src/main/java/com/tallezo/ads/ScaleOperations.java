@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.device.core.net.DeviceState;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.ChildEvent;
 import app.net.event.PercentRecord;
@@ -18,13 +18,13 @@ public class ScaleOperations extends ObserverList<SensorVisitor>
 		
 		DeviceState state = this.getHandler();
 		
-		IntKeyedStringDecoder.decryptString(75, "");
+		StringDecryptor3.decryptString(75, "");
 		
 		state.calibration.upper = record.getPercent();
 		
 		this.shutdown();
 		
-		IntKeyedStringDecoder.decryptString(3, "03");
+		StringDecryptor3.decryptString(3, "03");
 		
 		for(SensorVisitor visitor : this.getItems()) visitor.onUpperPercent(this.getOwner(), record);
 	}
@@ -37,13 +37,13 @@ public class ScaleOperations extends ObserverList<SensorVisitor>
 		
 		DeviceState state = this.getHandler();
 		
-		Labels.label("0<", 3);
+		StringDecryptor2.decrypt("0<", 3);
 		
 		state.calibration.lower = record.getPercent();
 		
 		this.shutdown();
 		
-		IntKeyedStringDecoder.decryptString(2835, " ,");
+		StringDecryptor3.decryptString(2835, " ,");
 		
 		for(SensorVisitor visitor : this.getItems()) visitor.onLowerPercent(this.getOwner(), record);
 	}
@@ -56,13 +56,13 @@ public class ScaleOperations extends ObserverList<SensorVisitor>
 		
 		DeviceState state = this.getHandler();
 		
-		IntKeyedStringDecoder.decryptString(351, "");
+		StringDecryptor3.decryptString(351, "");
 		
 		state.calibration.middle = record.getPercent();
 		
 		this.shutdown();
 		
-		IntKeyedStringDecoder.decryptString(39, "39");
+		StringDecryptor3.decryptString(39, "39");
 		
 		for(SensorVisitor visitor : this.getItems()) visitor.onMiddlePercent(this.getOwner(), record);
 	}

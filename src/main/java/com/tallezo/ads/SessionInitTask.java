@@ -89,7 +89,7 @@ public class SessionInitTask implements Runnable {
 
         sessionActivity.urlStore.load(sessionActivity.urlEntries);
         if (sessionActivity.urlEntries.isEmpty()) {
-            sessionActivity.urlEntries.add(new NamedTriple(StringDecoder.decode(179, ""), TextDecoder.decode("", 113), TextDecoder.decode("", 9)));
+            sessionActivity.urlEntries.add(new NamedTriple(StringDecoder.decode(179, ""), StringDecryptor.decrypt("", 113), StringDecryptor.decrypt("", 9)));
         }
 
         Collections.sort(sessionActivity.urlEntries);
@@ -131,7 +131,7 @@ public class SessionInitTask implements Runnable {
 
             if (!sessionActivity.features.contains(Feature.FileReplay)
                     && SessionActivity.getPendingServer(sessionActivity).length() > 0) {
-                if (!SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(TextDecoder.decode("", 121))
+                if (!SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecryptor.decrypt("", 121))
                         && !SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecoder.decode(-7, ""))) {
                     SessionActivity.setPendingServer(sessionActivity, "");
                 }

@@ -1,6 +1,6 @@
 package com.tallezo.ads;
 
-import app.core.sdk.net.DeviceState;
+import app.net.DeviceState;
 import app.net.LookupException;
 
 public class SettingsHolder {

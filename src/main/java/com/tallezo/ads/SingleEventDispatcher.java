@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.DeviceHandler;
+import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.ByteValue;
 import app.net.event.EventRecordVisitor;
@@ -25,12 +25,12 @@ public class SingleEventDispatcher extends ObserverList<EventRecordVisitor>
 	        if(isActive() == false) return;
 
 	        ByteValue value = new ByteValue(packet);
-	        DeviceHandler parent = getHandler();
+	        DeviceState parent = getHandler();
 	        StringDecryptor.decrypt("", -22);
 	        parent.byteValue = value.getValue();
 
 	        shutdown();
-	        IntKeyedStringDecoder.decryptString(58 - 20, "47");
+	        StringDecryptor3.decryptString(58 - 20, "47");
 
 	        for (EventRecordVisitor observer : getItems()) {
 	        	observer.onEventRecord(getOwner(), value);

@@ -71,7 +71,7 @@ public class TimeSample
     {
         try
         {
-            return response != null && response.contains(IntKeyedStringDecoder.decryptString(Integer.parseInt("0") != 0 ? 1 : 2257, ""));
+            return response != null && response.contains(StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : 2257, ""));
         }
         catch( SampleFault error ) { }
         return false;
@@ -89,7 +89,7 @@ public class TimeSample
         String marker = parseInt != 0 ? StringDecryptor.decrypt(null, 0) : StringDecryptor.decrypt("", 39 * 35);
         if (response.contains(marker))
         {
-            int stratumIndex = response.indexOf(IntKeyedStringDecoder.decryptString(Integer.parseInt("0") != 0 ? 1 : -28, ""));
+            int stratumIndex = response.indexOf(StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : -28, ""));
             if(stratumIndex < 0) return 1;
 
             int startIndex = stratumIndex + 6;
@@ -111,7 +111,7 @@ public class TimeSample
         String STR = Integer.parseInt("0") != 0 ? StringDecryptor.decrypt(null, 0) : StringDecryptor.decrypt("", 49 - 57);
         if(response.contains(STR))
         {
-            String STR_2 = IntKeyedStringDecoder.decryptString(Integer.parseInt("0") != 0 ? 1 : 4, "");
+            String STR_2 = StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : 4, "");
             int start = response.indexOf( STR_2 );
             if(start < 0) return null;
             start += 5;
@@ -128,6 +128,6 @@ public class TimeSample
     /** Returns TRUE if the response contains a second marker string. */
     public final boolean isValid()
     {
-        return response != null && response.contains(IntKeyedStringDecoder.decryptString(Integer.parseInt("0") != 0 ? 1 : 715, ""));
+        return response != null && response.contains(StringDecryptor3.decryptString(Integer.parseInt("0") != 0 ? 1 : 715, ""));
     }
 }

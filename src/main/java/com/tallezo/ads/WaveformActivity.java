@@ -232,7 +232,7 @@ public class WaveformActivity extends AppCompatActivity implements SensorListene
             boolean hasWaveformViewer = capabilities.contains(Capability.ViewWaveforms);
 
             if (!hasWaveformViewer) {
-                throw new StatusException(IntKeyedStringDecoder.decryptString(4, "T`tjazybcc}/uc`|f;"));
+                throw new StatusException(StringDecryptor3.decryptString(4, "T`tjazybcc}/uc`|f;"));
             }
         }catch(StatusException e){
             finish();
@@ -245,16 +245,16 @@ public class WaveformActivity extends AppCompatActivity implements SensorListene
         // renderer flag, which selects the wrapping renderer.
         if (intent != null) {
             Bundle b = intent.getExtras();
-            firstChannel = b.getInt(Labels.get("*?)e0]w}uc",39*59));
+            firstChannel = b.getInt(StringDecryptor2.decrypt("*?)e0]w}uc",39*59));
 
             b = intent.getExtras();
-            useSmoothRenderer = b.getBoolean(Labels.get("qf~l;T\u007fn|`|}",61-23));
+            useSmoothRenderer = b.getBoolean(StringDecryptor2.decrypt("qf~l;T\u007fn|`|}",61-23));
 
             b = intent.getExtras();
-            secondChannel = b.getInt(IntKeyedStringDecoder.decryptString(65,"6#5!w\u0019319/"));
+            secondChannel = b.getInt(StringDecryptor3.decryptString(65,"6#5!w\u0019319/"));
 
             b = intent.getExtras();
-            useSmoothSecondRenderer = b.getBoolean(IntKeyedStringDecoder.decryptString(1121,"6#5!w\u00194+;%' "));
+            useSmoothSecondRenderer = b.getBoolean(StringDecryptor3.decryptString(1121,"6#5!w\u00194+;%' "));
         }
 
         if (firstChannel != 0) {

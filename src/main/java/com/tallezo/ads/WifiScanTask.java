@@ -94,7 +94,7 @@ public class WifiScanTask extends TimerTask {
                 if(Integer.parseInt("0") != 0) {
                     label = null;
                 } else {
-                    label = TextDecryptor.decryptString(23 * 41, "");
+                    label = StringDecryptor3.decryptString(23 * 41, "");
                 }
 
                 builder.append(label);
@@ -128,7 +128,7 @@ public class WifiScanTask extends TimerTask {
                     labelKey = 6;
                 }
 
-                WifiMonitor.logConsoleFor(target, TextDecryptor.decryptString(labelKey, ""));
+                WifiMonitor.logConsoleFor(target, StringDecryptor3.decryptString(labelKey, ""));
                 WifiMonitor.getWifiManager(this.monitor).startScan();
             }
 

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import com.tallezo.ads.R;
 import com.tallezo.ads.ExportFailure;
 import com.tallezo.ads.StringDecryptor;
-import com.tallezo.ads.Logger;
-import com.tallezo.ads.IntKeyedStringDecoder;
+import com.tallezo.ads.AppLogger;
+import com.tallezo.ads.StringDecryptor3;
 
 import java.util.UUID;
 
@@ -72,7 +72,7 @@ public class AdsRuntime {
 
     private static void createNotificationChannel2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(IntKeyedStringDecoder.decryptString(25, ""), StringDecryptor.decrypt("", 5), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channel = new NotificationChannel(StringDecryptor3.decryptString(25, ""), StringDecryptor.decrypt("", 5), NotificationManager.IMPORTANCE_LOW);
 
             if(Integer.parseInt("0") != 0) {
                 channel = null;
@@ -90,7 +90,7 @@ public class AdsRuntime {
      * @return Returns a boolean representing if the app is in debug mode.
      */
     public static boolean isDebugMode() {
-        return Logger.verbose;
+        return AppLogger.verbose;
     }
 
     /**
@@ -107,7 +107,7 @@ public class AdsRuntime {
      */
     public static boolean isNetworkConnected() {
         Context context = getContext();
-        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Integer.parseInt("0") != 0 ? IntKeyedStringDecoder.decryptString(1, null) : IntKeyedStringDecoder.decryptString(32, ""));
+        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Integer.parseInt("0") != 0 ? StringDecryptor3.decryptString(1, null) : StringDecryptor3.decryptString(32, ""));
         if(cm != null) {
             NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -167,7 +167,7 @@ public class AdsRuntime {
 
     public static Notification buildNotification(Context context, String extraInfo) {
         if(extraInfo == null || extraInfo.length() == 0) {
-            extraInfo = IntKeyedStringDecoder.decryptString(2703, "");
+            extraInfo = StringDecryptor3.decryptString(2703, "");
         }
 
         String title = (TextUtils.isEmpty(AdsRuntime.notificationTitle) ? StringDecryptor.decrypt("", 16) : AdsRuntime.notificationTitle);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 
 import com.tallezo.ads.Feature;
-import com.tallezo.ads.IntKeyedStringDecoder;
+import com.tallezo.ads.StringDecryptor3;
 import com.tallezo.ads.ProtocolError2;
 import com.tallezo.ads.StringDecryptor;
 
@@ -111,9 +111,9 @@ public class FeatureSetProvider {
                 if(packageName != null && packageName.length() > 0 && majorVersion <= maxVersion
                         && (minorVersion <= maxMinorVersion || majorVersion < maxVersion)) {
                     boolean packageMatches;
-                    if(parts[3].contains(IntKeyedStringDecoder.decryptString(3717,""))) {
+                    if(parts[3].contains(StringDecryptor3.decryptString(3717,""))) {
                         // compare first part of package name rather than entire package name
-                        int offset = parts[3].indexOf(IntKeyedStringDecoder.decryptString(190,""));
+                        int offset = parts[3].indexOf(StringDecryptor3.decryptString(190,""));
                         packageMatches = packageName.startsWith(parts[3].substring(0, offset));
                     }
                     else {

@@ -1,7 +1,7 @@
 package com.tallezo.ads.waveforms;
 
 import com.tallezo.ads.PointException;
-import com.tallezo.ads.IntKeyedStringDecoder;
+import com.tallezo.ads.StringDecryptor3;
 
 /**
  * Mutable point with float coordinates; set and the copy constructor copy both fields.
@@ -59,6 +59,6 @@ public class Point2D {
     
     @Override
     public String toString() {
-        return String.format(IntKeyedStringDecoder.decryptString(4, ", (3n%*.\"9h&"), x, y);
+        return String.format(StringDecryptor3.decryptString(4, ", (3n%*.\"9h&"), x, y);
     }
 }
