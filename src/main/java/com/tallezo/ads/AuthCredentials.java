@@ -2,7 +2,10 @@ package com.tallezo.ads;
 
 import android.text.TextUtils;
 
-public class AuthCredentials implements Authenticator.Credentials
+import com.tallezo.ads.credential.AuthMethod;
+import com.tallezo.ads.credential.Credentials;
+
+public class AuthCredentials implements Credentials
 {
     public String username;
     
@@ -10,7 +13,7 @@ public class AuthCredentials implements Authenticator.Credentials
 
     public String token;
 
-    public Authenticator.AuthMethod authType;
+    public AuthMethod authType;
 
     public AuthCredentials(String username, String password)
     {
@@ -24,14 +27,14 @@ public class AuthCredentials implements Authenticator.Credentials
         
         this.token = "";
         
-        this.authType = Authenticator.AuthMethod.Credentials;
+        this.authType = AuthMethod.Credentials;
     }
 
     public AuthCredentials(String token)
     {
         token = token != null ? token : "";
         
-        this.authType = Authenticator.AuthMethod.Token;
+        this.authType = AuthMethod.Token;
         
         this.token = token;
         
@@ -43,15 +46,15 @@ public class AuthCredentials implements Authenticator.Credentials
     @Override
     public boolean isUseProxy()
     {
-        if (authType == Authenticator.AuthMethod.Token) return !TextUtils.isEmpty(token);
+        if (authType == AuthMethod.Token) return !TextUtils.isEmpty(token);
         
-        if (authType == Authenticator.AuthMethod.Credentials) return !TextUtils.isEmpty(username);
+        if (authType == AuthMethod.Credentials) return !TextUtils.isEmpty(username);
         
         return true;
     }
     
     @Override
-    public Authenticator.AuthMethod getProxyType()
+    public AuthMethod getProxyType()
     {
         return authType;
     }
@@ -60,7 +63,7 @@ public class AuthCredentials implements Authenticator.Credentials
     public String getHost()
     {
         try {
-        return authType == Authenticator.AuthMethod.Token ? token : "";
+        return authType == AuthMethod.Token ? token : "";
         } catch (CredentialFault e) { return null; }
     }
 
@@ -80,7 +83,7 @@ public class AuthCredentials implements Authenticator.Credentials
     public String getPassword()
     {
         try {
-        return authType == Authenticator.AuthMethod.Credentials ? password : "";
+        return authType == AuthMethod.Credentials ? password : "";
         } catch (CredentialFault e) { return null; }
     }
 
@@ -88,7 +91,7 @@ public class AuthCredentials implements Authenticator.Credentials
     public String getUsername()
     {
         try {
-        return authType == Authenticator.AuthMethod.Credentials ? username : "";
+        return authType == AuthMethod.Credentials ? username : "";
         } catch (CredentialFault e) { return null; }
     }
     
@@ -96,7 +99,7 @@ public class AuthCredentials implements Authenticator.Credentials
     {
         StringBuilder builder = new StringBuilder();
         
-        if (authType == Authenticator.AuthMethod.Credentials)
+        if (authType == AuthMethod.Credentials)
         {
             builder.append(StringDecryptor.decrypt(Integer.parseInt("0") != 0 ? null : "", Integer.parseInt("0") != 0 ? 1 : 63*41));
             
