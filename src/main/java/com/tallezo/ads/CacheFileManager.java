@@ -2,7 +2,7 @@ package com.tallezo.ads;
 
 import android.os.Environment;
 
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import com.tallezo.ads.service.AdsRuntime;
 
 import java.io.File;
@@ -87,7 +87,7 @@ public class CacheFileManager
         
         if (message == null) return false;
         
-        LookupException pool = LookupException.getInstance();
+        DateTime pool = DateTime.now();
         
         FileWriter writer = null;
 
@@ -101,7 +101,7 @@ public class CacheFileManager
             
             writer = new FileWriter(logFile, true);
             
-            if (Integer.parseInt("0") == 0) writer.write(pool.format(LookupException.DateFormat.BritishFullFormat) + " " + message + StringDecryptor.decrypt("", 168));
+            if (Integer.parseInt("0") == 0) writer.write(pool.format(DateTime.DateFormat.BritishFullFormat) + " " + message + StringDecryptor.decrypt("", 168));
 
             writer.flush();
             
@@ -119,10 +119,10 @@ public class CacheFileManager
         return StringDecryptor.decrypt(Integer.parseInt("0") != 0 ? null : "", Integer.parseInt("0") != 0 ? 1 : 26).equals(state);
     }
     
-    public File currentLogFile() { try { return buildLogFile(LookupException.getInstance(), ""); } catch (StreamError e) { return null; } }
-    public File buildLogFile(LookupException pool, String sessionToken)
+    public File currentLogFile() { try { return buildLogFile(DateTime.now(), ""); } catch (StreamError e) { return null; } }
+    public File buildLogFile(DateTime pool, String sessionToken)
     {
-        int dailyCounter = pool.getCapacity() / (Integer.parseInt("0") != 0 ? 1 : 4);
+        int dailyCounter = pool.getHour() / (Integer.parseInt("0") != 0 ? 1 : 4);
         
         StringBuilder nameBuilder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         
@@ -130,7 +130,7 @@ public class CacheFileManager
         
         if ((sessionToken != null) && (sessionToken.length() > 0)) nameBuilder.append(sessionToken);
         
-        nameBuilder.append(pool.format(LookupException.DateFormat.YYYYMMDD));
+        nameBuilder.append(pool.format(DateTime.DateFormat.YYYYMMDD));
         
         if (Integer.parseInt("0") == 0)
         {

@@ -86,6 +86,10 @@ public class DateTime implements Cloneable {
         setMillis(millis);
     }
 
+    public int getHour() {
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
+
     public long difference(DateTime other) {
         return getTime() - other.getTime();
     }
