@@ -15,7 +15,7 @@ public class BatteryUtils {
         if(Build.VERSION.SDK_INT >= 21) {
             Context context = AdsRuntime.getContext();
             int serviceKey;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 serviceKey = 1;
             } else {
                 serviceKey = 5;
@@ -26,7 +26,7 @@ public class BatteryUtils {
         } else {
             IntentFilter action = new IntentFilter(StringDecryptor.decrypt("", 295));
             Context context;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 action = null;
                 context = null;
             } else {
@@ -34,14 +34,14 @@ public class BatteryUtils {
             }
 
             Intent batteryIntent = context.registerReceiver(null, action);
-            int numerator = batteryIntent != null?batteryIntent.getIntExtra(TextDecryptor.decryptString(80, ""), -1):-1;
+            int numerator = batteryIntent != null?batteryIntent.getIntExtra(StringDecryptor3.decryptString(80, ""), -1):-1;
             int denominator = -1;
             if(batteryIntent != null) {
                 denominator = batteryIntent.getIntExtra(StringDecryptor.decrypt("", 21), -1);
             }
 
             double level;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 level = 1.0D;
             } else {
                 level = (double)numerator / (double)denominator;

@@ -31,7 +31,7 @@ public class DeltaPacker {
             DeviceInfo device = listener.getDevice();
             int option;
             int type;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 option = 6;
                 type = 1;
             } else {
@@ -57,7 +57,7 @@ public class DeltaPacker {
             return false;
         }
         if (valueKey == EntryKind.Custom && (prefix == null || prefix.length() != 3)) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(82, Labels.decode("", 105)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(82, StringDecryptor2.decrypt("", 105)));
         }
 
         if (bitSize >= 9 && bitSize < 16) {
@@ -91,10 +91,10 @@ public class DeltaPacker {
         }
 
         ((Buffer) workBuffer).clear();
-        workBuffer.put((byte) (Integer.parseInt("") != 0 ? 1 : valueKey.getValue()));
+        workBuffer.put((byte) (Integer.parseInt("0") != 0 ? 1 : valueKey.getValue()));
         if (valueKey == EntryKind.Custom) {
             try {
-                workBuffer.put(prefix.getBytes(StringXorDecoder.xorDecrypt(5, IntKeyedStringDecoder.decryptString(62, ""))));
+                workBuffer.put(prefix.getBytes(StringXorDecoder.xorDecrypt(5, StringDecryptor3.decryptString(62, ""))));
             } catch (UnsupportedEncodingException e3) {
                 e3.printStackTrace();
                 return false;
@@ -104,9 +104,9 @@ public class DeltaPacker {
         if (sizeDelta >= 0 && sizeDelta <= charVal) {
             if (sizeDelta > 0) {
                 // delta header: block length, flags, encoding mode, sample count
-                headerPos = Integer.parseInt("") != 0 ? 1 : workBuffer.position();
+                headerPos = Integer.parseInt("0") != 0 ? 1 : workBuffer.position();
                 workBuffer.putShort((short) 0);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     workBuffer.put((byte) 0);
                 }
                 workBuffer.put((byte) 0);
@@ -118,35 +118,35 @@ public class DeltaPacker {
                     }
                 } catch (Exception e4) {
                 }
-                workBuffer.putShort(headerPos, (short) (Integer.parseInt("") != 0 ? 1 : sizeDelta + 4));
+                workBuffer.putShort(headerPos, (short) (Integer.parseInt("0") != 0 ? 1 : sizeDelta + 4));
                 byte flags = (byte) 128;
                 if (useI) {
                     flags = (byte) (flags | 64);
                 }
-                workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("") != 0 ? 1 : flags | 0x20 | bitSize));
-                workBuffer.put(headerPos + 3, (byte) (Integer.parseInt("") != 0 ? 1 : pairMode));
-                workBuffer.putChar(headerPos + 4, (char) (Integer.parseInt("") != 0 ? 1 : len));
+                workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("0") != 0 ? 1 : flags | 0x20 | bitSize));
+                workBuffer.put(headerPos + 3, (byte) (Integer.parseInt("0") != 0 ? 1 : pairMode));
+                workBuffer.putChar(headerPos + 4, (char) (Integer.parseInt("0") != 0 ? 1 : len));
                 return flushTo(buffer);
             }
             return false;
         }
         // raw header: block length, flags, sample count
-        headerPos = Integer.parseInt("") != 0 ? 1 : workBuffer.position();
+        headerPos = Integer.parseInt("0") != 0 ? 1 : workBuffer.position();
         workBuffer.putShort((short) 0);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             workBuffer.put((byte) 0);
         }
         workBuffer.putChar((char) 0);
         try {
-            if ((Integer.parseInt("") != 0 ? bitSize : packBits(bitSize, len, useI, sourceArray, false)) != charVal) {
+            if ((Integer.parseInt("0") != 0 ? bitSize : packBits(bitSize, len, useI, sourceArray, false)) != charVal) {
                 return false;
             }
         } catch (Exception e5) {
         }
-        workBuffer.putShort(headerPos, (short) (Integer.parseInt("") != 0 ? 1 : charVal + 3));
+        workBuffer.putShort(headerPos, (short) (Integer.parseInt("0") != 0 ? 1 : charVal + 3));
         byte rawFlags = useI ? (byte) 64 : (byte) 0;
-        workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("") != 0 ? 1 : rawFlags | bitSize));
-        workBuffer.putChar(headerPos + 3, (char) (Integer.parseInt("") != 0 ? 1 : len));
+        workBuffer.put(headerPos + 2, (byte) (Integer.parseInt("0") != 0 ? 1 : rawFlags | bitSize));
+        workBuffer.putChar(headerPos + 3, (char) (Integer.parseInt("0") != 0 ? 1 : len));
         return flushTo(buffer);
     }
 
@@ -164,22 +164,22 @@ public class DeltaPacker {
     public static int byteCount(int bitSize, int length) {
 
         if (bitSize < 1 || bitSize > 16) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(5, IntKeyedStringDecoder.decryptString(6, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(5, StringDecryptor3.decryptString(6, "")));
         }
-        int byteLen = Integer.parseInt("") != 0 ? length : (length * bitSize) / 8;
+        int byteLen = Integer.parseInt("0") != 0 ? length : (length * bitSize) / 8;
         return byteLen + ((length * bitSize) % 8 > 0 ? 1 : 0);
     }
 
     public static int packBits(int bitSize, int length, boolean useIntCodec, short[] deltas, boolean resetBuffer) {
 
         if (length < 1 || length > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(11, Labels.decode("", 51)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(11, StringDecryptor2.decrypt("", 51)));
         }
         if (bitSize < 9 || bitSize > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(147, IntKeyedStringDecoder.decryptString(1749, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(147, StringDecryptor3.decryptString(1749, "")));
         }
         if (deltas.length < length) {
-            throw new IllegalArgumentException(StringDecoder.decode(Labels.decode("", -85), 5));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor2.decrypt("", -85), 5));
         }
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
@@ -191,11 +191,11 @@ public class DeltaPacker {
             int value = useIntCodec ? ByteCodec.decodeValue(deltas[idx], bitSize) : deltas[idx];
             int i = 0;
             while (i < bitSize) {
-                int bit = Integer.parseInt("") != 0 ? 1 : (1 << i);
-                int shift = Integer.parseInt("") != 0 ? 1 : (1 << bitIndex);
+                int bit = Integer.parseInt("0") != 0 ? 1 : (1 << i);
+                int shift = Integer.parseInt("0") != 0 ? 1 : (1 << bitIndex);
                 current = (short) ((value & bit) == bit ? current | shift : ~shift & current);
                 if (++bitIndex > 7) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         workBuffer.put((byte) current);
                     }
                     bitIndex = 0;
@@ -213,13 +213,13 @@ public class DeltaPacker {
     public static int encodeRawDeltas(int bitSize, boolean useIntCodec, int length, short[] deltas, boolean resetBuffer) {
 
         if (length < 1 || length > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(2067, IntKeyedStringDecoder.decryptString(225, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(2067, StringDecryptor3.decryptString(225, "")));
         }
         if (bitSize < 9 || bitSize > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(153, Labels.decode("", 38)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(153, StringDecryptor2.decrypt("", 38)));
         }
         if (deltas.length < length) {
-            throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(177, ""), -4));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(177, ""), -4));
         }
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
@@ -235,7 +235,7 @@ public class DeltaPacker {
                 if (Math.abs(delta) <= 63) {
                     fits = true;
                     // one byte: 0x80 marker, 0x40 sign, 6-bit magnitude
-                    int byteTmp = (Integer.parseInt("") != 0 ? 1 : Math.abs(delta)) | 128;
+                    int byteTmp = (Integer.parseInt("0") != 0 ? 1 : Math.abs(delta)) | 128;
                     if (delta < 0) {
                         byteTmp |= 64;
                     }
@@ -244,9 +244,9 @@ public class DeltaPacker {
             }
             if (!fits) {
                 ByteBuffer byteBuffer = workBuffer;
-                int ret = Integer.parseInt("") != 0 ? value : (value & 65280) >> 8;
+                int ret = Integer.parseInt("0") != 0 ? value : (value & 65280) >> 8;
                 byteBuffer = byteBuffer.put((byte) ret);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 1;
                 } else {
                     byteBuffer = workBuffer;
@@ -261,23 +261,23 @@ public class DeltaPacker {
     public static int encodeDeltaPairs(int sl, boolean useIntCodec, int num, short[] sourceArray, boolean resetBuffer) {
 
         if (num < 1 || num > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, Labels.decode("", 98)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, StringDecryptor2.decrypt("", 98)));
         }
         if (sl < 9 || sl > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, IntKeyedStringDecoder.decryptString(-16, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(6, StringDecryptor3.decryptString(-16, "")));
         }
         if (sourceArray.length < num) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(178, Labels.decode("", 957)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(178, StringDecryptor2.decrypt("", 957)));
         }
         if (resetBuffer) {
             ((Buffer) workBuffer).clear();
         }
-        int nInitialPosition = Integer.parseInt("") != 0 ? 1 : workBuffer.position();
+        int nInitialPosition = Integer.parseInt("0") != 0 ? 1 : workBuffer.position();
         Integer previous = null;
         int[] samples = new int[3];
-        int[] codedValues = Integer.parseInt("") != 0 ? null : new int[3];
+        int[] codedValues = Integer.parseInt("0") != 0 ? null : new int[3];
         for (int index = 0; index < num; index++) {
-            byte header = (byte) (Integer.parseInt("") != 0 ? 1 : 0);
+            byte header = (byte) (Integer.parseInt("0") != 0 ? 1 : 0);
             byte nibbles = 0;
             boolean fits = false;
             int lastSample = 0;
@@ -291,7 +291,7 @@ public class DeltaPacker {
                         lastSample = previous;
                         fits = true;
                     }
-                    int delta = Integer.parseInt("") != 0 ? 1 : samples[count] - lastSample;
+                    int delta = Integer.parseInt("0") != 0 ? 1 : samples[count] - lastSample;
                     lastSample = samples[count];
                     fits = fits && Math.abs(delta) <= 15;
                     if (fits) {
@@ -316,7 +316,7 @@ public class DeltaPacker {
                 }
             }
             if (fits && count == 3) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     workBuffer.put(header);
                 }
                 workBuffer.put(nibbles);
@@ -324,8 +324,8 @@ public class DeltaPacker {
                 previous = Integer.valueOf(samples[2]);
             } else {
                 int dataForPut = codedValues[0];
-                workBuffer.put((byte) (Integer.parseInt("") != 0 ? dataForPut : (dataForPut & 65280) >> 8));
-                int dataForPut1 = Integer.parseInt("") != 0 ? 1 : codedValues[0];
+                workBuffer.put((byte) (Integer.parseInt("0") != 0 ? dataForPut : (dataForPut & 65280) >> 8));
+                int dataForPut1 = Integer.parseInt("0") != 0 ? 1 : codedValues[0];
                 workBuffer.put((byte) (dataForPut1 & 255));
                 previous = Integer.valueOf(samples[0]);
             }
@@ -336,13 +336,13 @@ public class DeltaPacker {
     public static int sizeOfFourBitDelta(int sl, boolean useIntCodec, int len, short[] sourceArray) {
 
         if (len < 1 || len > 65535) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(473, IntKeyedStringDecoder.decryptString(85, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(473, StringDecryptor3.decryptString(85, "")));
         }
         if (sl < 9 || sl > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(30, IntKeyedStringDecoder.decryptString(4, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(30, StringDecryptor3.decryptString(4, "")));
         }
         if (sourceArray.length < len) {
-            throw new IllegalArgumentException(StringDecoder.decode(IntKeyedStringDecoder.decryptString(58, ""), 4));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(58, ""), 4));
         }
         Integer n = null;
         int result = 0;
@@ -370,20 +370,20 @@ public class DeltaPacker {
     public static int sizeOfSixBitDelta(int sl, boolean useIntCodec, int len, short[] sourceArray) {
 
         if (len < 1 || len > 65535) {
-            throw new IllegalArgumentException(StringDecoder.decode(Labels.decode("", 198), 3));
+            throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor2.decrypt("", 198), 3));
         }
         if (sl < 9 || sl > 15) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(1365, IntKeyedStringDecoder.decryptString(67, "")));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(1365, StringDecryptor3.decryptString(67, "")));
         }
         if (sourceArray.length < len) {
-            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(103, Labels.decode("", 513)));
+            throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(103, StringDecryptor2.decrypt("", 513)));
         }
-        int[] samples = new int[Integer.parseInt("") != 0 ? 1 : 3];
+        int[] samples = new int[Integer.parseInt("0") != 0 ? 1 : 3];
         Integer previous = null;
         int result = 0;
         for (int index = 0; index < len; index++) {
             boolean fits = false;
-            int count = Integer.parseInt("") != 0 ? 1 : 0;
+            int count = Integer.parseInt("0") != 0 ? 1 : 0;
             int j = index;
             int lastSample = 0;
             while (count < 3 && j < len) {
@@ -393,7 +393,7 @@ public class DeltaPacker {
                         fits = true;
                         lastSample = previous;
                     }
-                    int delta = Integer.parseInt("") != 0 ? 1 : samples[count] - lastSample;
+                    int delta = Integer.parseInt("0") != 0 ? 1 : samples[count] - lastSample;
                     lastSample = samples[count];
                     fits = fits && Math.abs(delta) <= 15;
                 }

@@ -41,6 +41,11 @@ public class DateTime implements Cloneable {
         calendar.set(Calendar.SECOND, second);
     }
 
+    public DateTime(int year, int month, int day, int hour, int minute, int second, int millis) {
+        this(year, month, day, hour, minute, second);
+        calendar.set(Calendar.MILLISECOND, millis);
+    }
+
     public DateTime(long time) {
         calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(time);
@@ -59,6 +64,38 @@ public class DateTime implements Cloneable {
     public static DateTime now() {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         return new DateTime(cal);
+    }
+
+    public static DateTime createEmpty() {
+        return new DateTime();
+    }
+
+    public static DateTime t() {
+        return now();
+    }
+
+    public long getTime() {
+        return calendar.getTimeInMillis();
+    }
+
+    public long getMillis() {
+        return getTime();
+    }
+
+    public void update(long millis) {
+        setMillis(millis);
+    }
+
+    public int getHour() {
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
+
+    public long difference(DateTime other) {
+        return getTime() - other.getTime();
+    }
+
+    public DateTime plus(long millis) {
+        return new DateTime(getTime() + millis);
     }
 
     public Calendar getCalendar() {
