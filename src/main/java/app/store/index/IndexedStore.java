@@ -601,7 +601,7 @@ public class IndexedStore {
 
     public final String indexFilePath()
     {
-        char pathSeparator = this.path.contains("") ? '\\' : '/';
+        char pathSeparator = this.path.contains("\\") ? '\\' : '/';
         PathParts parts = new PathParts(this.path, pathSeparator, '.');
         String path = parts.directory();
         String fileName = parts.fileName();

@@ -12,7 +12,7 @@ import com.tallezo.ads.credential.ConnectionError;
 import com.tallezo.ads.credential.ConnectionHandler;
 import com.tallezo.ads.credential.ConnectionStatus;
 import com.tallezo.ads.credential.Credentials;
-import com.tallezo.ads.credential.DeviceSession;
+import com.tallezo.ads.credential.DeviceConnection;
 import com.tallezo.ads.credential.OperationResult;
 import com.tallezo.ads.credential.ResponseListener;
 import com.tallezo.ads.credential.ResultCallback;
@@ -25,7 +25,6 @@ import com.tallezo.ads.service.AdsSession;
 import com.tallezo.ads.service.ConnectionListener;
 import com.tallezo.ads.service.CoreConnector;
 import com.tallezo.ads.service.FeatureSetProvider;
-import com.tallezo.ads.service.HttpResultCallback;
 import com.tallezo.ads.service.NetworkDiscovery;
 
 import java.net.HttpURLConnection;
@@ -47,7 +46,7 @@ public class ServiceBinder implements ConnectionHandler, ServiceLifecycleListene
 			return;
 		}
 
-		HttpResultCallback cancelCallback = new HttpResultCallback() {
+		com.tallezo.ads.service.ResultCallback cancelCallback = new com.tallezo.ads.service.ResultCallback() {
 			@Override
 			public void onMessage(int code, String message) {
 				try {
@@ -107,7 +106,7 @@ public class ServiceBinder implements ConnectionHandler, ServiceLifecycleListene
 	}
 
 	@Override
-	public DeviceSession getConnection() {
+	public DeviceConnection getConnection() {
         if(AdsSession.getAppKey() == null) {
             throw new StatusException(StringDecryptor3.decryptString(-55, ""));
         }

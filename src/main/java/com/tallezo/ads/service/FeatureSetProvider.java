@@ -15,7 +15,7 @@ import java.math.BigInteger;
 import java.util.EnumSet;
 import java.util.Hashtable;
 
-import util.codec.base64.Base642;
+import android.util.Base64;
 
 public class FeatureSetProvider {
     public static EnumSet<Feature> getFeatures() {
@@ -25,7 +25,7 @@ public class FeatureSetProvider {
                 return emptyFeatureSet;
             }
 
-            return FeatureSetProvider.loadFeatureSet(AdsSession.getLicenseKey(), context.getPackageName());
+            return FeatureSetProvider.loadFeatureSet(AdsSession.getAppKey(), context.getPackageName());
         } catch (ProtocolError2 e) {
             return null;
         }
@@ -37,13 +37,13 @@ public class FeatureSetProvider {
     private static EnumSet<Feature> parseFeatureSet(String level, String packageName) {
         // public key used to decode the licence blocks
         String modulusText = Integer.parseInt("0") != 0 ? "" : StringDecryptor.decrypt("", 3);
-        byte[] modulusBytes = Base642.decode(modulusText, 0);
+        byte[] modulusBytes = Base64.decode(modulusText, 0);
         String exponentText = Integer.parseInt("0") != 0 ? StringDecryptor.decrypt(null, 0) : StringDecryptor.decrypt("", 44);
 
         byte[] exponentBytes = null;
         BigInteger modulus = null;
         if (Integer.parseInt("0") == 0) {
-            exponentBytes = Base642.decode(exponentText, 0);
+            exponentBytes = Base64.decode(exponentText, 0);
             modulus = new BigInteger(1, modulusBytes);
         }
         BigInteger exponent = new BigInteger(1, exponentBytes);
@@ -70,7 +70,7 @@ public class FeatureSetProvider {
         // decrypt each block individually and concatenate them to decode the data
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         for(int i = 0; i < numBlocks; i++) {
-            byte[] decodedLevel = Base642.decode(level.substring(i * encryptionBlockSize, (i * encryptionBlockSize) + encryptionBlockSize), 0);
+            byte[] decodedLevel = Base64.decode(level.substring(i * encryptionBlockSize, (i * encryptionBlockSize) + encryptionBlockSize), 0);
 
             try {
                 BigInteger bigLevel = new BigInteger(1, decodedLevel);
@@ -79,7 +79,7 @@ public class FeatureSetProvider {
                 }
                 outputStream.write(bigLevel.toByteArray());
             }
-            catch(IOException ex) {
+            catch(IOException | ArithmeticException ex) {
                 return null;
             }
         }
