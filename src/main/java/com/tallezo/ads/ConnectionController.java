@@ -356,7 +356,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             current.stopping = true;
         }
         if (waveformsEnabled == null) {
-            waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ViewWaveforms);
+            waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ViewWaveforms);
         }
         if (waveformsEnabled && connection.hasListeners()) {
             for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
@@ -372,7 +372,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             current.stopping = true;
         }
         if (waveformsEnabled == null) {
-            waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ViewWaveforms);
+            waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ViewWaveforms);
         }
         if (waveformsEnabled && connection.hasListeners()) {
             for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
@@ -388,7 +388,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             current.stopping = true;
         }
         if (waveformsEnabled == null) {
-            waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ViewWaveforms);
+            waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ViewWaveforms);
         }
         if (waveformsEnabled && connection.hasListeners()) {
             for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
@@ -1150,7 +1150,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
     public final com.tallezo.ads.credential.SensorReading createDataSnapshot() {
         com.tallezo.ads.credential.SensorReading snapshot = null;
         try {
-            Bundle bundle = filterBundle(com.tallezo.ads.service.FeatureSetProvider.getActive());
+            Bundle bundle = filterBundle(com.tallezo.ads.service.FeatureSetProvider.getFeatures());
             if (bundle == null) {
                 return null;
             }
@@ -1432,7 +1432,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             if (callback == null || request == null) {
                 throw new IllegalArgumentException();
             }
-            EnumSet<Feature> set = com.tallezo.ads.service.FeatureSetProvider.getActive();
+            EnumSet<Feature> set = com.tallezo.ads.service.FeatureSetProvider.getFeatures();
             if (apply && !set.contains(Feature.ConnectionManagement)) {
                 AppLogger.debug(StringCipher.transform(4, ""));
                 callback.onError(com.tallezo.ads.credential.SessionResult.Forbidden, receiver);
@@ -2310,7 +2310,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                         uploadTask = new Runnable() {
                             @Override
                             public void run() {
-                                if (com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.TelemetryHSI)) {
+                                if (com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.TelemetryHSI)) {
                                     ConnectionController.getSession(ConnectionController.this).setUploadFlag(Boolean.TRUE);
                                 }
                                 Connection owner = Connection.this;
@@ -2404,7 +2404,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 return;
             }
             String message;
-            if (com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ConnectionManagement)) {
+            if (com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ConnectionManagement)) {
                 String keySeed;
                 int keyFactor;
                 if (Integer.parseInt("0") != 0) {
@@ -2453,7 +2453,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 if (Integer.parseInt("0") != 0) {
                     set = null;
                 } else {
-                    set = com.tallezo.ads.service.FeatureSetProvider.resolve(key, context.getPackageName());
+                    set = com.tallezo.ads.service.FeatureSetProvider.loadFeatureSet(key, context.getPackageName());
                 }
                 if (!set.contains(Feature.ConnectionManagement)) {
                     AppLogger.debug(StringDecoder.decode("", 3969));
@@ -2501,7 +2501,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                     Integer.parseInt("0") == 0 ? 549 : logKey));
                             return com.tallezo.ads.credential.SessionResult.Forbidden;
                         }
-                        if (record.config.streamConfig.enabled && !com.tallezo.ads.service.FeatureSetProvider.getActive()
+                        if (record.config.streamConfig.enabled && !com.tallezo.ads.service.FeatureSetProvider.getFeatures()
                                 .contains(Feature.DeferredTransmission)) {
                             AppLogger.debug(StringDecoder.decode("", 117));
                             return com.tallezo.ads.credential.SessionResult.Forbidden;
@@ -2703,7 +2703,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         @Override
         public void setAutoReconnect(boolean force) {
-            boolean allowed = !com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.OverrideDisclosure) ? false
+            boolean allowed = !com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.OverrideDisclosure) ? false
                     : force;
             ConnectionController.getSession(ConnectionController.this).setForceFull(allowed);
         }
@@ -2711,7 +2711,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         @Override
         public com.tallezo.ads.credential.SessionRecord getConfig() {
             try {
-                if (!com.tallezo.ads.service.FeatureSetProvider.getActive().contains(Feature.ConnectionManagement)) {
+                if (!com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ConnectionManagement)) {
                     AppLogger.debug(StringDecoder.decode("", 527));
                     return null;
                 }

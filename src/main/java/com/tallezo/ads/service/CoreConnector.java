@@ -34,7 +34,7 @@ public class CoreConnector extends Service {
     }
 
     public class LocalBinder extends Binder {
-        public HealthSession getSession() {
+        public ConnectionController.Connection getSession() {
             try {
                 return getManager(CoreConnector.this).connection;
             } catch (DeviceException e) {
