@@ -1,12 +1,10 @@
 package app.store.index;
 
-import app.net.event.PacketHandler;
-
 public class Channel {
 	public boolean enabled;
 	public String name;
 	public short type;
-	public PacketHandler handler;
+	public EntryKind handler;
 	public short length;
 	public short[] data;
 
@@ -26,7 +24,7 @@ public class Channel {
 		return data;
 	}
 
-	public PacketHandler getHandler() {
+	public EntryKind getHandler() {
 		return handler;
 	}
 

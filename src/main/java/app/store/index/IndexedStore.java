@@ -1,7 +1,7 @@
 package app.store.index;
 
 import app.net.AppException;
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import com.tallezo.ads.DeltaPacker;
 import com.tallezo.ads.EntryTable;
 import com.tallezo.ads.StringDecoder;
@@ -44,7 +44,7 @@ public class IndexedStore {
     private Buffer2 window;
 
     public int flags;
-    public static Level defaultLevel = Level.Best;
+    public static CompactionMode defaultLevel = CompactionMode.Best;
     public boolean writable;
     public String path;
     public IndexMode mode;
@@ -418,8 +418,8 @@ public class IndexedStore {
         }
         synchronized (this.lock) {
             try {
-                this.dateRange.start = new LookupException(2999, 12, 31);
-                this.dateRange.end = new LookupException(2000, 1, 1);
+                this.dateRange.start = new DateTime(2999, 12, 31);
+                this.dateRange.end = new DateTime(2000, 1, 1);
                 int minCode = Integer.MAX_VALUE;
                 int maxCode = Integer.MIN_VALUE;
                 this.entries.clear();
@@ -628,7 +628,7 @@ public class IndexedStore {
         this.buffer.position(0);
     }
 
-    public boolean decodeEntry(StorageType type, int index, short[] data, int len, String s)
+    public boolean decodeEntry(EntryKind type, int index, short[] data, int len, String s)
     {
         if (this.encoder == null)
         {
@@ -640,7 +640,7 @@ public class IndexedStore {
         }
     }
 
-    public boolean encodeEntry(StorageType type, int index, short[] data, int len, String s)
+    public boolean encodeEntry(EntryKind type, int index, short[] data, int len, String s)
     {
         if (this.encoder == null)
         {
@@ -748,7 +748,7 @@ public class IndexedStore {
             {
                 if (this.mode == IndexMode.Indexed)
                 {
-                    LookupException dt = DateCodec.toDate(this.encoder.index);
+                    DateTime dt = DateCodec.toDate(this.encoder.index);
                     int index = this.findIndex(this.encoder.index);
                     if (index >= 0)
                     {
@@ -847,7 +847,7 @@ public class IndexedStore {
                     }
                     for (Entry e : this.pendingEntries)
                     {
-                        LookupException dt = DateCodec.toDate(e.key);
+                        DateTime dt = DateCodec.toDate(e.key);
                         int index = this.findIndex(e.key);
                         if (index >= 0)
                         {

@@ -2,6 +2,6 @@ package app.store.index;
 
 public class Pointer
 {
-	public Slot target;
+	public EntryKind target;
 	public int index;
 }

@@ -1,10 +1,10 @@
 package com.tallezo.ads;
 
 import app.store.index.Buffer2;
-import app.store.core.index.CompactionMode;
+import app.store.index.CompactionMode;
 import app.store.index.DeviceInfo;
 import app.store.index.DeviceSerial;
-import app.store.core.index.EntryKind;
+import app.store.index.EntryKind;
 import app.store.core.index.IndexHelper;
 import app.store.index.IndexedStore;
 import app.net.ByteCodec;

@@ -1,0 +1,6 @@
+package app.store.index;
+
+public enum IndexMode {
+    None,
+    Indexed
+}
