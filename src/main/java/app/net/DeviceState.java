@@ -20,14 +20,28 @@ public class DeviceState implements Cloneable {
     public Posture posture = new Posture();
     public RespirationRates watchdogTimer = new RespirationRates();
 
-    @Override
-    public DeviceState clone() {
-        DeviceState copy = new DeviceState();
+    public static DeviceState create() {
+        return new DeviceState();
+    }
+
+    /** True while nothing has been decoded into this state. */
+    public boolean isEmpty() {
+        return counter == 0 && posture.percent == 0 && watchdogTimer.beltRate == 0
+                && watchdogTimer.edrRate == 0 && watchdogTimer.impedanceRate == 0;
+    }
+
+    public void copyTo(DeviceState copy) {
         copy.counter = counter;
         copy.posture.percent = posture.percent;
         copy.watchdogTimer.beltRate = watchdogTimer.beltRate;
         copy.watchdogTimer.edrRate = watchdogTimer.edrRate;
         copy.watchdogTimer.impedanceRate = watchdogTimer.impedanceRate;
+    }
+
+    @Override
+    public DeviceState clone() {
+        DeviceState copy = new DeviceState();
+        copyTo(copy);
         return copy;
     }
 }

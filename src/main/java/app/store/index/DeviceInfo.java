@@ -1,6 +1,6 @@
 package app.store.index;
 
-import app.net.DateTime;
+import com.tallezo.ads.credential.DateTime;
 
 public class DeviceInfo {
 
@@ -10,12 +10,12 @@ public class DeviceInfo {
 
 	public String code;
 
-	public DateTime settings = DateTime.create();
+	public DateTime settings = DateTime.createEmpty();
 
 	public final long getNumericSerial() {
 		if (!DeviceSerial.isValid(serial))
 			return 0;
-		return RadixCodec.decode(serial.replace("-", ""), 36);
+		return Long.parseLong(serial.replace("-", ""), 36);
 	}
 
 	public DateTime getSettings() {
@@ -28,8 +28,8 @@ public class DeviceInfo {
 
 	public void setSettings(DateTime value) {
 		if (value == null)
-			value = DateTime.create();
-		settings.load(value.toData(), true);
+			value = DateTime.createEmpty();
+		settings.setMillis(value.getMillis());
 	}
 
 }

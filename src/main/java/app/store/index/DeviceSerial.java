@@ -1,7 +1,7 @@
 package app.store.index;
 
-import app.net.DateTime;
-import app.net.SessionState;
+import com.tallezo.ads.credential.DateTime;
+import app.net.DeviceState;
 
 import java.security.SecureRandom;
 
@@ -14,12 +14,12 @@ public class DeviceSerial {
 	}
 
 	public static String encodeSerial(long value) {
-		String hint = RadixCodec.encode(value, 36).toUpperCase();
+		String hint = Long.toString(value, 36).toUpperCase();
 		hint = String.format(com.tallezo.ads.StringDecoder.decode(String.valueOf(""), 1029), hint)
 				.replace(' ', '0');
 		StringBuilder sb = new StringBuilder(hint);
-		sb.insert(8, String.valueOf(""));
-		sb.insert(4, "");
+		sb.insert(8, String.valueOf("-"));
+		sb.insert(4, "-");
 		return (sb.toString());
 	}
 
@@ -37,7 +37,7 @@ public class DeviceSerial {
 			session = new Session();
 	}
 
-	public static String generate(Seed source, byte extra) {
+	public static String generate(LongValue source, byte extra) {
 		SecureRandom r = new SecureRandom();
 		long counter = source.getValue() & 0xF;
 		byte[] buffer = new byte[2];
@@ -61,7 +61,7 @@ public class DeviceSerial {
 				return false;
 			if (ser.length() != 14)
 				return false;
-			long n = RadixCodec.decode(ser.replace("", ""), 36);
+			long n = Long.parseLong(ser.replace("-", ""), 36);
 			if (n == 0L)
 				return false;
 			if (Long.bitCount(n) % 2 != 0)
@@ -74,7 +74,7 @@ public class DeviceSerial {
 		return true;
 	}
 
-	public void update(DateTime settings, SessionState state) {
+	public void update(DateTime settings, DeviceState state) {
 		device.setSettings(settings);
 		session.restore(state);
 	}

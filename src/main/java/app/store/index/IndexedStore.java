@@ -62,8 +62,8 @@ public class IndexedStore {
 
     private IndexedStore(int capacity)
     {
-        this.prefix = StringDecoder.decode(47, "");
-        this.suffix = StringXorDecoder.decode("", 10);
+        this.prefix = StringXorDecoder.xorDecrypt(47, "");
+        this.suffix = StringDecoder.decode("", 10);
         this.version = 3;
         this.indexVersion = 5;
         this.blockCount = 0;
@@ -92,8 +92,8 @@ public class IndexedStore {
 
     private IndexedStore(String path, FileItem item, IndexMode mode, Monitor compression, int capacity)
     {
-        this.prefix = StringXorDecoder.decode("", -21);
-        this.suffix = StringDecoder.decode(15, "");
+        this.prefix = StringDecoder.decode("", -21);
+        this.suffix = StringXorDecoder.xorDecrypt(15, "");
         this.version = 3;
         this.indexVersion = 5;
         this.blockCount = 0;
@@ -125,7 +125,7 @@ public class IndexedStore {
         this.dateRange = new Range();
         this.output = null;
         this.input = null;
-        this.dataOffset = StringDecoder.decode(5, "").length() + 5;
+        this.dataOffset = StringXorDecoder.xorDecrypt(5, "").length() + 5;
         if (item == FileItem.Create)
         {
             try
@@ -157,7 +157,7 @@ public class IndexedStore {
             File f = new File(path);
             if (!f.exists())
             {
-                throw new AppException(StringXorDecoder.decode("", 3717));
+                throw new AppException(StringDecoder.decode("", 3717));
             }
             try
             {
@@ -178,8 +178,8 @@ public class IndexedStore {
                 try
                 {
                     // file header: length byte, signature, format version, compression
-                    this.output.write(StringXorDecoder.decode("", 31).length());
-                    this.output.write(StringDecoder.decode(-45, "").getBytes());
+                    this.output.write(StringDecoder.decode("", 31).length());
+                    this.output.write(StringXorDecoder.xorDecrypt(-45, "").getBytes());
                     this.output.write(intBuffer.putInt(3).array());
                     this.output.write((byte) compression.getValue());
                     this.formatVersion = 3;
@@ -195,14 +195,14 @@ public class IndexedStore {
         {
             try
             {
-                byte[] prefixBuffer = new byte[StringDecoder.decode(72, "").length()];
+                byte[] prefixBuffer = new byte[StringXorDecoder.xorDecrypt(72, "").length()];
                 this.input.read();
-                if (this.input.read(prefixBuffer, 0, StringDecoder.decode(1537, "").length()) == StringXorDecoder.decode("", 1305).length())
+                if (this.input.read(prefixBuffer, 0, StringXorDecoder.xorDecrypt(1537, "").length()) == StringDecoder.decode("", 1305).length())
                 {
                     String prefixValue = new String(prefixBuffer);
-                    if (!prefixValue.equals(StringXorDecoder.decode("", 1147)))
+                    if (!prefixValue.equals(StringDecoder.decode("", 1147)))
                     {
-                        throw new AppException(StringDecoder.decode(127, ""));
+                        throw new AppException(StringXorDecoder.xorDecrypt(127, ""));
                     }
                     this.input.getChannel().read(intBuffer);
                     intBuffer.flip();
@@ -222,14 +222,14 @@ public class IndexedStore {
                     }
                     else
                     {
-                        throw new AppException(StringDecoder.decode(115, ""));
+                        throw new AppException(StringXorDecoder.xorDecrypt(115, ""));
                     }
                 }
             }
             catch (IOException e)
             {
                 e.printStackTrace();
-                throw new AppException(StringXorDecoder.decode("", 212));
+                throw new AppException(StringDecoder.decode("", 212));
             }
         }
         if (item == FileItem.Append)
@@ -278,7 +278,7 @@ public class IndexedStore {
                 try
                 {
                     String prefix = r.readUTF();
-                    if (prefix.equals(StringXorDecoder.decode("", 18)))
+                    if (prefix.equals(StringDecoder.decode("", 18)))
                     {
                         int storedVersion = r.readInt();
                         long fileLength = r.readLong();
@@ -356,7 +356,7 @@ public class IndexedStore {
                 f.createNewFile();
             }
             DataOutputStream w = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(f)));
-            w.writeUTF(StringXorDecoder.decode("", 160));
+            w.writeUTF(StringDecoder.decode("", 160));
             w.writeInt(5);
             w.writeLong(this.fileLength);
             w.writeInt(this.entries.size());
@@ -408,7 +408,7 @@ public class IndexedStore {
     {
         if (this.input == null)
         {
-            throw new AppException(StringDecoder.decode(-33, ""));
+            throw new AppException(StringXorDecoder.xorDecrypt(-33, ""));
         }
         String passthru = this.indexFilePath();
         File f = new File(passthru);
@@ -496,7 +496,7 @@ public class IndexedStore {
     {
         if (compression == Monitor.Unknown)
         {
-            throw new AppException(StringDecoder.decode(-16, ""));
+            throw new AppException(StringXorDecoder.xorDecrypt(-16, ""));
         }
         return new IndexedStore(path, FileItem.Create, IndexMode.Indexed, compression, capacity);
     }
@@ -548,7 +548,7 @@ public class IndexedStore {
     {
         if (this.input == null)
         {
-            throw new AppException(StringXorDecoder.decode("", -40));
+            throw new AppException(StringDecoder.decode("", -40));
         }
         synchronized (this.lock) {
             this.cursor = -1;
@@ -564,7 +564,7 @@ public class IndexedStore {
     {
         if (this.buffer == null)
         {
-            throw new AppException(StringXorDecoder.decode("", -24));
+            throw new AppException(StringDecoder.decode("", -24));
         }
         synchronized (this.lock) {
             if ((this.output != null) && (this.mode == IndexMode.Indexed))
@@ -572,7 +572,7 @@ public class IndexedStore {
                 int index = this.findIndex(this.encoder.index);
                 if (index >= 0)
                 {
-                    throw new AppException(StringXorDecoder.decode("", 1435));
+                    throw new AppException(StringDecoder.decode("", 1435));
                 }
             }
             int offset = this.encoder.writeTo(this.buffer);
@@ -582,7 +582,7 @@ public class IndexedStore {
                 {
                     if (e.key == this.encoder.index)
                     {
-                        throw new AppException(StringDecoder.decode(2, ""));
+                        throw new AppException(StringXorDecoder.xorDecrypt(2, ""));
                     }
                 }
                 Entry f = new Entry();
@@ -593,7 +593,7 @@ public class IndexedStore {
             this.encoder = null;
             if (offset == 0)
             {
-                throw new AppException(StringDecoder.decode(1073, ""));
+                throw new AppException(StringXorDecoder.xorDecrypt(1073, ""));
             }
             this.blockCount++;
         }
@@ -605,7 +605,7 @@ public class IndexedStore {
         PathParts parts = new PathParts(this.path, pathSeparator, '.');
         String path = parts.directory();
         String fileName = parts.fileName();
-        return path + pathSeparator + fileName + StringXorDecoder.decode("", 56);
+        return path + pathSeparator + fileName + StringDecoder.decode("", 56);
     }
 
     public void clearEncoder()
@@ -617,7 +617,7 @@ public class IndexedStore {
     {
         if (this.buffer == null)
         {
-            throw new AppException(StringXorDecoder.decode("", 62));
+            throw new AppException(StringDecoder.decode("", 62));
         }
         if (flag)
         {
@@ -632,7 +632,7 @@ public class IndexedStore {
     {
         if (this.encoder == null)
         {
-            throw new AppException(StringDecoder.decode(4, ""));
+            throw new AppException(StringXorDecoder.xorDecrypt(4, ""));
         }
         synchronized (this.lock) {
             encoder.addFlaggedEntry(type, index, data, len, s);
@@ -644,7 +644,7 @@ public class IndexedStore {
     {
         if (this.encoder == null)
         {
-            throw new AppException(StringXorDecoder.decode("", 3));
+            throw new AppException(StringDecoder.decode("", 3));
         }
         synchronized (this.lock) {
             encoder.addEntry(type, index, data, len, s);
@@ -732,7 +732,7 @@ public class IndexedStore {
     {
         if (this.encoder == null)
         {
-            throw new AppException(StringXorDecoder.decode("", 2379));
+            throw new AppException(StringDecoder.decode("", 2379));
         }
         if (!this.writable)
         {
@@ -752,7 +752,7 @@ public class IndexedStore {
                     int index = this.findIndex(this.encoder.index);
                     if (index >= 0)
                     {
-                        throw new AppException(StringXorDecoder.decode("", 6));
+                        throw new AppException(StringDecoder.decode("", 6));
                     }
                     if ((this.dateRange.start == null) || this.dateRange.start.isBefore(dt))
                     {
@@ -794,7 +794,7 @@ public class IndexedStore {
     {
         if (this.buffer == null)
         {
-            throw new AppException(StringXorDecoder.decode("", 4));
+            throw new AppException(StringDecoder.decode("", 4));
         }
         if (this.encoder != null)
         {
@@ -802,7 +802,7 @@ public class IndexedStore {
         }
         if (this.blockCount < 1)
         {
-            throw new AppException(StringXorDecoder.decode("", -2));
+            throw new AppException(StringDecoder.decode("", -2));
         }
         synchronized (this.lock) {
             int totalBytes = this.buffer.position();
@@ -836,7 +836,7 @@ public class IndexedStore {
             {
                 if (this.pendingEntries.size() != this.blockCount)
                 {
-                    throw new StateException(StringXorDecoder.decode("", 48));
+                    throw new StateException(StringDecoder.decode("", 48));
                 }
                 try
                 {
@@ -851,7 +851,7 @@ public class IndexedStore {
                         int index = this.findIndex(e.key);
                         if (index >= 0)
                         {
-                            throw new AppException(StringXorDecoder.decode("", 6));
+                            throw new AppException(StringDecoder.decode("", 6));
                         }
                         if ((this.dateRange.start == null) || this.dateRange.start.isBefore(dt))
                         {
@@ -892,7 +892,7 @@ public class IndexedStore {
     {
         if (!this.writable)
         {
-            throw new AppException(StringXorDecoder.decode("", 99));
+            throw new AppException(StringDecoder.decode("", 99));
         }
         synchronized (this.lock) {
             this.encoder = DeltaPacker.encodeRecord(key, this.window, start, end);

@@ -1,12 +1,12 @@
 package app.store.index;
 
-import app.net.SessionState;
+import app.net.DeviceState;
 
 import java.util.HashMap;
 
 public class Session {
 
-	public SessionState state = null;
+	public DeviceState state = null;
 
 	public Summary summary = null;
 
@@ -24,7 +24,7 @@ public class Session {
 
 	public void reset() {
 		if (state != null)
-			state = SessionState.create();
+			state = DeviceState.create();
 		if (properties != null)
 			properties.clear();
 		if (listener != null) {
@@ -38,15 +38,15 @@ public class Session {
 			summary.clear();
 	}
 
-	public void restore(SessionState value) {
-		SessionState oldState = state;
+	public void restore(DeviceState value) {
+		DeviceState oldState = state;
 		if (value != null)
 			state = null;
 		reset();
 		state = oldState;
 		if (value != null) {
 			if ((state == null) || (state.isEmpty()))
-				state = SessionState.create();
+				state = DeviceState.create();
 			value.copyTo(state);
 		}
 	}
@@ -63,9 +63,9 @@ public class Session {
 		return sink;
 	}
 
-	public SessionState getState() {
+	public DeviceState getState() {
 		if (state == null)
-			state = SessionState.create();
+			state = DeviceState.create();
 		return state;
 	}
 }

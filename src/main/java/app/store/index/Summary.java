@@ -1,6 +1,6 @@
 package app.store.index;
 
-import app.net.DateTime;
+import com.tallezo.ads.credential.DateTime;
 
 public class Summary {
 

@@ -5,7 +5,7 @@ import app.store.index.CompactionMode;
 import app.store.index.DeviceInfo;
 import app.store.index.DeviceSerial;
 import app.store.index.EntryKind;
-import app.store.core.index.IndexHelper;
+import app.store.index.IndexHelper;
 import app.store.index.IndexedStore;
 import app.net.ByteCodec;
 import java.io.UnsupportedEncodingException;

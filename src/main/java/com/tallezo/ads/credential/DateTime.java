@@ -94,6 +94,15 @@ public class DateTime implements Cloneable {
         return getTime() - other.getTime();
     }
 
+    // the store widens its date range with these: true when other lies before / after this time
+    public boolean isBefore(DateTime other) {
+        return other.getMillis() < getMillis();
+    }
+
+    public boolean isAfter(DateTime other) {
+        return other.getMillis() > getMillis();
+    }
+
     public DateTime plus(long millis) {
         return new DateTime(getTime() + millis);
     }
