@@ -1,12 +1,12 @@
 package com.tallezo.ads;
 
 import app.net.AppException;
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import app.store.index.DeviceSerial;
 import app.store.index.IndexedStore;
 import app.store.index.IntegerValue;
-import app.lib.core.store.Monitor;
-import app.lib.core.store.StorageType;
+import app.store.index.Monitor;
+import app.store.index.EntryKind;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -48,7 +48,7 @@ public class ConnectionManager {
 		}
 	}
 
-	public boolean sendPrimary(StorageType headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
+	public boolean sendPrimary(EntryKind headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
 
 		synchronized (lock) {
 
@@ -64,7 +64,7 @@ public class ConnectionManager {
 		return false;
 	}
 
-	public boolean sendSecondary(StorageType headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
+	public boolean sendSecondary(EntryKind headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
 
 		synchronized (lock) {
 
@@ -115,7 +115,7 @@ public class ConnectionManager {
 				return false;
 			}
 
-			if (prepareFile(prefix, serial, sn.getDevice().getLookup())) {
+			if (prepareFile(prefix, serial, sn.getDevice().getSettings())) {
 				return connection.startEncoder(sn);
 			}
 		}
@@ -140,7 +140,7 @@ public class ConnectionManager {
 
 	}
 
-	private final boolean prepareFile(String prefix, long serial, LookupException convertor) {
+	private final boolean prepareFile(String prefix, long serial, DateTime convertor) {
 
 		File f = DiskCache.getInstance().buildFileName(prefix, convertor, serial);
 

@@ -2,7 +2,7 @@ package com.tallezo.ads;
 
 import android.os.Environment;
 
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import app.store.index.LongValue;
 import com.tallezo.ads.service.AdsRuntime;
 
@@ -314,9 +314,9 @@ public class DiskCache {
         return read;
     }
 
-    public final File buildFileName(String prefix, LookupException timestamp, long serial) {
+    public final File buildFileName(String prefix, DateTime timestamp, long serial) {
 
-        int part = timestamp.getSlot() / 4;
+        int part = timestamp.getHour() / 4;
 
         StringBuilder sb = new StringBuilder();
 
@@ -330,7 +330,7 @@ public class DiskCache {
 
         sb.append(StringDecryptor.decrypt("", 3));
 
-        sb.append(timestamp.format(LookupException.DatePattern.YYYYMMDD));
+        sb.append(timestamp.format(DateTime.DateFormat.YYYYMMDD));
 
         sb.append(StringDecryptor.decrypt("", 4));
 
