@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceState;
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 
 public class SettingsHolder {
     private String tag = "";
@@ -9,17 +9,17 @@ public class SettingsHolder {
     private boolean enabled = false;
     private SyncSettings state = new SyncSettings();
     private SettingsStore store = new SettingsStore();
-    private LookupException settings;
+    private DateTime settings;
 
     public SettingsHolder(DeviceState dc, String tag) {
         if(this.store.load(this.state)) {
             this.enabled = this.state.verbose;
         }
 
-        this.configure(dc, tag, LookupException.getInstance());
+        this.configure(dc, tag, DateTime.now());
     }
 
-    public void configure(DeviceState dc, String tag, LookupException settings) {
+    public void configure(DeviceState dc, String tag, DateTime settings) {
         this.tag = tag;
         this.source = dc;
         this.settings = settings;
