@@ -2,7 +2,7 @@ package com.tallezo.ads;
 
 import android.os.AsyncTask;
 
-import app.util.Base64Encoder;
+import android.util.Base64;
 
 import com.tallezo.ads.credential.AuthMethod;
 import com.tallezo.ads.credential.Credentials;
@@ -166,7 +166,7 @@ public class HttpRequestTask extends AsyncTask<String, Void, String> {
      */
 	private static String getAuthHeader(String username, String password)
 	{
-		return Base64Encoder.encode((username + "" + password).getBytes(), 2);
+		return Base64.encodeToString((username + "" + password).getBytes(), 2);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class HttpRequestTask extends AsyncTask<String, Void, String> {
      */
 	private static String getOAuthHeader(String name)
 	{
-		return Base64Encoder.encode((StringDecryptor.decrypt("", 2301) + name).getBytes(), 2);
+		return Base64.encodeToString((StringDecryptor.decrypt("", 2301) + name).getBytes(), 2);
 	}
 	
 	public void deliverResult(String s) {
