@@ -8,8 +8,8 @@ import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 public class DcModeDevice extends SessionKeyBuilder {
     public DcModeDevice(Context context) {
         super(context);
-        // Fixed at DEFAULT_COUNTER for good, because setCounter below ignores later values.
-        counter = DEFAULT_COUNTER;
+        // Fixed at MODE_B for good, because setCounter below ignores later values.
+        counter = MODE_B;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class DcModeDevice extends SessionKeyBuilder {
     }
 
     @Override
-    public byte[] createSessionKey(byte iCmdType) {
+    public byte[] buildPayload(byte iCmdType) {
         // Overwrites byte 0 of the shared sessionKey and returns that same array, so earlier
         // callers see the change.
         sessionKey[0] = iCmdType;

@@ -9,11 +9,11 @@ public class DcModeV2Command extends SessionKeyBuilder {
 
     public DcModeV2Command(Context context) {
         super(context);
-        mCounter = DEFAULT_COUNTER;
+        counter = MODE_B;
     }
 
     @Override
-    public byte[] buildCommand(byte value) {
+    public byte[] buildPayload(byte value) {
         byte[] buffer = sessionKey;
         buffer[0] = value;
         return buffer;
@@ -35,11 +35,11 @@ public class DcModeV2Command extends SessionKeyBuilder {
     }
 
     @Override
-    public Command getCommandType() {
+    public Command getCommand() {
         return Command.DC_MODE_V2;
     }
 
     @Override
-    public void setResponseLength(int length) {
+    public void setCounter(int length) {
     }
 }

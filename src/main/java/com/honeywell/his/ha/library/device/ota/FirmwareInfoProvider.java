@@ -18,7 +18,7 @@ import message.raeinstrument;
 public class FirmwareInfoProvider implements DeviceInfo {
 
     // Protocol version.
-    private int protocolVersion = SessionKeyBuilder.PROTOCOL_OLD;
+    private int protocolVersion = SessionKeyBuilder.MODE_A;
 
     // Cached framework device.
     private MountedDevice device;
@@ -54,9 +54,9 @@ public class FirmwareInfoProvider implements DeviceInfo {
     @Override
     public void setName(String version) {
         if (version.compareTo("1.12") < 0) {
-            protocolVersion = SessionKeyBuilder.PROTOCOL_OLD;
+            protocolVersion = SessionKeyBuilder.MODE_A;
         } else {
-            protocolVersion = SessionKeyBuilder.PROTOCOL_NEW;
+            protocolVersion = SessionKeyBuilder.MODE_B;
         }
 
         versionInfo.setCounter(protocolVersion);

@@ -19,6 +19,13 @@ public abstract class SessionKeyBuilder {
         initSessionBytes();
     }
 
+    /**
+     * Protocol modes, kept in counter: MODE_A the legacy one (firmware before the base version,
+     * and the mode before any is chosen, since counter starts at 0), MODE_B the current one.
+     */
+    public static final int MODE_A = 0;
+    public static final int MODE_B = 1;
+
     public static int keyVersion = 1;
     public static byte keyFlag = (byte) 1;
     public static int keyIndex;
@@ -49,15 +56,15 @@ public abstract class SessionKeyBuilder {
     }
 
 
-    public abstract byte getFlag();
+    public abstract byte getCmdVer();
 
-    public abstract byte[] getSessionBytes(byte keyIndex);
+    public abstract byte[] buildPayload(byte keyIndex);
 
-    public abstract int getKeyIndex();
+    public abstract int getCmdIndex();
 
     public abstract void setCounter(int counter);
 
-    public abstract byte[] getKey();
+    public abstract byte[] getCmdValue();
 
     public abstract Command getCommand();
 }

@@ -11,8 +11,8 @@ public class DcModeCommand extends SessionKeyBuilder {
     }
 
     @Override
-    public byte[] buildCmdValue(byte b) {
-        if (counter == MODE_KEYED) {
+    public byte[] buildPayload(byte b) {
+        if (counter == MODE_B) {
             // The shared key buffer carries the value in its first byte
             byte[] key = SessionKeyBuilder.sessionKey;
             key[0] = b;
@@ -22,27 +22,27 @@ public class DcModeCommand extends SessionKeyBuilder {
     }
 
     @Override
-    public void setMode(int mode) {
+    public void setCounter(int mode) {
         counter = mode;
     }
 
     @Override
     public int getCmdIndex() {
-        return counter == MODE_PLAIN ? Command.DC_MODE.getCmdIndex() : Command.DC_MODE_V2.getCmdIndex();
+        return counter == MODE_A ? Command.DC_MODE.getCmdIndex() : Command.DC_MODE_V2.getCmdIndex();
     }
 
     @Override
     public byte[] getCmdValue() {
-        return counter == MODE_PLAIN ? Command.DC_MODE.getCmdValue() : Command.DC_MODE_V2.getCmdValue();
+        return counter == MODE_A ? Command.DC_MODE.getCmdValue() : Command.DC_MODE_V2.getCmdValue();
     }
 
     @Override
     public byte getCmdVer() {
-        return counter == MODE_PLAIN ? Command.DC_MODE.getCmdVer() : Command.DC_MODE_V2.getCmdVer();
+        return counter == MODE_A ? Command.DC_MODE.getCmdVer() : Command.DC_MODE_V2.getCmdVer();
     }
 
     @Override
     public Command getCommand() {
-        return counter == MODE_PLAIN ? Command.DC_MODE : Command.DC_MODE_V2;
+        return counter == MODE_A ? Command.DC_MODE : Command.DC_MODE_V2;
     }
 }

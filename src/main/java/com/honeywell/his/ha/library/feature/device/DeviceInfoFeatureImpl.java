@@ -12,7 +12,7 @@ import message.raeinstrument;
 
 public class DeviceInfoFeatureImpl implements DeviceInfo {
 
-    private int protocolVersion = SessionKeyBuilder.VERSION_LOW;
+    private int protocolVersion = SessionKeyBuilder.MODE_A;
     private String versionThreshold = "1.12";
 
     public DeviceInfoFeatureImpl(BleInstrument baseDevice) {
@@ -34,9 +34,9 @@ public class DeviceInfoFeatureImpl implements DeviceInfo {
         // This is a string comparison, not a numeric one. "1.9" sorts after "1.12" and so selects
         // VERSION_HIGH; "1.100" sorts before it and selects VERSION_LOW. A null s throws.
         if (s.compareTo(versionThreshold) < 0) {
-            protocolVersion = SessionKeyBuilder.VERSION_LOW;
+            protocolVersion = SessionKeyBuilder.MODE_A;
         } else {
-            protocolVersion = SessionKeyBuilder.VERSION_HIGH;
+            protocolVersion = SessionKeyBuilder.MODE_B;
         }
         protocol.setCounter(protocolVersion);
         // Every setName call also marks the sensor feature set as supported, whatever version was

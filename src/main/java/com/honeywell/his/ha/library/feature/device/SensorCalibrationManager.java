@@ -85,7 +85,7 @@ public class SensorCalibrationManager {
      * is refilled from sensors at the start of each of steps 3 to 8.
      */
     private List<Integer> pendingSensorIds = new ArrayList<>();
-    private DeviceApi profile;
+    private BioHarnessUuids profile;
     /**
      * Holds one record per key from the summary reply, kept in ascending key order by
      * keyComparator.
@@ -104,14 +104,14 @@ public class SensorCalibrationManager {
 
 
         sensors = new TreeMap<>(keyComparator);
-        profile = new DeviceApi();
+        profile = new BioHarnessUuids();
         writeChannel = new Transfer.UuidPair (
-                profile.getConnectionStateApi(),
-                profile.getWriteChannelApi()
+                profile.getServiceUuid(),
+                profile.getWriteCharacteristicUuid()
         );
         readChannel = new Transfer.UuidPair (
-                profile.getConnectionStateApi(),
-                profile.getCommandFeatureApi()
+                profile.getServiceUuid(),
+                profile.getCharacteristicUuid()
         );
     }
 

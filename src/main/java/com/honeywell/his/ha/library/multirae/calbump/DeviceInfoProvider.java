@@ -17,7 +17,7 @@ import message.raeinstrument;
 public class DeviceInfoProvider implements DeviceInfo {
     private InstrumentDevice deviceContext;
     private SessionKeyBuilder versionHandler;
-    private int               mode = SessionKeyBuilder.LEGACY_MODE;
+    private int               mode = SessionKeyBuilder.MODE_A;
     //秘钥以该版本号进行更新,作为临界点
     private String minFirmwareVersion = "1.12";
 
@@ -38,9 +38,9 @@ public class DeviceInfoProvider implements DeviceInfo {
         if (firmwareVersion.compareTo(minFirmwareVersion) < 0) {
             // compareTo is lexicographic: "1.11" selects legacy, "1.12" and "2.0" select current,
             // and "1.9" also compares above "1.12".
-            mode = SessionKeyBuilder.LEGACY_MODE;
+            mode = SessionKeyBuilder.MODE_A;
         } else {
-            mode = SessionKeyBuilder.CURRENT_MODE;
+            mode = SessionKeyBuilder.MODE_B;
         }
         this.versionHandler.setCounter(mode);
         // Sessions are enabled only after the key mode has been handed to the handler.

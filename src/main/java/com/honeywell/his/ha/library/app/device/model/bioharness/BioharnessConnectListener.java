@@ -20,6 +20,7 @@ import zephyr.android.BioHarnessBT.ZephyrPacketArgs;
 import zephyr.android.BioHarnessBT.ZephyrPacketEvent;
 import zephyr.android.BioHarnessBT.ZephyrPacketListener;
 import zephyr.android.BioHarnessBT.ZephyrProtocol;
+import zephyr.android.BioHarnessBT.*;
 
 /**
  * Takes the connect callback, enables the general, summary and accelerometer packets, and passes

@@ -9,37 +9,37 @@ public class DcModeV2Command extends SessionKeyBuilder {
 
     public DcModeV2Command(Context context) {
         super(context);
-        counter = DEFAULT_COUNTER;
+        counter = MODE_B;
     }
 
     @Override
-    public int getCommandIndex() {
+    public int getCmdIndex() {
         return Command.DC_MODE_V2.getCmdIndex();
     }
 
     @Override
-    public byte[] getCommandValue() {
+    public byte[] getCmdValue() {
         return Command.DC_MODE_V2.getCmdValue();
     }
 
     @Override
-    public byte getCommandVersion() {
+    public byte getCmdVer() {
         return Command.DC_MODE_V2.getCmdVer();
     }
 
     @Override
-    public Command getMode() {
+    public Command getCommand() {
         return Command.DC_MODE_V2;
     }
 
     @Override
-    public byte[] buildCommand(byte commandReference) {
+    public byte[] buildPayload(byte commandReference) {
         sessionKey[0] = commandReference;
         return sessionKey;
     }
 
     @Override
-    public void setParam(int param) {
+    public void setCounter(int param) {
         //do nothing
     }
 

@@ -9,7 +9,7 @@ public class DcModeV2Device extends SessionKeyBuilder {
 
     public DcModeV2Device(Context context) {
         super(context);
-        counter = defaultCounter;
+        counter = MODE_B;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DcModeV2Device extends SessionKeyBuilder {
      * Left empty: the counter used is the one passed to buildSessionKey.
      */
     @Override
-    public void setDataResetCounter(int dataResetCounter) {
+    public void setCounter(int dataResetCounter) {
 
     }
 
@@ -45,7 +45,7 @@ public class DcModeV2Device extends SessionKeyBuilder {
      * Writes the counter into byte 0 of the inherited key and returns that same array, not a copy.
      */
     @Override
-    public byte[] buildSessionKey(byte dataResetCounter) {
+    public byte[] buildPayload(byte dataResetCounter) {
         sessionKey[0] = dataResetCounter;
         return sessionKey;
     }

@@ -15,7 +15,7 @@ import message.raeinstrument;
 
 public class SensorDeviceInfo implements DeviceInfo {
     public int featureFlags = 0x05200000;
-    private int unitMode = SessionKeyBuilder.MODE_LEGACY;
+    private int unitMode = SessionKeyBuilder.MODE_A;
     private String minFirmwareVersion = "1.12";
     private SerialAddressDevice bleService;
     private SessionKeyBuilder settings;
@@ -35,9 +35,9 @@ public class SensorDeviceInfo implements DeviceInfo {
         // This compares strings, not numbers. "1.10" is below "1.12" and gets the legacy mode, but
         // "1.9" and "1.2" sort above it and get the current mode. A null argument throws.
         if (deviceName.compareTo(minFirmwareVersion) < 0) {
-            unitMode = SessionKeyBuilder.MODE_LEGACY;
+            unitMode = SessionKeyBuilder.MODE_A;
         } else {
-            unitMode = SessionKeyBuilder.MODE_CURRENT;
+            unitMode = SessionKeyBuilder.MODE_B;
         }
         // The mode is pushed to the settings and the sensor feature set is enabled on every call,
         // whichever branch ran.

@@ -15,7 +15,7 @@ import message.raeinstrument;
 public class MicroDeviceInfo implements DeviceInfo {
     private BleDevice bleDevice;
     private SessionKeyBuilder sessionKeyBuilder;
-    private int version = SessionKeyBuilder.VERSION_LEGACY;
+    private int version = SessionKeyBuilder.MODE_A;
     private String baseVersion = "1.12";
 
     public MicroDeviceInfo(BleDevice bleDevice) {
@@ -36,9 +36,9 @@ public class MicroDeviceInfo implements DeviceInfo {
     public void setName(String deviceName) {
         // Versions ordered before "1.12" use the legacy value
         if (deviceName.compareTo(baseVersion) < 0) {
-            version = SessionKeyBuilder.VERSION_LEGACY;
+            version = SessionKeyBuilder.MODE_A;
         } else {
-            version = SessionKeyBuilder.VERSION_CURRENT;
+            version = SessionKeyBuilder.MODE_B;
         }
         // The builder is told the version before the sync state marks it checked.
         sessionKeyBuilder.setCounter(version);

@@ -21,7 +21,7 @@ public class DeviceIdentity implements DeviceInfo {
      * Nothing in this class changes sensorType, so getStatus() and setName() always use the
      * builder's default.
      */
-    private int sensorType = SessionKeyBuilder.DEFAULT_SENSOR_TYPE;
+    private int sensorType = SessionKeyBuilder.MODE_B;
     private SessionKeyBuilder settings;
 
     public DeviceIdentity(BroncoDevice device) {

@@ -1,0 +1,13 @@
+/* Stand-in for the body-worn monitor's Bluetooth SDK (zephyr.android.BioHarnessBT), which no registry
+ * serves: only the members the app calls. It opens no link and decodes no packet. */
+package zephyr.android.BioHarnessBT;
+
+import android.os.Handler;
+
+public class ConnectListenerImpl {
+    public ConnectListenerImpl(Handler handler, Object arg) {
+    }
+
+    public void Connected(ConnectedEvent<BTClient> eventArgs) {
+    }
+}

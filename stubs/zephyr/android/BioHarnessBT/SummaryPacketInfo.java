@@ -1,0 +1,9 @@
+/* Stand-in for the body-worn monitor's Bluetooth SDK (zephyr.android.BioHarnessBT), which no registry
+ * serves: only the members the app calls. It opens no link and decodes no packet. */
+package zephyr.android.BioHarnessBT;
+
+public class SummaryPacketInfo {
+    public double GetCoreTemperature(byte[] bytes) { return 0; }
+    public byte GetROGStatus(byte[] bytes) { return 0; }
+    public double GetActivity(byte[] bytes) { return 0; }
+}
