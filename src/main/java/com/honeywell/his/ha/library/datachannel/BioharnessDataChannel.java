@@ -121,7 +121,7 @@ public class BioharnessDataChannel implements DataChannel {
 
                 connectionReporter.upsertSensorInfo(LibraryState.getInstance().getUserId(), device.getDeviceInfoApi().getModelName(),
                         device.getDeviceInfoApi().getDeviceModel(), device.getDeviceInfoApi().getFirmwareVersion());
-                DeviceConnectStatusManager.getInstance().markConnecting(device);
+                DeviceConnectStatusManager.getInstance().connectDevice(device);
                 client.start();
             }
         } catch (Exception e) {

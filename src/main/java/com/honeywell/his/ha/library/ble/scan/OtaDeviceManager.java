@@ -159,12 +159,12 @@ public class OtaDeviceManager {
                 DeviceApi device = findDevice(adddress);
                 // Devices without a status feature ignore service-discovery and MTU broadcasts.
                 if (device != null && device.getStatusFeatureApi() != null) {
-                    device.getStatusFeatureApi().onServicesDiscovered();
+                    device.getStatusFeatureApi().stop();
                 }
             } else if ("com.honeywell.his.ha.dc.lib.ble.ACTION_MTU_CHANGE".equals(action)) {
                 DeviceApi device = findDevice(adddress);
                 if (device != null && device.getStatusFeatureApi() != null) {
-                    device.getStatusFeatureApi().onMtuChanged();
+                    device.getStatusFeatureApi().start();
                 }
             } else if ("com.honeywell.his.ha.sc.lib.ble.ACTION_GATT_DISCONNECTED".equals(action)) {
                 DeviceApi device = findDevice(adddress);
@@ -218,7 +218,7 @@ public class OtaDeviceManager {
                 manager.removeBond(device.getDeviceInfoApi().getAddress());
                 iter.remove();
                 if (DeviceManager.getInstance().getDevices().contains(device)) {
-                    DeviceConnectStatusManager.getInstance().removeDevice(device);
+                    DeviceConnectStatusManager.getInstance().unpairDevice(device);
                 } else {
                     DeviceManager.getInstance().removePendingDevice(device.getDeviceInfoApi().getAddress());
                 }
@@ -259,7 +259,7 @@ public class OtaDeviceManager {
     public void onPrepareFinishEvent(RecordHolder event) {
         LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "PrepareFinishEvent");
         if (listener != null) {
-            listener.onOtaReady(event.getRecord().getLink().getDeviceInfoApi().getAddress());
+            listener.onOtaReady(event.getRecord().getDevice().getDeviceInfoApi().getAddress());
         }
     }
 

@@ -61,7 +61,7 @@ public class FirmwareInfoProvider implements DeviceInfo {
 
         versionInfo.setCounter(protocolVersion);
         // Marks the protocol state as changed so the new version takes effect.
-        device.getProtocolState().setChanged(true);
+        device.getSensorFeatureSetApi().setEnabled(true);
     }
 
     /**

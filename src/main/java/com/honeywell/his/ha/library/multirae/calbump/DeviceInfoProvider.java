@@ -44,7 +44,7 @@ public class DeviceInfoProvider implements DeviceInfo {
         }
         this.versionHandler.setCounter(mode);
         // Sessions are enabled only after the key mode has been handed to the handler.
-        deviceContext.getSessionApi().setEnabled(true);
+        deviceContext.getSensorFeatureSetApi().setEnabled(true);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DeviceInfoProvider implements DeviceInfo {
 
     @Override
     public long getProductId() {
-        return deviceContext.getProductApi().getProductID();
+        return deviceContext.getModel().getProductID();
     }
 
 }

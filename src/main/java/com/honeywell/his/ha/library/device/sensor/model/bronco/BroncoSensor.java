@@ -28,7 +28,7 @@ public class BroncoSensor implements SensorReading {
 
     private void parseBytes(byte[] bytes) {
         sensorId = (bytes[0] & 0xFF) << 8 | bytes[1] & 0xFF;
-        sensorClass = SensorClass.fromValue(new byte[]{bytes[0], bytes[1]});
+        sensorClass = com.honeywell.his.ha.library.device.sensor.model.bronco.SensorClass.fromValue(new byte[]{bytes[0], bytes[1]});
         byte[] tmp = new byte[4];
         byte[] floatBytes = new byte[4];
         System.arraycopy(bytes, 2, tmp, 0, 4);
