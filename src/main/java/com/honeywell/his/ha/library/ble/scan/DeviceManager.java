@@ -277,7 +277,7 @@ public class DeviceManager {
     public boolean hasReadyConnectedDevice() {
         for (int i = 0; i < devices.size(); i++) {
             BaseDevice temp = devices.get(i);
-            if (temp.isConnected() && temp.getBleInstructionApi()!=null && temp.getBleInstructionApi().isReady()) {
+            if (temp.isConnected() && temp.getBleInstructionApi()!=null && temp.getBleInstructionApi().isCheckEnabled()) {
                 return true;
             }
 

@@ -276,7 +276,7 @@ public class OtaDeviceManager {
         // No listener call here; readiness only goes to the matching device's instruction API.
         DeviceApi deviceApi = DeviceManager.getInstance().findValidDevice(event.getLink().getDeviceInfoApi().getModelName(), event.getLink().getDeviceInfoApi().getAddress());
         if (deviceApi != null) {
-            deviceApi.getBleInstructionApi().onDeviceReady();
+            deviceApi.getBleInstructionApi().startUpgradeCheck();
         }
     }
 

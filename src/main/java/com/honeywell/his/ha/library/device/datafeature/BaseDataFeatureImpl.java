@@ -691,7 +691,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             DeviceState record = holder.getRecord();
             if (record != null) {
                 DeviceApi device = record.getDevice();
-                if (device != null && device.equals(this.baseDevice) && this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isReady()) {
+                if (device != null && device.equals(this.baseDevice) && this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isCheckEnabled()) {
                     this.baseDevice.setPendingFlag(true);
                     if (this.updateChecking) {
                         SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new DcModeStarter(this.baseDevice));
@@ -733,9 +733,9 @@ public class BaseDataFeatureImpl implements CalBumpController {
     protected void finishUpdateCheck() {
         // This acts only while the instruction state is waiting. The start event is posted only if
         // a check is still marked as running.
-        if (this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isWaiting()) {
-            this.baseDevice.getBleInstructionApi().process();
-            if (this.baseDevice.getBleInstructionApi().isReady()) {
+        if (this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isUpgradeEnabled()) {
+            this.baseDevice.getBleInstructionApi().startUpgradeCheck();
+            if (this.baseDevice.getBleInstructionApi().isCheckEnabled()) {
                 this.baseDevice.setPendingFlag(true);
                 if (this.updateChecking) {
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new DcModeStarter(this.baseDevice));
@@ -769,9 +769,9 @@ public class BaseDataFeatureImpl implements CalBumpController {
         // An active instruction state is advanced by one step, and once finished the device is
         // marked ready. For firmware of version type 1, a waiting state is started again. Every
         // other path ends the check.
-        if (this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isActive()) {
-            this.baseDevice.getBleInstructionApi().next();
-            if (this.baseDevice.getBleInstructionApi().isFinished()) {
+        if (this.baseDevice.getBleInstructionApi() != null && this.baseDevice.getBleInstructionApi().isUpgrading()) {
+            this.baseDevice.getBleInstructionApi().finishUpgradeCheck();
+            if (this.baseDevice.getBleInstructionApi().isCheckEnabled()) {
                 this.baseDevice.setReady(true);
                 if (this.updateChecking) {
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new DcModeActivator(this.baseDevice));
@@ -781,7 +781,7 @@ public class BaseDataFeatureImpl implements CalBumpController {
             }
         }
         if (DeviceVersionUtil.getVersionType(this.baseDevice.getDeviceInfoApi().getFirmwareVersion()) == 1) {
-            if (this.baseDevice.getBleInstructionApi() == null || !this.baseDevice.getBleInstructionApi().isWaiting()) {
+            if (this.baseDevice.getBleInstructionApi() == null || !this.baseDevice.getBleInstructionApi().isUpgradeEnabled()) {
                 this.updateChecking = false;
                 return;
             } else {

@@ -66,7 +66,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
         // no retry of its own.
         if (baseDevice.getDeviceInfoApi().isRountimeCounterValid()
                 && baseDevice.getDeviceInfoApi().isVoltageValid()) {
-            AsyncTaskUtil.execute(new UploadBaseInfoTask(baseDevice.getDeviceInfoApi().getAddress(),
+            AsyncTaskUtil.executeTask(new UploadBaseInfoTask(baseDevice.getDeviceInfoApi().getAddress(),
                     baseDevice, getDeviceTag(), getMagicCode(), baseDevice.getDeviceInfoApi().getVoltage(),
                     baseDevice.getDeviceInfoApi().getRuntimeCounter()));
         }
@@ -98,7 +98,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                 // The sensor record is looked up once by model name and sync timestamp, then
                 // reused for later packets.
                 if (null == calibrationData) {
-                    SensorRecord cloudSensorData = sensorInfoTable.findSensorRecord(
+                    SensorRecord cloudSensorData = sensorInfoTable.getSensorInfoByDeviceId(
                             baseDevice.getDeviceInfoApi().getModelName(), runtimeData.getSyncTS());
                     calibrationData = cloudSensorData;
                     sensorPacket = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);

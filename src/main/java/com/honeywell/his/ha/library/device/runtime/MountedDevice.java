@@ -44,7 +44,7 @@ public class MountedDevice extends BaseDevice {
 
     @Override
     public boolean isCalibrating() {
-        return !this.bleInstruction.isReady();
+        return !this.bleInstruction.isCheckEnabled();
     }
 
     @Override

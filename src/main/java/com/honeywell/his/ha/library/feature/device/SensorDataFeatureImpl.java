@@ -194,7 +194,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             bleInfoReceived = true;
             deviceReady = true;
             if (baseDevice.getBleInstructionApi() != null) {
-                baseDevice.getBleInstructionApi().notifyDeviceReady();
+                baseDevice.getBleInstructionApi().startUpgradeCheck();
             }
             LogUtil.log(LogUtil.LogLevel.ERROR, "BaseDataFeatureImpl", " mIsDeviceReady = true");
 
@@ -265,7 +265,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             if (d.isParsed()) {
                 sensorPacket = d;
 
-                sensorInfoTable.saveSensorData(sensorInfoWithoutPktType, LibraryState.getInstance()
+                sensorInfoTable.insertSensorInfo(sensorInfoWithoutPktType, LibraryState.getInstance()
                                 .getUserId(),
                         baseDevice.getDeviceInfoApi().getModelName(),
                         baseDevice.getDeviceInfoApi().getDeviceModel(),
@@ -316,7 +316,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             if (calibrationData == null) {
                 //look up the stored sensor info for the sync timestamp
                 long timestamp = d.getSyncTS();
-                calibrationData = sensorInfoTable.findRecord(baseDevice.getDeviceInfoApi().getModelName(), timestamp);
+                calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), timestamp);
                 sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
             // The sum of the sensor IDs must equal the stored header, e.g. IDs 1, 2 and 4 must

@@ -235,7 +235,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                 SensorPacket sensor = new SensorPacket(originalSensorData, baseDevice);
                 if (sensor.isParsed()) {
                     sensorPacket = sensor;
-                    sensorInfoTable.saveRecord(originalSensorData, LibraryState.getInstance().getUserId(), baseDevice.getDeviceInfoApi().getModelName(),
+                    sensorInfoTable.insertSensorInfo(originalSensorData, LibraryState.getInstance().getUserId(), baseDevice.getDeviceInfoApi().getModelName(),
                             baseDevice.getDeviceInfoApi().getDeviceModel(),
                             baseDevice.getDeviceInfoApi().getFirmwareVersion());
                     sensorInfoLoaded = true;
@@ -272,7 +272,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     // The stored calibration record is loaded only once, keyed by the sync
                     // timestamp.
                     if (calibrationData == null) {
-                        calibrationData = sensorInfoTable.loadRecord(baseDevice.getDeviceInfoApi().getModelName(), localDev.getSyncTS());
+                        calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), localDev.getSyncTS());
                         sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
                     }
                     // sum of the sensor ids, compared with the stored sensor info

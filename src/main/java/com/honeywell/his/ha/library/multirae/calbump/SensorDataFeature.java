@@ -152,7 +152,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             bleInfoReceived = true;
             deviceReady = true;
             if (baseDevice.getBleInstructionApi() != null) {
-                baseDevice.getBleInstructionApi().notifyReady();
+                baseDevice.getBleInstructionApi().startUpgradeCheck();
             }
             LogUtil.log(LogUtil.LogLevel.ERROR, "BaseDataFeatureImpl",
                     " mIsDeviceReady = true");
@@ -228,7 +228,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                     // refer to the same parse.
                     this.sensorPacket = packet;
                     //我们已经顺利的解析到了数据，进行数据保存，便于再次使用。
-                    sensorInfoTable.save(dataBytes,
+                    sensorInfoTable.insertSensorInfo(dataBytes,
                             LibraryState.getInstance().getUserId(),
                             baseDevice.getDeviceInfoApi().getModelName(),
                             baseDevice.getDeviceInfoApi().getDeviceModel(),
@@ -294,7 +294,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 if (null == calibrationData) {
                     // Loaded once, from the store, by model name and this packet's sync timestamp,
                     // and kept for later packets.
-                    this.calibrationData = sensorInfoTable.findRecord(
+                    this.calibrationData = sensorInfoTable.getSensorInfoByDeviceId(
                             baseDevice.getDeviceInfoApi().getModelName(),
                             currentPacket.getSyncTS());
                     this.sensorPacket = new SensorPacket(

@@ -37,7 +37,7 @@ public class BleDevice extends BaseDevice {
 
     @Override
     public boolean isCalibrating() {
-        return !bleInstruction.isCalibrationDone();
+        return !bleInstruction.isCheckEnabled();
     }
 
     @Override

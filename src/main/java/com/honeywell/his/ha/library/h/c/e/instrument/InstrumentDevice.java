@@ -50,7 +50,7 @@ public class InstrumentDevice extends BaseDevice {
             return true;
         }
 
-        return !bleInstruction.isFinished();
+        return !bleInstruction.isCheckEnabled();
     }
 
     /**
