@@ -26,6 +26,12 @@ public abstract class SessionKeyBuilder {
     public static final int MODE_A = 0;
     public static final int MODE_B = 1;
 
+    /**
+     * Byte 0 of the DC-mode payload: the device answers 1 once DC mode is open and 2 once closed.
+     */
+    public static final byte OPEN_DC_MODE = 1;
+    public static final byte CLOSE_DC_MODE = 2;
+
     public static int keyVersion = 1;
     public static byte keyFlag = (byte) 1;
     public static int keyIndex;

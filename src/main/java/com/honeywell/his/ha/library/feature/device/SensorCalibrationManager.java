@@ -451,7 +451,7 @@ public class SensorCalibrationManager {
         if(realtime == null || realtime.getSensorMap() == null) return info;
 
         for (int i = 0, count = realtime.getSensorMap().length; i < count; i++) {
-            SensorType type = device.getSensorInfo().getSensors()[i].getSensorClass();
+            SensorType type = (SensorType) device.getSensorInfo().getSensors()[i].getSensorClass();
             if (type == SensorType.fromSensorID((short) record.getIndex())) {
                 info = AlarmState.fromValue(realtime.getSensorMap()[i].getAlarm());
                 break;
@@ -717,7 +717,7 @@ public class SensorCalibrationManager {
         if (command instanceof DcModeCommand && matchesCommand(data, command, true)) {
             DcModeCommand dcCommand = (DcModeCommand) command;
             dcCommand.parseResponse(data);
-            if(dcCommand.getListeners().get(0) == 2) {
+            if((Byte) dcCommand.getListeners().get(0) == 2) {
                 proceed();
             } else {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "kkkk", "Close DC mode failed");

@@ -59,7 +59,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
     @NonNull
     private String parseGasName(String msg) {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        GasInfo gasInfo = gson.i(msg, GasInfo.class);
+        GasInfo gasInfo = gson.fromJson(msg, GasInfo.class);
         if (gasInfo == null) {
             return "";
         } else {
@@ -315,7 +315,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             // is then kept for later packets.
             if (calibrationData == null) {
                 //look up the stored sensor info for the sync timestamp
-                long timestamp = d.getSyncTS();
+                int timestamp = d.getSyncTS();
                 calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), timestamp);
                 sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
@@ -403,7 +403,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
     @Override
     public RTMModels.CalBumpData.Device getDevice(DeviceData deviceData) {
         if (null != calBumpHelper) {
-            return calBumpHelper.getDevice(deviceData);
+            return calBumpHelper.buildDevice(deviceData);
         } else {
             return null;
         }

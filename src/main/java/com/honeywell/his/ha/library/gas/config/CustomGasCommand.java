@@ -10,7 +10,7 @@ public class CustomGasCommand extends BaseCommand {
     private short retryCount = 0;
 
     private byte gasIndex;
-    private GasInfo gasData = new GasInfo();
+    private GasConfig gasData = new GasConfig();
 
     public CustomGasCommand(byte gasIndex) {
         this.gasIndex = gasIndex;
@@ -57,7 +57,7 @@ public class CustomGasCommand extends BaseCommand {
             if (commState == 1) {
                 this.result.clear();
 
-                GasInfo gas = new GasInfo();
+                GasConfig gas = new GasConfig();
                 gas.setGasIndex(gasIndex);
                 gas.parserData(ByteUtil.copyRange(bytesResponse, CommandPacket.PACKAGE_RESPONSE_DATA_INDEX + 4, nDataLength));
 
@@ -78,7 +78,7 @@ public class CustomGasCommand extends BaseCommand {
 
             this.result.clear();
 
-            GasInfo gas = new GasInfo();
+            GasConfig gas = new GasConfig();
 
             gas.setGasName(gasData.getGasName());
             gas.setFomula(gasData.getFomula());

@@ -19,8 +19,8 @@ public class DcModeCommand extends BaseCommand {
     @Override
     public CommandPacket buildPacket(boolean bGet) {
         SessionKeyBuilder session = new DcModeDevice(context);
-        session.setType(SessionKeyBuilder.TYPE_COMMAND);
-        return new CommandPacket(session.getKey(), session.buildData(bGet?SessionKeyBuilder.ACTION_GET:SessionKeyBuilder.ACTION_SET), session.getFlag());
+        session.setCounter(SessionKeyBuilder.MODE_B);
+        return new CommandPacket(session.getCmdValue(), session.buildPayload(bGet?SessionKeyBuilder.OPEN_DC_MODE:SessionKeyBuilder.CLOSE_DC_MODE), session.getCmdVer());
     }
     
     public boolean isDcModeOn() {

@@ -228,7 +228,7 @@ public class FirmwareUpgradeManager {
     private void enterUpgradeMode() {
         SessionKeyBuilder builder = device.getCommandFeatureApi().getConfig();
         currentCommand = new CommandPacket(
-                builder.getKey(), builder.buildPayload(SessionKeyBuilder.OPEN_DC_MODE), builder.getFlag());
+                builder.getCmdValue(), builder.buildPayload(SessionKeyBuilder.OPEN_DC_MODE), builder.getCmdVer());
         device.getSensorFeatureSetApi().pause();
         timeoutMs = 5000;
         sendCommand(currentCommand);

@@ -98,7 +98,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
             customGasCommand.setGasIndex((byte) id);
             CommandPacket commandPacket = customGasCommand.buildPacket(true);
             it.remove();
-            target = baseDevice.getCommandChannelApi().send(statusInfo.getServiceUuid(),statusInfo.getWriteCharacteristicUuid(),statusInfo.getCharacteristicUuid(),commandPacket.getSendCmd(),readBuffer,writeBuffer);
+            target = baseDevice.getCommandChannelApi().buildFrame(statusInfo.getServiceUuid(),statusInfo.getWriteCharacteristicUuid(),statusInfo.getCharacteristicUuid(),commandPacket.getSendCmd(),readBuffer,writeBuffer);
         }
         return target;
     }
@@ -196,7 +196,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     setCalBumpUpdating(false);
                 }
             },10000L);
-            preCmdManager.begin();
+            preCmdManager.advanceIfIdle();
         } else {
             super.onDataReceived(from, data);
         }
@@ -365,10 +365,10 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
     }
 
     @Override
-    public void startUpdate() {
+    public void finish() {
         // Dropped, not queued, while cal/bump info is being fetched.
         if (!calBumpUpdating) {
-            super.startUpdate();
+            super.finish();
         }
     }
 

@@ -248,10 +248,10 @@ public class UpgradeCheckManager implements DeviceConnection {
     final void sendCommand(CommandPacket cmd) {
         handler.postDelayed(retryTask,3000);
         DeviceStatusInfo statusInfo = device.getConnectionStateApi();
-        Transfer transfer = device.getCommandChannelApi().createTransfer(
-                statusInfo.getModelName(),
-                statusInfo.getAddress(),
+        Transfer transfer = device.getCommandChannelApi().buildFrame(
                 statusInfo.getServiceUuid(),
+                statusInfo.getWriteCharacteristicUuid(),
+                statusInfo.getCharacteristicUuid(),
                 cmd.getSendCmd(),
                 sendBuffer,
                 receiveBuffer
@@ -382,17 +382,17 @@ public class UpgradeCheckManager implements DeviceConnection {
         SessionKeyBuilder keyBuilder = device.getCommandFeatureApi().getConfig();
         if (pause) {
             currentCommand = new CommandPacket(
-                    keyBuilder.getKey()
-                    , keyBuilder.buildSessionData(SessionKeyBuilder.PAUSE_KEY)
-                    , keyBuilder.getFlag()
+                    keyBuilder.getCmdValue()
+                    , keyBuilder.buildPayload(SessionKeyBuilder.OPEN_DC_MODE)
+                    , keyBuilder.getCmdVer()
             );
             device.getSensorFeatureSetApi().pause();
         }
         else {
             currentCommand = new CommandPacket(
-                    keyBuilder.getKey()
-                    , keyBuilder.buildSessionData(SessionKeyBuilder.RESUME_KEY)
-                    , keyBuilder.getFlag()
+                    keyBuilder.getCmdValue()
+                    , keyBuilder.buildPayload(SessionKeyBuilder.CLOSE_DC_MODE)
+                    , keyBuilder.getCmdVer()
             );
         }
         sendCommand(currentCommand);

@@ -116,9 +116,9 @@ public class CalBumpSyncMachine {
             // DeviceRecord that later steps fill in.
             sensorMap.clear();
             SummaryCmd summaryCommand = (SummaryCmd) cmd;
-            summaryCommand.parse(bytes);
+            summaryCommand.parseResponse(bytes);
 
-            for (Integer i : summaryCommand.getSensors().keySet()) {
+            for (Integer i : summaryCommand.getSensorEnables().keySet()) {
                 sensorMap.put(i, new DeviceRecord());
             }
 
@@ -141,8 +141,8 @@ public class CalBumpSyncMachine {
                 retryCount++;
             }
             currentCmd = new BumpDateCmd(device.getDeviceInfoApi().getFirmwareVersion(), sensorIndex, false);
-            Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-            listener.sendCommand(sendCmd);
+            Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+            listener.onResult(sendCmd);
             handler.postDelayed(bumpDateRetry, 10000);
         } else {
             advanceAndDispatch();
@@ -162,8 +162,8 @@ public class CalBumpSyncMachine {
                 retryCount++;
             }
             currentCmd = new BumpIntervalCmd(sensorIndex);
-            Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-            listener.sendCommand(sendCmd);
+            Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+            listener.onResult(sendCmd);
             handler.postDelayed(bumpIntervalRetry, 10000);
         } else {
             advanceAndDispatch();
@@ -183,8 +183,8 @@ public class CalBumpSyncMachine {
                 retryCount++;
             }
             currentCmd = new CalDateCmd(device.getDeviceInfoApi().getFirmwareVersion(), sensorIndex);
-            Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-            listener.sendCommand(sendCmd);
+            Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+            listener.onResult(sendCmd);
             handler.postDelayed(calDateRetry, 10000);
         } else {
             advanceAndDispatch();
@@ -204,8 +204,8 @@ public class CalBumpSyncMachine {
                 retryCount++;
             }
             currentCmd = new CalIntervalCmd(sensorIndex);
-            Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-            listener.sendCommand(sendCmd);
+            Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+            listener.onResult(sendCmd);
             handler.postDelayed(calIntervalRetry, 10000);
         } else {
             advanceAndDispatch();
@@ -221,8 +221,8 @@ public class CalBumpSyncMachine {
         setStepValue(9);
         currentCmd = dcCmd;
         retryCount++;
-        Transfer sendCmd = buildCmd(currentCmd.build(false).getSendCmd());
-        listener.sendCommand(sendCmd);
+        Transfer sendCmd = buildCmd(currentCmd.buildPacket(false).getSendCmd());
+        listener.onResult(sendCmd);
         handler.postDelayed(dcCloseRetry, 10000);
     }
 
@@ -239,8 +239,8 @@ public class CalBumpSyncMachine {
         retryCount++;
         // Open and close share one DcCmd instance. Only the build argument differs: true here,
         // false in sendDcCloseCmd.
-        Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-        listener.sendCommand(sendCmd);
+        Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+        listener.onResult(sendCmd);
         handler.postDelayed(dcOpenRetry, 10000);
     }
 
@@ -264,8 +264,8 @@ public class CalBumpSyncMachine {
                 retryCount++;
             }
             currentCmd = new SensorIdCmd(sensorIndex);
-            Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-            listener.sendCommand(sendCmd);
+            Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+            listener.onResult(sendCmd);
             // The retry fires after 10 s unless onBleData removes it when a response arrives.
             handler.postDelayed(sensorIdRetry, 10000);
         } else {
@@ -286,8 +286,8 @@ public class CalBumpSyncMachine {
                 retryCount++;
             }
             currentCmd = new SensorNameCmd(sensorIndex);
-            Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-            listener.sendCommand(sendCmd);
+            Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+            listener.onResult(sendCmd);
             handler.postDelayed(sensorNameRetry, 10000);
         } else {
             advanceAndDispatch();
@@ -301,8 +301,8 @@ public class CalBumpSyncMachine {
 
         setStepValue(2);
         currentCmd = summaryCmd;
-        Transfer sendCmd = buildCmd(currentCmd.build(true).getSendCmd());
-        listener.sendCommand(sendCmd);
+        Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
+        listener.onResult(sendCmd);
         // This send leaves retryCount where DC open left it, and summaryRetry compares that value
         // with maxRetryCount.
         handler.postDelayed(summaryRetry, 10000);
@@ -377,7 +377,7 @@ public class CalBumpSyncMachine {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                listener.onFinished();
+                listener.onStart();
             }
         }, 3000);
     }
@@ -542,7 +542,7 @@ public class CalBumpSyncMachine {
             }
 
             @Override
-            public void onDataWrite(String deviceAddress, String serviceUuid, String characteristicUuid) {
+            public void onDescriptorWritten(String deviceAddress, String serviceUuid, String characteristicUuid) {
 
             }
 
@@ -565,7 +565,7 @@ public class CalBumpSyncMachine {
         if (cmd == null || frame == null || frame.length < 10) {
             return false;
         }
-        return CommandType.cmdEquals(ByteUtil.copyRange(frame, 4, 2), cmd.getCommandCode(), verifyData);
+        return CommandType.cmdEquals(ByteUtil.copyRange(frame, 4, 2), cmd.getResponseDescriptor(), verifyData);
     }
 
     // Moves the state machine to the step following the current one
@@ -620,17 +620,15 @@ public class CalBumpSyncMachine {
     public void parseCalDateResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof CalDateCmd && isCmdMatch(src, cmd, true)) {
             CalDateCmd calibrationDateCmd = (CalDateCmd) cmd;
-            calibrationDateCmd.parse(src);
+            calibrationDateCmd.parseResponse(src);
 
             // A response for a sensor not listed by the summary updates nothing but still lets the
             // walk continue.
             DeviceRecord data = sensorMap.get(calibrationDateCmd.getSensorIndex());
             if (data != null) {
                 // A date text of "N/A" is stored as 0 instead of the parsed date.
-                data.setTimestamp("N/A".equals(calibrationDateCmd.getDateText()) ? 0 : calibrationDateCmd.getDate());
-                // Bump date parsing later writes testValue again for the same record, so after a
-                // full run it holds the bump value.
-                data.setTestValue(calibrationDateCmd.getTestValue());
+                data.setTimestamp("N/A".equals(calibrationDateCmd.getFormattedDate()) ? 0 : calibrationDateCmd.getDateMillis());
+                data.setEnabled(calibrationDateCmd.isValid());
             }
 
             if (pendingSensorIds.size() > 0)
@@ -650,8 +648,8 @@ public class CalBumpSyncMachine {
     public void parseCalIntervalResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof CalIntervalCmd && isCmdMatch(src, cmd, true)) {
             CalIntervalCmd calibrationIntervalCommand = (CalIntervalCmd) cmd;
-            calibrationIntervalCommand.parse(src);
-            DeviceRecord data = sensorMap.get(calibrationIntervalCommand.getSensorIndex());
+            calibrationIntervalCommand.parseResponse(src);
+            DeviceRecord data = sensorMap.get(calibrationIntervalCommand.getIndex());
             if (data != null) {
                 data.setLevel(calibrationIntervalCommand.getInterval());
             }
@@ -669,10 +667,10 @@ public class CalBumpSyncMachine {
     public void parseDcCloseResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof DcCmd && isCmdMatch(src, cmd, true)) {
             DcCmd closeDcCommand = (DcCmd) cmd;
-            closeDcCommand.parse(src);
+            closeDcCommand.parseResponse(src);
             // Only a status of 2 in the first response value counts as closed. Any other value
             // re-sends the close command after 2 s, and each re-send counts toward maxRetryCount.
-            byte status = (byte) closeDcCommand.getResponse().getValue(0);
+            byte status = (Byte) closeDcCommand.getListeners().get(0);
             if (status == 2) {
                 advanceAndDispatch();
             } else {
@@ -692,10 +690,10 @@ public class CalBumpSyncMachine {
     public void parseDcOpenResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof DcCmd && isCmdMatch(src, cmd, true)) {
             DcCmd openDcCommand = (DcCmd) cmd;
-            openDcCommand.parse(src);
+            openDcCommand.parseResponse(src);
 
             // Unlike DC close, a failed open is not retried, and the run ends through fail.
-            if (openDcCommand.isSuccess())
+            if (openDcCommand.isEnabled())
                 advanceAndDispatch();
             else
                 fail("Open DC mode failed!");
@@ -764,9 +762,9 @@ public class CalBumpSyncMachine {
     public void parseSensorIdResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof SensorIdCmd && isCmdMatch(src, cmd, true)) {
             SensorIdCmd getIdCommand = (SensorIdCmd) cmd;
-            getIdCommand.parse(src);
+            getIdCommand.parseResponse(src);
 
-            DeviceRecord data = sensorMap.get(getIdCommand.getSensorIndex());
+            DeviceRecord data = sensorMap.get(getIdCommand.getIndex());
             if (data != null) {
                 data.setIndex(getIdCommand.getSensorId());
             }
@@ -787,9 +785,9 @@ public class CalBumpSyncMachine {
     public void parseSensorNameResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof SensorNameCmd && isCmdMatch(src, cmd, true)) {
             SensorNameCmd QuerySensorLabelCommand = (SensorNameCmd) cmd;
-            QuerySensorLabelCommand.parse(src);
+            QuerySensorLabelCommand.parseResponse(src);
 
-            DeviceRecord data = sensorMap.get(QuerySensorLabelCommand.getSensorIndex());
+            DeviceRecord data = sensorMap.get(QuerySensorLabelCommand.getIndex());
             if (data != null) {
                 data.setLabel(QuerySensorLabelCommand.getSensorName());
             }
@@ -923,7 +921,7 @@ public class CalBumpSyncMachine {
      * command.
      */
     public boolean isSummaryResponse(byte[] data, int length) {
-        return CommandType.cmdEquals(ByteUtil.copyRange(data, 4, 2), currentCmd.getCommandCode(), true);
+        return CommandType.cmdEquals(ByteUtil.copyRange(data, 4, 2), currentCmd.getResponseDescriptor(), true);
     }
 
     /**
@@ -932,12 +930,12 @@ public class CalBumpSyncMachine {
     public void parseBumpDateResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof BumpDateCmd && isCmdMatch(src, cmd, true)) {
             BumpDateCmd bumpTestDates = (BumpDateCmd) cmd;
-            bumpTestDates.parse(src);
+            bumpTestDates.parseResponse(src);
 
             DeviceRecord data = sensorMap.get(bumpTestDates.getSensorIndex());
             if (data != null) {
-                data.setDuration("N/A".equals(bumpTestDates.getDateText()) ? 0 : bumpTestDates.getDate());
-                data.setTestValue(bumpTestDates.getTestValue());
+                data.setDuration("N/A".equals(bumpTestDates.getDateString()) ? 0 : bumpTestDates.getDateMillis());
+                data.setFlagOn(bumpTestDates.isValid());
             }
 
             if (pendingSensorIds.size() > 0)
@@ -956,9 +954,9 @@ public class CalBumpSyncMachine {
     public void parseBumpIntervalResult(byte[] src, BaseCommand cmd) {
         if (cmd instanceof BumpIntervalCmd && isCmdMatch(src, cmd, true)) {
             BumpIntervalCmd bumpTestIntervalCommand = (BumpIntervalCmd) cmd;
-            bumpTestIntervalCommand.parse(src);
+            bumpTestIntervalCommand.parseResponse(src);
 
-            DeviceRecord data = sensorMap.get(bumpTestIntervalCommand.getSensorIndex());
+            DeviceRecord data = sensorMap.get(bumpTestIntervalCommand.getIndex());
             if (data != null) {
                 data.setCount(bumpTestIntervalCommand.getInterval());
             }

@@ -67,7 +67,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
     @NonNull
     private String parseCommandJson(String line) {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        GasInfo name = gson.i(line, GasInfo.class);
+        GasInfo name = gson.fromJson(line, GasInfo.class);
         // A line that parses to null yields an empty name, never null.
         return null == name ? "" : name.getName();
     }
@@ -87,7 +87,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
             CommandPacket packet = gasCmdBuilder.buildPacket(true);
             //删除已经查询的
             iterator.remove();
-            return baseDevice.getCommandChannelApi().send(data.getServiceUuid(),
+            return baseDevice.getCommandChannelApi().buildFrame(data.getServiceUuid(),
                     data.getWriteCharacteristicUuid(), data.getCharacteristicUuid(),
                     packet.getSendCmd(), readBuffer, writeBuffer);
         }
@@ -187,7 +187,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
     }
 
     @Override
-    protected void dispatchPacket(byte[] receiveData, int datalen) {
+    public void dispatchPacket(byte[] receiveData, int datalen) {
         // Retry count 3 marks the custom gas name phase. Each reply may carry a name, and then the
         // next name is requested or, once none remain, runtime data.
         if (baseDevice.getRetryCount() == 3) {
@@ -242,7 +242,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                     SensorConnectionHelper.getInstance(context)
                             .registerListener(binding);
 
-                    this.applyPacket(packet);
+                    this.updateMeasGasIds(packet);
                     // Pending gas ids start phase 3 immediately; with none, the phase jumps
                     // straight to 4.
                     if (this.gasSensorIndexes.size() > 0) {

@@ -21,12 +21,12 @@ public class DcModeCommand extends BaseCommand {
     @Override
     public CommandPacket buildPacket(boolean isGetCommand) {
         SessionKeyBuilder builder = new DcModeDevice(context);
-        builder.setCommandType(SessionKeyBuilder.COMMAND_TYPE);
+        builder.setCounter(SessionKeyBuilder.MODE_B);
 
         return new CommandPacket(
-                builder.getKey(),
-                builder.buildPayload(isGetCommand ? SessionKeyBuilder.ACTION_GET : SessionKeyBuilder.ACTION_SET),
-                builder.getFlag()
+                builder.getCmdValue(),
+                builder.buildPayload(isGetCommand ? SessionKeyBuilder.OPEN_DC_MODE : SessionKeyBuilder.CLOSE_DC_MODE),
+                builder.getCmdVer()
         );
     }
 

@@ -33,10 +33,10 @@ public class DcCmd extends BaseCommand {
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
         DcModeV2Device instrument = new DcModeV2Device(context);
-        instrument.setMode(SessionKeyBuilder.MODE_DC);
-        return new CommandPacket(instrument.getHeader(),
-                instrument.getSessionKey(isSendData ? SessionKeyBuilder.REQUEST : SessionKeyBuilder.RESPONSE),
-                instrument.getFooter());
+        instrument.setCounter(SessionKeyBuilder.MODE_B);
+        return new CommandPacket(instrument.getCmdValue(),
+                instrument.buildPayload(isSendData ? SessionKeyBuilder.OPEN_DC_MODE : SessionKeyBuilder.CLOSE_DC_MODE),
+                instrument.getCmdVer());
 
     }
 
