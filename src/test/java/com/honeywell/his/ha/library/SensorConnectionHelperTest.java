@@ -1,0 +1,43 @@
+package com.honeywell.his.ha.library;
+
+import static org.junit.Assert.assertEquals;
+
+import com.honeywell.his.ha.library.connection.event.BooleanHolder;
+import com.squareup.otto.Subscribe;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SensorConnectionHelperTest {
+
+    public static class Screen {
+        final List<BooleanHolder> seen = new ArrayList<>();
+
+        @Subscribe
+        public void onBatteryLowEvent(BooleanHolder event) {
+            seen.add(event);
+        }
+    }
+
+    @Test
+    public void aPostedEventReachesTheSubscribersRegisteredAtThatTime() {
+        // the names as the app calls them: unregisterListener(this) in onResume, registerListener(event)
+        // to post, postEvent(this) in onPause
+        SensorConnectionHelper helper = SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication());
+        Screen screen = new Screen();
+        helper.unregisterListener(screen);
+        BooleanHolder low = new BooleanHolder(true);
+        helper.registerListener(low);
+        helper.postEvent(screen);
+        helper.registerListener(new BooleanHolder(false));
+
+        assertEquals(1, screen.seen.size());
+        assertEquals(low, screen.seen.get(0));
+    }
+}

@@ -1,0 +1,54 @@
+package com.honeywell.his.ha.library.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.SensorFrameHandler;
+import com.honeywell.his.ha.library.device.instrument.BleInstrument;
+import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
+import com.honeywell.his.ha.library.device.ota.BleDeviceSession;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.device.protocol.device.BleDevice;
+import com.honeywell.his.ha.library.device.runtime.MountedDevice;
+import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoDevice;
+import com.honeywell.his.ha.library.device.sensor.model.bronco.impl.SyncEventHandler;
+import com.honeywell.his.ha.library.feature.device.SensorDataFeatureImpl;
+import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDevice;
+import com.honeywell.his.ha.library.microrea.precmd.MicroreaDataFeature;
+import com.honeywell.his.ha.library.multirae.calbump.SensorDataFeature;
+import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceFactoryTest {
+
+    private static BaseDevice create(String name) {
+        return DeviceFactory.createDevice(name, "00:11:22:33:44:55");
+    }
+
+    @Test
+    public void theAdvertisedNameGivesTheFamilysDeviceAndDataFeature() {
+        LibraryState.getInstance().setContext(RuntimeEnvironment.getApplication());
+        Object[][] families = {
+                {"MicroRAE-M01", BleDevice.class, MicroreaDataFeature.class},
+                {"BW-Icon-X9", BleInstrument.class, SensorDataFeatureImpl.class},
+                {"MRP-0042", InstrumentDevice.class, SensorDataFeature.class},
+                {"BW Ultra-U7", BroncoDevice.class, SyncEventHandler.class},
+                {"BW-Solo-AB12", SerialAddressDevice.class, SensorFrameHandler.class},
+                {"MAX-0012", MountedDevice.class, BleDeviceSession.class},
+        };
+        for (Object[] family : families) {
+            BaseDevice device = create((String) family[0]);
+            assertEquals(family[1], device.getClass());
+            assertEquals(family[2], device.getSensorFeatureSetApi().getClass());
+            assertEquals(family[0], device.getDeviceInfoApi().getModelName());
+        }
+        assertEquals(BioHarnessDevice.class, create("BH 100234").getClass());
+        assertThrows(RuntimeException.class, () -> create("Headset"));
+    }
+}
