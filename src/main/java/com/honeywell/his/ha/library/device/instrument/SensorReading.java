@@ -41,7 +41,7 @@ public class SensorReading implements com.honeywell.his.ha.library.device.protoc
 		if(decimalPoint == 0){
 			text = "" + (int) value;
 		}else if(decimalPoint > 0){
-			text = String.format("%."+decimalPoint+"", value);
+			text = String.format("%."+decimalPoint+"f", value);
 		}
 		//alarm
 		alarmState = AlarmState.fromValue(srcData[7]);

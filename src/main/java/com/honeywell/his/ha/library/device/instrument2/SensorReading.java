@@ -38,7 +38,7 @@ public class SensorReading implements com.honeywell.his.ha.library.device.protoc
         if (decimalPlaces == 0) {
             formattedValue = (int) value + "";
         } else if (decimalPlaces > 0) {
-            String formatString = "%." + decimalPlaces + "";
+            String formatString = "%." + decimalPlaces + "f";
             formattedValue = String.format(formatString, value);
         }
         alarmStatus = AlarmStatus.fromValue(data[7]);

@@ -34,7 +34,7 @@ public class RuntimeSensorReading implements SensorReading {
         if (i2 == 0) {
             this.text = "" + ((int) this.value);
         } else if (i2 > 0) {
-            this.text = String.format("%." + this.decimalPoint + "", Float.valueOf(this.value));
+            this.text = String.format("%." + this.decimalPoint + "f", Float.valueOf(this.value));
         }
         this.alarmState = AlarmState.fromValue(bytes[7]);
         this.unit = MeasureUnit.fromValue(bytes[8]);

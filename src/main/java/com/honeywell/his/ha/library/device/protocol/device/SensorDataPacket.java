@@ -47,7 +47,7 @@ public class SensorDataPacket implements SensorReading {
 
             displayText = ((int) reading) + "";
         } else if (decimalPoint > 0) {
-            displayText = String.format("%." + decimalPoint + "", reading);
+            displayText = String.format("%." + decimalPoint + "f", reading);
         }
         alarmType = AlarmStatus.fromValue(SensorData[7]);
         unitType = UnitType.fromValue(SensorData[8]);

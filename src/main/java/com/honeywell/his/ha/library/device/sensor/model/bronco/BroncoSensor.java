@@ -41,7 +41,7 @@ public class BroncoSensor implements SensorReading {
         if (decimalPoint == 0) {
             valueText = "" + ((int) value);
         } else if (decimalPoint > 0) {
-            valueText = String.format("%." + decimalPoint + "", value);
+            valueText = String.format("%." + decimalPoint + "f", value);
         }
         alarm = SensorAlarm.fromValue(bytes[7]);
         unit = MeasureUnit.fromValue(bytes[8]);

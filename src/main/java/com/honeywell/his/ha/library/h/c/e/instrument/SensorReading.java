@@ -43,7 +43,7 @@ public class SensorReading implements com.honeywell.his.ha.library.device.protoc
 		if (decimalPlaces == 0) {
 			text = "" + ((int) reading);
 		} else if (decimalPlaces > 0) {
-			text = String.format("%." + decimalPlaces + "", reading);
+			text = String.format("%." + decimalPlaces + "f", reading);
 		}
 
 		alarmState = AlarmStatus.fromValue(data[7]);
