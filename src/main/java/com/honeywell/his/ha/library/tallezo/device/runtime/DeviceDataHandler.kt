@@ -23,6 +23,7 @@ import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice2
 import com.honeywell.his.ha.library.device.core.protocol.contract.CalBumpController
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding
 import com.honeywell.his.ha.library.connection.event.SessionHolder
+import com.honeywell.his.ha.library.connection.event.DeviceWrapper
 import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager
 import com.honeywell.his.ha.library.location.LocationHelper
 import java.util.EnumSet
@@ -96,7 +97,7 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 		dataHandler.sendMessage(message)
 
 		// Exactly one listener is registered per call: an alarm event when any alarm is counted,
-		// otherwise a session holder.
+		// otherwise the no-alarm event.
 		if (runtimeData!!.getSensorValueAlarmNumber() > 0) {
 			val sensorAlarmEvent: SessionHolder? = SessionHolder(device)
 
@@ -104,7 +105,7 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 				.registerListener(sensorAlarmEvent)
 		}
 		else {
-			val sessionHolder: SessionHolder? = SessionHolder(device)
+			val sessionHolder: DeviceWrapper? = DeviceWrapper(device)
 
 			SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
 				.registerListener(sessionHolder)
