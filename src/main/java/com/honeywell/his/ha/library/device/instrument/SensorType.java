@@ -103,7 +103,7 @@ public enum SensorType implements Serializable, SensorClass {
 
 	public static SensorType fromValue(byte[] value) {
 		for(SensorType item : SensorType.values()) {
-			if (value[0] == item.mValue[1] && value[1] == item.mValue[0]) {
+			if (item.mValue.length >= 2 && value[0] == item.mValue[1] && value[1] == item.mValue[0]) {
 				return item;
 			}
 		}

@@ -39,7 +39,7 @@ public enum GasType implements Serializable, SensorClass {
 
     public static GasType fromValue(byte[] value) {
         for (GasType gasType : values()) {
-            if (value[0] == gasType.mValue[0] && value[1] == gasType.mValue[1]) {
+            if (gasType.mValue.length >= 2 && value[0] == gasType.mValue[0] && value[1] == gasType.mValue[1]) {
                 return gasType;
             }
         }

@@ -57,7 +57,7 @@ public enum SensorClass implements Serializable, com.honeywell.his.ha.library.de
     public static SensorClass fromValue(byte[] value) {
         LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco ISensorClass fromValue = " + value);
         for (SensorClass mBroncoSensorClass : SensorClass.values()) {
-            if (value[0] == mBroncoSensorClass.mValue[0] && value[1] == mBroncoSensorClass.mValue[1]) {
+            if (mBroncoSensorClass.mValue.length >= 2 && value[0] == mBroncoSensorClass.mValue[0] && value[1] == mBroncoSensorClass.mValue[1]) {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "bronco ISensorClass fromValue name = " + mBroncoSensorClass.getName());
                 return mBroncoSensorClass;
             }
