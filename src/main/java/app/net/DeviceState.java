@@ -1,12 +1,28 @@
 package app.net;
 
+import com.tallezo.ads.credential.AlertLevel;
+import com.tallezo.ads.credential.DateTime;
+import com.tallezo.ads.credential.DeviceMode;
+import com.tallezo.ads.credential.MotionState;
+import com.tallezo.ads.credential.Posture;
+import com.tallezo.ads.credential.SensorAlert;
+import com.tallezo.ads.credential.StatusFlag;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+
 /**
  * The device state a {@link DeviceConnection} keeps current from the packets it decodes; the
- * dispatchers write into it before they notify their observers.
+ * dispatchers write into it before they notify their observers. A copy of it is the snapshot the
+ * recorder merges, stores and hands to the session listener.
  */
 public class DeviceState implements Cloneable {
     public static class Posture implements Cloneable {
         public double percent;
+
+        public double getValue() {
+            return percent;
+        }
     }
 
     /** Latest respiration rates per source, in breaths per minute. */
@@ -16,11 +32,104 @@ public class DeviceState implements Cloneable {
         public double impedanceRate;
     }
 
+    /** Heart rate in beats per minute and the interval between beats in milliseconds; -1 while unknown. */
+    public static class Cardiac {
+        public double rate = -1;
+        public double rateInterval = -1;
+
+        public double getRate() { return rate; }
+        public double current() { return rate; }
+        public void setCurrent(double rate) { this.rate = rate; }
+        public double getRateInterval() { return rateInterval; }
+    }
+
+    /** Breathing rate in breaths per minute; -1 while unknown. */
+    public static class Respiration {
+        public double rate = -1;
+
+        public double getRate() { return rate; }
+        public void setRate(double rate) { this.rate = rate; }
+    }
+
+    /** Core temperature in degrees Celsius, and the skin and ambient probe samples. */
+    public static class Temperature {
+        public Double core;
+        public Sample skin;
+        public Sample ambient;
+
+        public Double getCore() { return core; }
+        public Sample getSkin() { return skin; }
+        public Sample getAmbient() { return ambient; }
+        public void setValue(double value) { core = value; }
+    }
+
+    /** Oxygen saturation and its low-alarm level, in percent. */
+    public static class Oxygen {
+        public int level = -1;
+        public int lowLevel = -1;
+
+        public void setLevel(int level) { this.level = level; }
+        public void setLowLevel(int lowLevel) { this.lowLevel = lowLevel; }
+    }
+
+    public static class Motion {
+        public double x;
+        public double y;
+        public double z;
+
+        public double getX() { return x; }
+        public double getY() { return y; }
+        public double getZ() { return z; }
+    }
+
+    public static class Flags {
+        public EnumSet<StatusFlag> channelFlags = EnumSet.noneOf(StatusFlag.class);
+        public EnumSet<SensorAlert> eventFlags = EnumSet.noneOf(SensorAlert.class);
+
+        public EnumSet<StatusFlag> getChannelFlags() { return channelFlags; }
+        public EnumSet<SensorAlert> getEventFlags() { return eventFlags; }
+        public EnumSet<StatusFlag> capabilities() { return channelFlags; }
+        public EnumSet<SensorAlert> mode() { return eventFlags; }
+    }
+
+    public static class Fusion {
+        public double heartRate = -1;
+
+        public double getHeartRate() { return heartRate; }
+    }
+
+    public enum PostureState { Ambulatory, Indeterminate }
+
+    public enum ContactState { Full, Indeterminate }
+
     public short counter;
     public Posture posture = new Posture();
     public RespirationRates watchdogTimer = new RespirationRates();
+    public DateTime timestamp = DateTime.createEmpty();
+    public boolean live;
+    public Cardiac cardiac = new Cardiac();
+    public Respiration respiration = new Respiration();
+    public Temperature temperature = new Temperature();
+    public Oxygen oxygen = new Oxygen();
+    public Motion motion = new Motion();
+    public Flags flags = new Flags();
+    public Fusion fusion = new Fusion();
+    public com.tallezo.ads.credential.Posture orientation = com.tallezo.ads.credential.Posture.Unknown;
+    public DeviceMode deviceMode = DeviceMode.Unknown;
+    public MotionState activityLevel = MotionState.Stationary;
+    public AlertLevel activityIntensity = AlertLevel.Unknown;
+    public PostureState postureState = PostureState.Indeterminate;
+    public ContactState contact = ContactState.Indeterminate;
+    public int auxiliaryValue = -1;
+    public BpReading bloodPressure;
+    public Spo2Reading spo2;
+    public HashMap<VitalKind, Integer> vitals = new HashMap<>();
 
     public static DeviceState create() {
+        return new DeviceState();
+    }
+
+    public static DeviceState empty() {
         return new DeviceState();
     }
 
@@ -36,7 +145,96 @@ public class DeviceState implements Cloneable {
         copy.watchdogTimer.beltRate = watchdogTimer.beltRate;
         copy.watchdogTimer.edrRate = watchdogTimer.edrRate;
         copy.watchdogTimer.impedanceRate = watchdogTimer.impedanceRate;
+        copy.timestamp = (DateTime) timestamp.clone();
+        copy.live = live;
+        copy.cardiac.rate = cardiac.rate;
+        copy.cardiac.rateInterval = cardiac.rateInterval;
+        copy.respiration.rate = respiration.rate;
+        copy.temperature.core = temperature.core;
+        copy.temperature.skin = temperature.skin;
+        copy.temperature.ambient = temperature.ambient;
+        copy.oxygen.level = oxygen.level;
+        copy.oxygen.lowLevel = oxygen.lowLevel;
+        copy.motion.x = motion.x;
+        copy.motion.y = motion.y;
+        copy.motion.z = motion.z;
+        copy.flags.channelFlags = EnumSet.copyOf(flags.channelFlags);
+        copy.flags.eventFlags = EnumSet.copyOf(flags.eventFlags);
+        copy.fusion.heartRate = fusion.heartRate;
+        copy.orientation = orientation;
+        copy.deviceMode = deviceMode;
+        copy.activityLevel = activityLevel;
+        copy.activityIntensity = activityIntensity;
+        copy.postureState = postureState;
+        copy.contact = contact;
+        copy.auxiliaryValue = auxiliaryValue;
+        copy.bloodPressure = bloodPressure;
+        copy.spo2 = spo2;
+        copy.vitals = new HashMap<>(vitals);
     }
+
+    /**
+     * A copy of this state in which the values this state does not know yet are taken from
+     * {@code older} (which may be null).
+     */
+    public DeviceState merge(DeviceState older) {
+        DeviceState merged = clone();
+        if (older == null) {
+            return merged;
+        }
+        if (merged.cardiac.rate < 0) merged.cardiac.rate = older.cardiac.rate;
+        if (merged.cardiac.rateInterval < 0) merged.cardiac.rateInterval = older.cardiac.rateInterval;
+        if (merged.respiration.rate < 0) merged.respiration.rate = older.respiration.rate;
+        if (merged.temperature.core == null) merged.temperature.core = older.temperature.core;
+        if (merged.temperature.skin == null) merged.temperature.skin = older.temperature.skin;
+        if (merged.temperature.ambient == null) merged.temperature.ambient = older.temperature.ambient;
+        if (merged.oxygen.level < 0) merged.oxygen.level = older.oxygen.level;
+        if (merged.oxygen.lowLevel < 0) merged.oxygen.lowLevel = older.oxygen.lowLevel;
+        if (merged.bloodPressure == null) merged.bloodPressure = older.bloodPressure;
+        if (merged.spo2 == null) merged.spo2 = older.spo2;
+        for (VitalKind kind : older.vitals.keySet()) {
+            if (!merged.vitals.containsKey(kind)) merged.vitals.put(kind, older.vitals.get(kind));
+        }
+        return merged;
+    }
+
+    public boolean isLive() { return live; }
+    public DateTime time() { return timestamp; }
+    public DateTime getTimestamp() { return timestamp; }
+    public Cardiac gauge() { return cardiac; }
+    public Cardiac getCardiac() { return cardiac; }
+    public Respiration respiration() { return respiration; }
+
+    /** The rate set on the state, else the first rate a respiration source reported. */
+    public Respiration getRespiration() {
+        if (respiration.rate < 0) {
+            double rate = watchdogTimer.beltRate > 0 ? watchdogTimer.beltRate
+                    : watchdogTimer.impedanceRate > 0 ? watchdogTimer.impedanceRate : watchdogTimer.edrRate;
+            if (rate > 0) {
+                respiration.rate = rate;
+            }
+        }
+        return respiration;
+    }
+
+    public Temperature temperature() { return temperature; }
+    public Temperature getTemperature() { return temperature; }
+    public Oxygen oxygen() { return oxygen; }
+    public Spo2Reading getOxygen() { return spo2; }
+    public BpReading getBloodPressure() { return bloodPressure; }
+    public Motion getMotion() { return motion; }
+    public Flags flags() { return flags; }
+    public Flags getFlags() { return flags; }
+    public Fusion getFusion() { return fusion; }
+    public Posture position() { return posture; }
+    public com.tallezo.ads.credential.Posture getState() { return orientation; }
+    public PostureState getPosture() { return postureState; }
+    public ContactState getContact() { return contact; }
+    public DeviceMode getDeviceMode() { return deviceMode; }
+    public MotionState getActivityLevel() { return activityLevel; }
+    public AlertLevel getActivityIntensity() { return activityIntensity; }
+    public int getAuxiliaryValue() { return auxiliaryValue; }
+    public HashMap<VitalKind, Integer> vitals() { return vitals; }
 
     @Override
     public DeviceState clone() {

@@ -1,6 +1,6 @@
 package io.channel;
 
-import app.net.DateTime;
+import com.tallezo.ads.credential.DateTime;
 
 import java.io.Closeable;
 

@@ -7,7 +7,7 @@ import app.net.DeviceConnection;
  */
 public interface EventVisitor {
 	void onOpen(DeviceConnection connection, OpenEvent event);
-	void onClose(DeviceConnection connection, CloseEvent event);
+	void onClose(DeviceConnection connection, ConfigFlags event);
 	void onError(DeviceConnection connection, ErrorEvent event);
 	void onData(DeviceConnection connection, DataEvent event);
 }

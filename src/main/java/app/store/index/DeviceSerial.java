@@ -1,5 +1,6 @@
 package app.store.index;
 
+import sdk.core.protocol.util.SerialKind;
 import com.tallezo.ads.credential.DateTime;
 import app.net.DeviceState;
 
@@ -37,7 +38,7 @@ public class DeviceSerial {
 			session = new Session();
 	}
 
-	public static String generate(LongValue source, byte extra) {
+	public static String generate(SerialKind source, byte extra) {
 		SecureRandom r = new SecureRandom();
 		long counter = source.getValue() & 0xF;
 		byte[] buffer = new byte[2];

@@ -1,11 +1,11 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.sensor.core.net.event.CheckEvent;
+import app.net.event.DataEvent;
 import app.net.event.ConfigFlags;
-import app.sensor.core.net.event.ErrorEvent;
+import app.net.event.ErrorEvent;
 import app.net.event.EventVisitor;
-import app.sensor.core.net.event.OpenEvent;
+import app.net.event.OpenEvent;
 
 public class EventForwarder extends ObserverList<EventVisitor>
 {
@@ -42,7 +42,7 @@ public class EventForwarder extends ObserverList<EventVisitor>
         } catch (CalibrationException e) {}
     }
     
-    public boolean dispatchCheck(CheckEvent event)
+    public boolean dispatchCheck(DataEvent event)
     {
         try {
         if (!hasItems()) return true;

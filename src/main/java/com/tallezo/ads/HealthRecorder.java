@@ -8,22 +8,23 @@ import android.text.TextUtils;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
-import app.net.Capability;
-import app.net.ConnectionState;
+import com.tallezo.ads.credential.ConnectionState;
 import app.net.DeviceConnection;
 import app.net.DeviceModel;
-import app.net.DeviceTime;
+import com.tallezo.ads.credential.DateTime;
 import app.net.FrameException;
 import app.net.IntPair;
 import app.net.Labels;
-import app.net.ModeFlag;
-import app.net.ReadingSnapshot;
+import app.net.DeviceState;
 import app.net.ReportValue;
 import app.net.VitalKind;
 import app.net.WriteMode;
 import app.net.event.AccelerationRecord;
+import app.net.event.CalibratedReading;
 import app.net.event.ChannelTimeRecord;
 import app.net.event.ChildEvent;
+import app.net.event.ConfigFlags;
+import app.net.event.ErrorEvent;
 import app.net.event.CounterValue;
 import app.net.event.DataEvent;
 import app.net.event.DateRecord;
@@ -44,10 +45,12 @@ import app.store.index.Buffer2;
 import app.store.index.DeviceSerial;
 import app.store.index.IndexedStore;
 import app.store.index.IntegerValue;
-import app.store.SignalType;
+import app.net.SignalType;
 import app.store.index.Summary;
 import app.tail.ChannelListener;
 import com.tallezo.ads.credential.LocationSource;
+import com.tallezo.ads.credential.SensorAlert;
+import com.tallezo.ads.credential.StatusFlag;
 import com.tallezo.ads.credential.RecordingMode;
 import com.tallezo.ads.credential.StopReason;
 import com.tallezo.ads.service.AdsRuntime;
@@ -68,11 +71,11 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     private static HealthRecorder instance;
     private static final Random random;
     private static Integer deviceCode;
-    private ReadingSnapshot mergedState;
+    private DeviceState mergedState;
     private Timer heartbeatTimer;
     private DeviceConnection connection = null;
     private StopReason stopReason = StopReason.StreamInterrupted;
-    private ReadingSnapshot currentState = ReadingSnapshot.empty();
+    private DeviceState currentState = DeviceState.empty();
     private DeviceListener sessionListener = null;
     private PositionListener readingListener = null;
     private CacheDatabase dataStore = null;
@@ -120,7 +123,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     private boolean startOnConnect = false;
     private boolean reporting = false;
     private boolean scheduling = false;
-    public DeviceTime sensorInfo = DeviceTime.now();
+    public DateTime sensorInfo = DateTime.now();
     private app.tail.DeviceConnection transport = null;
     private ThresholdTracker heartRateTracker;
     private ThresholdTracker respirationTracker;
@@ -138,9 +141,9 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
 
     private HealthRecorder() {
         Labels labels = new Labels();
-        labels.owner = StringDecryptor.decrypt("", 65);
-        labels.company = StringDecryptor3.decryptString(1701, "");
-        labels.code = StringDecryptor.decrypt("", 1089);
+        labels.label = StringDecryptor.decrypt("", 65);
+        labels.title = StringDecryptor3.decryptString(1701, "");
+        labels.body = StringDecryptor.decrypt("", 1089);
         try {
             connection = new DeviceConnection(labels);
         } catch (FrameException ex) {
@@ -181,7 +184,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 int what = message.what;
                 if (what != 0) {
                     if (what == 1) {
-                        locationProvider.setMode(LocationSource.fromInteger(settings.getNetworkType()));
+                        locationProvider.setMode(LocationSource.fromInteger(settings.getLocationSource()));
                     }
                 } else {
                     locationProvider.stop();
@@ -256,7 +259,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                         fullWriter.addBlock();
                     }
                     int blockCount = fullWriter.getBlockCount();
-                    respHeader.set(0);
+                    respHeader.setValue(0);
                     boolean writeHeader = periodElapsed && headerDue;
                     if (writeHeader) {
                         activeSession.getRecord().getLocation().provider = null;
@@ -265,10 +268,10 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     }
                     if (periodElapsed || blockCount >= 5) {
                         int headerIndex = periodElapsed ? blockCount - 1 : -1;
-                        ecgHeader.set(0);
+                        ecgHeader.setValue(0);
                         ecgPacket = fullWriter.encodeBlocks(ecgPacket, ecgHeader);
-                        Integer dataLength = ecgHeader.get();
-                        Integer headerLength = respHeader.get();
+                        Integer dataLength = ecgHeader.getValue();
+                        Integer headerLength = respHeader.getValue();
                         PacketEntry entry = slotPool.acquireSlot();
                         entry.ecgBuffer.setSize(dataLength);
                         if (dataLength.intValue() > 0) {
@@ -289,13 +292,13 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                         builder.append(StringDecryptor.decrypt("", 40 - 48));
                         builder.append(blockCount);
                         builder.append(StringDecryptor.decrypt("", -12));
-                        builder.append(ecgHeader.get() + respHeader.get());
+                        builder.append(ecgHeader.getValue() + respHeader.getValue());
                         builder.append(StringDecryptor3.decryptString(60 + 5, ""));
                         String headerText;
                         if (writeHeader) {
                             headerText = new StringBuilder()
                                     .append(StringDecryptor3.decryptString(1755, ""))
-                                    .append(respHeader.get())
+                                    .append(respHeader.getValue())
                                     .append(StringDecryptor.decrypt("", 51 * 25))
                                     .toString();
                         } else {
@@ -305,7 +308,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                         builder.append(StringDecryptor3.decryptString(-65, ""));
                         logTrace(builder.append(entry.getSlotIndex()).toString());
                         Intent intent = new Intent(AdsRuntime.getContext(), PFFCommitService.class);
-                        intent.putExtra(PFFCommitService.EXTRA_SLOT, entry.getSlotIndex());
+                        intent.putExtra(PFFCommitService.extraId, entry.getSlotIndex());
                         AdsRuntime.getContext().startService(intent);
                     }
                 }
@@ -330,7 +333,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     private final void notifyUser(String s) {
-        AdsRuntime.notifyUser(s);
+        AdsRuntime.showToast(s);
     }
 
     // difference of two second counters that wrap every hour
@@ -354,7 +357,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
 
     private final boolean isRemoteTransport() {
         app.tail.DeviceConnection transport = this.transport;
-        return transport != null && transport.isRemote();
+        return transport != null && transport.isEmulated();
     }
 
     private final String resolveSensorId() {
@@ -364,14 +367,14 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
 
     private final void resetSnapshot() {
         try {
-            currentState = ReadingSnapshot.empty();
+            currentState = DeviceState.empty();
         } catch (BatteryException ex) {}
     }
 
     private final void reportFailure(StopReason reason) {
         if (sessionListener != null) {
             logWarning(new StringBuilder().append(StringDecryptor.decrypt("", -44 - 51)).append(reason.toString()).append("").toString());
-            sessionListener.onConnectFailed(reason);
+            sessionListener.onDataSent(reason);
             scheduleReconnect();
         }
     }
@@ -412,7 +415,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         connection.setSummaryInterval((short) settings.getSummaryInterval());
         DeviceListener listener = sessionListener;
         if (listener != null) {
-            listener.onConnected();
+            listener.onDisconnected();
         }
     }
 
@@ -423,7 +426,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     private final boolean isLocationUnavailable() {
         String label = settings.getLabel();
         boolean hasLabel = label != null && settings.getLabel().length() > 0;
-        LocationSource source = LocationSource.fromInteger(settings.getNetworkType());
+        LocationSource source = LocationSource.fromInteger(settings.getLocationSource());
         Boolean gpsEnabled = null;
         Boolean networkEnabled = null;
         if (hasLabel) {
@@ -436,7 +439,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             }
         }
         if (source != LocationSource.Disabled && source != LocationSource.Simulated) {
-            if (!AdsRuntime.hasLocationPermission()) {
+            if (!AdsRuntime.hasPermission()) {
                 return true;
             }
             if (source != LocationSource.Network) {
@@ -508,7 +511,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         trackerGroup.resetAll();
         DeviceListener listener = sessionListener;
         if (listener != null) {
-            listener.onConnectionError(reason);
+            listener.onDataUpdate(reason);
         }
         if (reason != StopReason.UserInitiated) {
             logTrace(StringDecryptor3.decryptString(-79, ""));
@@ -588,7 +591,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         try {
             app.tail.DeviceConnection transport = this.transport;
             if (transport != null) {
-                streaming = transport.isStreaming();
+                streaming = transport.isActive();
             }
         } catch (BatteryException ex) {}
         return streaming;
@@ -609,7 +612,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         connection.closeConnection(false);
         settings.setCookie(name);
         if (transport != null) {
-            transport.removeConnectionListener(this);
+            transport.removeListener(this);
             transport.removeChannelListener(this);
             transport.close();
             transport = null;
@@ -628,7 +631,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     }
                     app.tail.DeviceConnection newTransport = (app.tail.DeviceConnection) channel;
                     transport = newTransport;
-                    newTransport.addConnectionListener(this);
+                    newTransport.addListener(this);
                     transport.addChannelListener(this);
                     if (settings.isForced()) {
                         String proxyHost = settings.getIpAddress();
@@ -639,9 +642,9 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                                 .append("")
                                 .append(proxyPort)
                                 .toString());
-                        transport.setProxy(proxyHost, proxyPort);
+                        transport.setTcpTarget(proxyHost, proxyPort);
                     }
-                    if (!transport.open(address, sensorId)) {
+                    if (!transport.connectWithId(address, sensorId)) {
                         handleDisconnect(StopReason.ConnectionFailure);
                         return;
                     }
@@ -679,23 +682,23 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         builder.append(StringDecryptor3.decryptString(91, ""));
         builder.append(sensorId != null ? sensorId : "");
         builder.append(StringDecryptor.decrypt("", 7));
-        builder.append(event.oldState);
+        builder.append(event.from);
         builder.append(StringDecryptor.decrypt("", -27 + 46));
-        logDebug(builder.append(event.newState).toString());
+        logDebug(builder.append(event.to).toString());
         if (connection.getSnapshot() != null) {
-            ConnectionState oldState = event.oldState;
-            if (oldState != ConnectionState.Connected && event.newState == ConnectionState.Connected) {
-                currentState = (ReadingSnapshot) connection.getSnapshot().clone();
+            ConnectionState oldState = event.from;
+            if (oldState != ConnectionState.Connected && event.to == ConnectionState.Connected) {
+                currentState = (DeviceState) connection.getSnapshot().clone();
                 dataSink.update(currentState, sensorId, connection.getSensorInfo().getSerialNumber());
                 anchorSecond = -1;
                 warned = false;
                 DeviceListener listener = sessionListener;
                 if (listener != null) {
-                    listener.onStreamingStarted(sensorId);
+                    listener.onConnectionError(sensorId);
                 }
             }
         }
-        if (event.newState == ConnectionState.Disconnected) {
+        if (event.to == ConnectionState.Disconnected) {
             stopped = true;
             synchronized (sampleLock) {
                 trackerGroup.resetAll();
@@ -716,7 +719,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void visitReading(DeviceConnection device, PercentRecord record) {}
+    public void visitReading(DeviceConnection device, CalibratedReading record) {}
 
     public final boolean isLive() {
         boolean live = false;
@@ -737,7 +740,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         String sensorId = resolveSensorId();
         IntPair version = device.getIntPair();
         DeviceModel model = device.getDeviceModel();
-        DeviceTime deviceTime = device.getSnapshot().time();
+        DateTime deviceTime = device.getSnapshot().time();
         logBuilder.setLength(0);
         StringBuilder log = logBuilder;
         log.append("");
@@ -796,16 +799,16 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 }
             }
         }
-        ReadingSnapshot snapshot = device.getSnapshot();
+        DeviceState snapshot = device.getSnapshot();
         if (snapshot != null) {
             logBuilder.append(StringDecryptor.decrypt("", 45 * 29));
             logBuilder.append((int) snapshot.gauge().current());
             logBuilder.append(StringDecryptor3.decryptString(49 * 47, ""));
             logBuilder.append(snapshot.position().getValue());
-            EnumSet<Capability> capabilities = snapshot.flags().capabilities();
-            int capabilityMask = Capability.getBitMask(capabilities);
+            EnumSet<StatusFlag> capabilities = snapshot.flags().capabilities();
+            int capabilityMask = StatusFlag.getBitMask(capabilities);
             logBuilder.append(StringDecryptor3.decryptString(27 * 13, "")).append(capabilityMask);
-            int modeMask = ModeFlag.getBitMask(snapshot.flags().mode());
+            int modeMask = SensorAlert.getBitMask(snapshot.flags().mode());
             logBuilder.append("").append(modeMask);
         }
         if (ecgCount > 0 || accelCount > 0 || beltCount > 0) {
@@ -894,7 +897,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 long elapsed = startTime - previous;
                 // measure the clock offset only when the ticks arrive about one second apart
                 if (canStore && elapsed >= 900L && elapsed <= 1000L) {
-                    DeviceTime now = DeviceTime.now();
+                    DateTime now = DateTime.now();
                     lastDuration = now.offsetTo(device.getSnapshot().time());
                     logDebug(new StringBuilder()
                             .append(StringDecryptor.decrypt("", 19 * 59))
@@ -902,7 +905,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                             .toString());
                     logDebug(new StringBuilder()
                             .append(StringDecryptor.decrypt("", 61 * 47))
-                            .append(DeviceTime.now())
+                            .append(DateTime.now())
                             .toString());
                     logDebug(new StringBuilder()
                             .append(StringDecryptor3.decryptString(-89, ""))
@@ -946,7 +949,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                             .append(activeSession.getDevice().getSummary())
                             .toString());
                 }
-                DeviceTime sessionTime = this.sensorInfo;
+                DateTime sessionTime = this.sensorInfo;
                 long deviceMillis = device.getSnapshot().time().getMillis();
                 Long offset = lastDuration;
                 sessionTime.setMillis(deviceMillis + offset);
@@ -988,7 +991,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             }
             logTrace(logBuilder.toString());
             if (stateDue) {
-                ReadingSnapshot merged = currentState = connection.getSnapshot().merge(currentState);
+                DeviceState merged = currentState = connection.getSnapshot().merge(currentState);
                 if (simulated) {
                     merged.oxygen().setLevel(spo2);
                     currentState.oxygen().setLowLevel(spo2Low);
@@ -999,7 +1002,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 dataSink.update(currentState, sensorId, counter.getTimeText(Boolean.TRUE));
                 if (sessionListener != null) {
                     Intent intent = new Intent(AdsRuntime.getContext(), PFFCommitService.class);
-                    intent.putExtra(PFFCommitService.EXTRA_COMMAND, StringDecryptor.decrypt("", 6));
+                    intent.putExtra(PFFCommitService.extraAction, StringDecryptor.decrypt("", 6));
                     AdsRuntime.getContext().startService(intent);
                 }
             }
@@ -1027,7 +1030,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onConnected() {
+    public void onChannelConnected() {
         handleConnected();
     }
 
@@ -1043,7 +1046,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         String name = slash >= 0 ? path.substring(slash + 1) : defaultName;
         settings.setCookie(name);
         if (transport != null) {
-            transport.removeConnectionListener(this);
+            transport.removeListener(this);
             transport.removeChannelListener(this);
             transport.close();
             transport = null;
@@ -1057,7 +1060,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             }
             app.tail.DeviceConnection newTransport = (app.tail.DeviceConnection) channel;
             transport = newTransport;
-            newTransport.addConnectionListener(this);
+            newTransport.addListener(this);
             transport.addChannelListener(this);
             if (settings.isForced()) {
                 String proxyHost = settings.getIpAddress();
@@ -1068,23 +1071,22 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                         .append("")
                         .append(proxyPort)
                         .toString());
-                transport.setProxy(proxyHost, proxyPort);
+                transport.setTcpTarget(proxyHost, proxyPort);
             }
-            transport.open(path, null);
+            transport.connectWithId(path, null);
         }
     }
 
     @Override
-    public void onPercentChanged(DeviceConnection device, PercentRecord record) {}
+    public void onHeader(DeviceConnection device, PercentRecord record) {}
 
-    @Override
     public void onInfo(DeviceConnection device, InfoRecord record) {}
 
     @Override
-    public void onChunk(Channel channel, Chunk chunk) {}
+    public void onDataReceived(Channel channel, Chunk chunk) {}
 
     @Override
-    public void onAcceleration(DeviceConnection device, AccelerationRecord record) {
+    public void onPrimarySample(DeviceConnection device, AccelerationRecord record) {
         if (stopped) {
             return;
         }
@@ -1093,19 +1095,19 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         }
         PositionListener listener = readingListener;
         if (listener != null) {
-            listener.onPosition((short) (int) record.getLateral(), (short) (int) record.getLongitudinal(),
-                    (short) (int) record.getVertical());
+            listener.onPosition((short) (int) record.getScaledX(), (short) (int) record.getScaledY(),
+                    (short) (int) record.getScaledZ());
         }
         if (accelCount < accelLateralBuffer.length) {
-            accelLateralBuffer[accelCount] = (short) record.getRawLateral();
-            accelLongitudinalBuffer[accelCount] = (short) record.getRawLongitudinal();
-            accelVerticalBuffer[accelCount] = (short) record.getRawVertical();
+            accelLateralBuffer[accelCount] = (short) record.getRawX();
+            accelLongitudinalBuffer[accelCount] = (short) record.getRawY();
+            accelVerticalBuffer[accelCount] = (short) record.getRawZ();
             accelCount++;
         }
     }
 
     @Override
-    public void onSecondCount(DeviceConnection device, SecondCountRecord record) {}
+    public void onFieldT(DeviceConnection device, SecondCountRecord record) {}
 
     public final void cancelPending() {
         try {
@@ -1116,7 +1118,6 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         } catch (BatteryException ex) {}
     }
 
-    @Override
     public void onEcg(DeviceConnection device, EcgRecord record) {
         try {
             if (stopped) {
@@ -1127,7 +1128,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             }
             PositionListener listener = readingListener;
             if (listener != null) {
-                listener.onEcg((short) record.getLeadOne(), (short) record.getLeadTwo(),
+                listener.onRegion((short) record.getLeadOne(), (short) record.getLeadTwo(),
                         record.getLeadOneQuality(), record.getLeadTwoQuality());
             }
             if (ecgCount < ecgLeadBuffer.length) {
@@ -1149,10 +1150,10 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onLevelChanged(DeviceConnection device, PercentRecord record) {}
+    public void onFieldL(DeviceConnection device, PercentRecord record) {}
 
     @Override
-    public void onQualityChanged(DeviceConnection device, PercentRecord record) {}
+    public void onFieldF(DeviceConnection device, PercentRecord record) {}
 
     public final void removeDeviceListener(DeviceListener listener) {
         if (sessionListener == listener) {
@@ -1161,7 +1162,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onPower(DeviceConnection device, PowerRecord record) {}
+    public void onData(DeviceConnection device, PowerRecord record) {}
 
     @Override
     public void onDate(DeviceConnection device, DateRecord record) {
@@ -1169,10 +1170,10 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onChildEvent(DeviceConnection device, ChildEvent event) {}
+    public void onFieldP(DeviceConnection device, ChildEvent event) {}
 
     @Override
-    public void onConnectionClosed(Channel channel) {
+    public void onDisconnected(Channel channel) {
         try {
             handleDisconnect(stopReason);
         } catch (BatteryException ex) {}
@@ -1184,13 +1185,12 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onConnectionError(String message) {
+    public void onChannelError(String message) {
         try {
             reportFailure(StopReason.ConnectionFailure);
         } catch (BatteryException ex) {}
     }
 
-    @Override
     public void onRespiration(DeviceConnection device, RespirationRecord record) {
         if (stopped) {
             return;
@@ -1208,7 +1208,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onInterbeat(DeviceConnection device, ChannelTimeRecord record) {
+    public void onTrailer(DeviceConnection device, ChannelTimeRecord record) {
         try {
             if (stopped) {
                 return;
@@ -1223,7 +1223,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onAccelerationSummary(DeviceConnection device, AccelerationRecord record) {}
+    public void onSecondarySample(DeviceConnection device, AccelerationRecord record) {}
 
     public final void publishState() {
         StopReason reason;
@@ -1246,7 +1246,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     }
                     DeviceListener listener = sessionListener;
                     Summary location = pendingMetrics;
-                    listener.onDataUpdate(mergedState, sensorId, location.latitude != null ? location : null, dataSink.getSummary());
+                    listener.onPacketReceived(mergedState, sensorId, location.latitude != null ? location : null, dataSink.getSummary());
                 }
                 return;
             }
@@ -1266,7 +1266,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 }
             }
             app.tail.DeviceConnection transport = this.transport;
-            if (transport != null && transport.isOpen()) {
+            if (transport != null && transport.isConnected()) {
                 this.transport.close();
             } else {
                 stopTimer(reason, true);

@@ -13,4 +13,8 @@ public class StringDecryptor3
         }
         return String.valueOf(array, 0, length).intern();
     }
+
+    public static String decrypt(int n, final String s) {
+        return decryptString(n, s);
+    }
 }
