@@ -1,17 +1,28 @@
 package app.net;
 
+import com.tallezo.ads.BatteryStateReporter;
 import com.tallezo.ads.ChannelOperations;
 import com.tallezo.ads.DeviceDataHandler;
+import com.tallezo.ads.EventForwarder;
+import com.tallezo.ads.ReadingDispatcher;
 import com.tallezo.ads.RespirationProcessor;
+import com.tallezo.ads.ScaleOperations;
+import com.tallezo.ads.SensorEventDispatcher;
 
 import java.util.Arrays;
 
+import app.net.event.EventVisitor;
+import app.net.event.EventVisitor2;
 import app.net.event.PacketHandler;
+import app.net.event.ReadingVisitor;
+import app.net.event.ReadingVisitor2;
+import app.net.event.SensorVisitor;
 import app.net.event.SampleVisitor;
 import app.net.event.StatusListener;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
+import com.tallezo.ads.credential.DateTime;
 
 /**
  * The protocol engine of one device: reads the bytes of a {@link Channel}, frames them into
@@ -34,6 +45,18 @@ public class DeviceConnection implements ConnectionListener {
     private final RespirationProcessor respirationProcessor = new RespirationProcessor(this);
     private final ChannelOperations channelOperations = new ChannelOperations(this);
     private final DeviceDataHandler deviceDataHandler = new DeviceDataHandler(this);
+    private final EventForwarder eventForwarder = new EventForwarder(this);
+    private final BatteryStateReporter batteryStateReporter = new BatteryStateReporter(this);
+    private final ReadingDispatcher readingDispatcher = new ReadingDispatcher(this);
+    private final ScaleOperations scaleOperations = new ScaleOperations(this);
+    private final SensorEventDispatcher sensorEventDispatcher = new SensorEventDispatcher(this);
+    private final IntPair version = new IntPair();
+    private DeviceModel deviceModel = DeviceModel.Unknown;
+    private String deviceName;
+    private short summaryInterval;
+    private WriteMode writeMode;
+    private boolean reportPending;
+    private int lastEventCode;
 
     private Channel transport;
     private boolean connectedFlag;
@@ -72,6 +95,10 @@ public class DeviceConnection implements ConnectionListener {
     }
 
     public void setTransport(Channel channel) {
+        if (channel instanceof app.tail.DeviceConnection) {
+            deviceName = ((app.tail.DeviceConnection) channel).getAddress();
+        }
+        deviceSettings.device.connected = channel != null && channel.isConnected();
         if (transport != null) {
             transport.removeListener(this);
         }
@@ -133,6 +160,116 @@ public class DeviceConnection implements ConnectionListener {
 
     public void addStatusListener(StatusListener listener) {
         deviceDataHandler.addItem(listener);
+    }
+
+    public void addEventVisitor(EventVisitor visitor) {
+        eventForwarder.addItem(visitor);
+    }
+
+    public void addReadingVisitor(ReadingVisitor visitor) {
+        batteryStateReporter.addItem(visitor);
+    }
+
+    public void addReadingVisitor2(ReadingVisitor2 visitor) {
+        readingDispatcher.addItem(visitor);
+    }
+
+    public void addSensorVisitor(SensorVisitor visitor) {
+        scaleOperations.addItem(visitor);
+    }
+
+    public void addSessionVisitor(EventVisitor2 visitor) {
+        sensorEventDispatcher.addItem(visitor);
+    }
+
+    /** True once the device has sent its date, so that sample times are the device's. */
+    public boolean isTimeSynchronized() {
+        return dataStore.isDirty();
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public DeviceModel getDeviceModel() {
+        return deviceModel;
+    }
+
+    /** The firmware version the device reported (low and high part). */
+    public IntPair getIntPair() {
+        return version;
+    }
+
+    public void setSummaryInterval(short seconds) {
+        summaryInterval = seconds;
+    }
+
+    public short getSummaryInterval() {
+        return summaryInterval;
+    }
+
+    /**
+     * The decoded state as of the device clock; live while it comes from a transport rather than
+     * a replay.
+     */
+    public DeviceState getSnapshot() {
+        DateTime time = dataStore.getSnapshotWithOffset();
+        if (time != null) {
+            deviceSettings.timestamp = time;
+        }
+        deviceSettings.live = transport != null && !replay;
+        return deviceSettings;
+    }
+
+    /** True when the device sends full waveforms, false for summaries only, null before it is set. */
+    public Boolean getStreamingFlag() {
+        return writeMode == null ? null : writeMode == WriteMode.Full;
+    }
+
+    public void setWriteMode(WriteMode mode) {
+        writeMode = mode;
+        disclosureEnabled = mode == WriteMode.Full;
+    }
+
+    /** Records a threshold to be set on the device; it is pending until the device reports it. */
+    public void setReportValue(ReportValue value, Integer amount) {
+        deviceSettings.vitals.put(value.getKind(), amount);
+        reportPending = true;
+    }
+
+    public boolean isPending() {
+        return reportPending;
+    }
+
+    public void cancelPending() {
+        reportPending = false;
+    }
+
+    public boolean isStreamEnabled() {
+        return disclosureEnabled;
+    }
+
+    /** True while a session is active and the device clock is known. */
+    public boolean isSessionReady() {
+        return sessionActive && isTimeSynchronized();
+    }
+
+    public boolean isSingleDevice() {
+        return !replay;
+    }
+
+    public void trackEventCode(int code) {
+        lastEventCode = code;
+    }
+
+    public VitalsSnapshot createSessionReader() {
+        return new VitalsSnapshot((short) 0);
+    }
+
+    /** Fills the reader with the latest respiration baseline and power reading. */
+    public void registerReader(VitalsSnapshot reader) {
+        reader.baseline = deviceSettings.stats.baseline;
+        reader.status = (short) deviceSettings.snapshot.status;
     }
 
     public void updateSecondWindow(int second) {

@@ -98,6 +98,35 @@ public class DeviceState implements Cloneable {
         public double getHeartRate() { return heartRate; }
     }
 
+    /** The three calibration points the device reports, in percent. */
+    public static class Calibration {
+        public double upper;
+        public double lower;
+        public double middle;
+    }
+
+    /** Battery level in percent. */
+    public static class Metrics {
+        public double primary = -1;
+    }
+
+    /** The respiration baseline in percent. */
+    public static class Stats {
+        public double baseline = -1;
+    }
+
+    /** The latest power reading; -1 while reconnecting. */
+    public static class Snapshot {
+        public double status = -1;
+    }
+
+    /** Whether the device is connected over its transport. */
+    public static class Device {
+        public boolean connected;
+
+        public boolean isConnected() { return connected; }
+    }
+
     public enum PostureState { Ambulatory, Indeterminate }
 
     public enum ContactState { Full, Indeterminate }
@@ -124,6 +153,11 @@ public class DeviceState implements Cloneable {
     public BpReading bloodPressure;
     public Spo2Reading spo2;
     public HashMap<VitalKind, Integer> vitals = new HashMap<>();
+    public Calibration calibration = new Calibration();
+    public Metrics metrics = new Metrics();
+    public Stats stats = new Stats();
+    public Snapshot snapshot = new Snapshot();
+    public Device device = new Device();
 
     public static DeviceState create() {
         return new DeviceState();
@@ -171,6 +205,13 @@ public class DeviceState implements Cloneable {
         copy.bloodPressure = bloodPressure;
         copy.spo2 = spo2;
         copy.vitals = new HashMap<>(vitals);
+        copy.calibration.upper = calibration.upper;
+        copy.calibration.lower = calibration.lower;
+        copy.calibration.middle = calibration.middle;
+        copy.metrics.primary = metrics.primary;
+        copy.stats.baseline = stats.baseline;
+        copy.snapshot.status = snapshot.status;
+        copy.device.connected = device.connected;
     }
 
     /**
@@ -235,6 +276,7 @@ public class DeviceState implements Cloneable {
     public AlertLevel getActivityIntensity() { return activityIntensity; }
     public int getAuxiliaryValue() { return auxiliaryValue; }
     public HashMap<VitalKind, Integer> vitals() { return vitals; }
+    public Device getDevice() { return device; }
 
     @Override
     public DeviceState clone() {

@@ -2,6 +2,7 @@ package app.net;
 
 /**
  * Kind of a signal in a parsed add-on record (waveform channels, blood pressure, SpO2, weight).
+ * Also the channel of a stored block; Custom is a channel named by a three-letter prefix.
  * fromInteger reads the number the record carries; the numbering is this project's, in order.
  */
 public enum SignalType {
@@ -18,7 +19,8 @@ public enum SignalType {
     Diastolic(10),
     MAP(11),
     BPPulse(12),
-    Weight(13);
+    Weight(13),
+    Custom(14);
 
     private final int value;
 

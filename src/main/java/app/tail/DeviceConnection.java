@@ -184,6 +184,10 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 		return false;
 	}
 
+	public String getAddress() {
+		return address;
+	}
+
 	public boolean isActive() {
 		return this.getState() != 0;
 	}

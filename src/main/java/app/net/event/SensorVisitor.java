@@ -4,14 +4,14 @@ import app.net.DeviceConnection;
 
 public interface SensorVisitor {
 
-    void onFieldP(DeviceConnection connection, ChildEvent record);
+    void onChildEvent(DeviceConnection connection, ChildEvent record);
 
-    void onFieldM(DeviceConnection connection, PercentRecord record);
+    void onMiddlePercent(DeviceConnection connection, PercentRecord record);
 
-    void onFieldT(DeviceConnection connection, SecondCountRecord record);
+    void onSecondCount(DeviceConnection connection, SecondCountRecord record);
 
-    void onFieldL(DeviceConnection connection, PercentRecord record);
+    void onUpperPercent(DeviceConnection connection, PercentRecord record);
 
-    void onFieldF(DeviceConnection connection, PercentRecord record);
+    void onLowerPercent(DeviceConnection connection, PercentRecord record);
 
 }

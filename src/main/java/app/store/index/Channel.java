@@ -1,10 +1,12 @@
 package app.store.index;
 
+import app.net.SignalType;
+
 public class Channel {
 	public boolean enabled;
 	public String name;
 	public short type;
-	public EntryKind handler;
+	public SignalType handler;
 	public short length;
 	public short[] data;
 
@@ -24,7 +26,7 @@ public class Channel {
 		return data;
 	}
 
-	public EntryKind getHandler() {
+	public SignalType getHandler() {
 		return handler;
 	}
 

@@ -1,5 +1,7 @@
 package app.store.index;
 
+import app.net.SignalType;
+
 import app.net.AppException;
 import com.tallezo.ads.credential.DateTime;
 import com.tallezo.ads.DeltaPacker;
@@ -313,7 +315,7 @@ public class IndexedStore {
                                 count = r.readInt();
                                 for (int i = 0; i < count; ++i)
                                 {
-                                    EntryKind kind = EntryKind.fromInteger(r.readByte());
+                                    SignalType kind = SignalType.fromInteger(r.readByte());
                                     int offset = r.readInt();
                                     Pointer marker = new Pointer();
                                     marker.target = kind;
@@ -455,8 +457,8 @@ public class IndexedStore {
                             e.offset = offset;
                         } else {
                             int mk = input.read();
-                            EntryKind kind = EntryKind.Generic;
-                            kind = EntryKind.fromInteger(mk);
+                            SignalType kind = SignalType.None;
+                            kind = SignalType.fromInteger(mk);
                             m = new Pointer();
                             m.target = kind;
                             m.index = offset;
@@ -628,7 +630,7 @@ public class IndexedStore {
         this.buffer.position(0);
     }
 
-    public boolean decodeEntry(EntryKind type, int index, short[] data, int len, String s)
+    public boolean decodeEntry(SignalType type, int index, short[] data, int len, String s)
     {
         if (this.encoder == null)
         {
@@ -640,7 +642,7 @@ public class IndexedStore {
         }
     }
 
-    public boolean encodeEntry(EntryKind type, int index, short[] data, int len, String s)
+    public boolean encodeEntry(SignalType type, int index, short[] data, int len, String s)
     {
         if (this.encoder == null)
         {

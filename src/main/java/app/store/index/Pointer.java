@@ -1,7 +1,9 @@
 package app.store.index;
 
+import app.net.SignalType;
+
 public class Pointer
 {
-	public EntryKind target;
+	public SignalType target;
 	public int index;
 }

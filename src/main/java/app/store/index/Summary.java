@@ -16,6 +16,19 @@ public class Summary {
 
 	public DateTime info;
 
+	// the location fix of the same period
+	public Double latitude;
+
+	public Double longitude;
+
+	public Double speed;
+
+	public Double accuracy;
+
+	public Integer fixAge;
+
+	public String provider;
+
 	public final int getFlags() {
 		int flag = 0;
 		if (average != null)
@@ -37,6 +50,9 @@ public class Summary {
 		minimum = (maximum = null);
 		average = null;
 		info = null;
+		latitude = longitude = speed = accuracy = null;
+		fixAge = null;
+		provider = null;
 	}
 
 	public String toString() {

@@ -89,18 +89,18 @@ public class BundleReader {
         }
         s.designation = DeviceMode.fromInteger(bundle.getInt(StringDecryptor.decrypt("", 3)));
         if (bundle.containsKey(StringDecryptor.decrypt("", -2))) {
-            if (s.sessionStatus == null) {
-                s.sessionStatus = new SensorReading.EcgData();
+            if (s.ecgData == null) {
+                s.ecgData = new SensorReading.EcgData();
             }
-            SensorReading.EcgData ecgData = s.sessionStatus;
+            SensorReading.EcgData ecgData = s.ecgData;
             if (Integer.parseInt("0") != 0) {
                 ecgData.value = 1;
             } else {
                 ecgData.value = bundle.getInt(StringDecryptor.decrypt("", 1113));
             }
-            s.sessionStatus.confidence = roundTo(Integer.parseInt("0") != 0 ? 1.0d : bundle.getDouble(StringCipher.transform(-34, "")), 2);
+            s.ecgData.confidence = roundTo(Integer.parseInt("0") != 0 ? 1.0d : bundle.getDouble(StringCipher.transform(-34, "")), 2);
         } else {
-            s.sessionStatus = null;
+            s.ecgData = null;
         }
         if (bundle.containsKey(StringDecryptor.decrypt("", 3))) {
             SensorReading.Vitals vitals = s.vitals;

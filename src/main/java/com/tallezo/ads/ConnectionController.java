@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import sensor.api.core.data.SensorPacket;
+import app.net.DeviceState;
 
 import com.tallezo.ads.service.CoreConnector;
 
@@ -41,7 +41,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 String action = intent.getAction();
                 if (action.equals(StringCipher.transform(4, "")) || action.equals(StringCipher.transform(84,
                         ""))) {
-                    ConnectionController.getSession(ConnectionController.this).resetTimestamps();
+                    ConnectionController.getSession(ConnectionController.this).resetTimeOffset();
                     TelemetryReporter.refresh();
                 }
             } catch (InternalException ignored) {}
@@ -123,8 +123,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
     }
 
-    private final Bundle buildTelemetryBundle(Bundle extras, HashMap<Feature, Vector<String>> fieldMap, SensorPacket packet,
-            String deviceId, sensor.api.core.analysis.HrvSummary hrv, Double fusedHeartRate) {
+    private final Bundle buildTelemetryBundle(Bundle extras, HashMap<Feature, Vector<String>> fieldMap, DeviceState packet,
+            String deviceId, app.store.index.Summary hrv, Double fusedHeartRate) {
         Bundle target;
         if (extras != null) {
             target = extras;
@@ -133,7 +133,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
         target.putString(StringCipher.transform(39, ""), deviceId != null ? deviceId : "");
         target.putString(StringCipher.transform(3, ""),
-                packet.getTimestamp().format(sensor.api.core.data.Timestamp.Format.YYYYMMDDHHMMSS));
+                packet.getTimestamp().format(com.tallezo.ads.credential.DateTime.DateFormat.YYYYMMDDHHMMSS));
         Integer.parseInt("0");
         Vector fields = null;
         Vector hsiFields;
@@ -208,17 +208,17 @@ public class ConnectionController implements DeviceListener, PositionListener {
             }
         }
         putIntIfPresent(target, StringCipher.transform(4, ""),
-                sensor.api.core.data.ChannelFlag.getBitMask(packet.getFlags().getChannelFlags()));
+                com.tallezo.ads.credential.StatusFlag.getBitMask(packet.getFlags().getChannelFlags()));
         if (fields != null) {
             fields.add(StringDecoder.decode("", 89));
         }
         putIntIfPresent(target, StringDecoder.decode("", -15),
-                sensor.api.core.data.EventFlag.getBitMask(packet.getFlags().getEventFlags()));
+                com.tallezo.ads.credential.SensorAlert.getBitMask(packet.getFlags().getEventFlags()));
         if (fields != null) {
             fields.add(StringDecoder.decode("", 117));
         }
         if (hrv != null) {
-            putIntIfPresent(target, StringCipher.transform(5, ""), hrv.count.intValue());
+            putIntIfPresent(target, StringCipher.transform(5, ""), hrv.count);
             if (fields != null) {
                 fields.add(StringCipher.transform(3, ""));
             }
@@ -262,18 +262,18 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (fields != null) {
             fields.add(StringDecoder.decode("", 901));
         }
-        SensorPacket.PostureState posture = packet.getPosture();
-        SensorPacket.PostureState unknownPosture = SensorPacket.PostureState.Indeterminate;
+        DeviceState.PostureState posture = packet.getPosture();
+        DeviceState.PostureState unknownPosture = DeviceState.PostureState.Indeterminate;
         boolean fullContact = true;
         if (posture != unknownPosture) {
-            putBooleanIfPresent(target, StringCipher.transform(48, ""), packet.getPosture() == SensorPacket.PostureState.Ambulatory);
+            putBooleanIfPresent(target, StringCipher.transform(48, ""), packet.getPosture() == DeviceState.PostureState.Ambulatory);
             if (fields != null) {
                 fields.add(StringCipher.transform(99, ""));
             }
         }
-        if (packet.getContact() != SensorPacket.ContactState.Indeterminate) {
+        if (packet.getContact() != DeviceState.ContactState.Indeterminate) {
             putBooleanIfPresent(target, StringDecoder.decode("", 4),
-                    packet.getContact() != SensorPacket.ContactState.Full ? false : fullContact);
+                    packet.getContact() != DeviceState.ContactState.Full ? false : fullContact);
             if (fields != null) {
                 fields.add(StringDecoder.decode("", 5));
             }
@@ -358,8 +358,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (waveformsEnabled == null) {
             waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ViewWaveforms);
         }
-        if (waveformsEnabled && connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (waveformsEnabled && connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onVector(latitude, longitude, altitude);
             }
         }
@@ -374,8 +374,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (waveformsEnabled == null) {
             waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ViewWaveforms);
         }
-        if (waveformsEnabled && connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (waveformsEnabled && connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onStatusCode(transport);
             }
         }
@@ -390,8 +390,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (waveformsEnabled == null) {
             waveformsEnabled = com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.ViewWaveforms);
         }
-        if (waveformsEnabled && connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (waveformsEnabled && connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onRange(minLatitude, maxLatitude, minLongitude, maxLongitude);
             }
         }
@@ -452,8 +452,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (Integer.parseInt(guard) == 0) {
             lockTarget.locked = lockOwner.session.isLocked();
         }
-        if (connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onStatusChanged(this.status);
             }
         }
@@ -485,7 +485,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
     }
 
     @Override
-    public void onPacketReceived(SensorPacket packet, String id, sensor.api.core.analysis.HrvSummary metrics, boolean withFusion) {
+    public void onPacketReceived(DeviceState packet, String id, app.store.index.Summary metrics, boolean withFusion) {
         com.tallezo.ads.credential.ConnectionStatus current = this.status;
         if (current.session == null) {
             current.session = com.tallezo.ads.credential.DateTime.now();
@@ -494,7 +494,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         int parseInt = Integer.parseInt("0");
         Double noRate = null;
         com.tallezo.ads.credential.DateTime start;
-        sensor.api.core.data.Timestamp time;
+        com.tallezo.ads.credential.DateTime time;
         if (parseInt != 0) {
             start = null;
             time = null;
@@ -510,7 +510,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         }
         com.tallezo.ads.credential.SensorReading snapshot = createDataSnapshot();
         if (snapshot != null) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onOptions(snapshot);
             }
         }
@@ -575,8 +575,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 lockTarget = null;
             }
             lockTarget.locked = lockRecorder.isLocked();
-            if (connection.hasListeners()) {
-                for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+            if (connection.hasItems()) {
+                for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                     listener.onStatusChanged(this.status);
                 }
             }
@@ -651,8 +651,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
         synchronized (lock) {
             lastBundle = null;
         }
-        if (connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onStatusChanged(this.status);
             }
         }
@@ -702,7 +702,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onTransport(deviceInfo);
             }
         }
@@ -772,8 +772,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
             guard = "";
         }
         target.locked = Integer.parseInt(guard) == 0 ? this.session.isLocked() : noLock;
-        if (connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onStatusChanged(this.status);
             }
         }
@@ -839,8 +839,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
             guard = altGuard;
         }
         target.locked = Integer.parseInt(guard) == 0 ? this.session.isLocked() : noLock;
-        if (connection.hasListeners()) {
-            for (com.tallezo.ads.service.ConnectionListener listener : connection.getListeners()) {
+        if (connection.hasItems()) {
+            for (com.tallezo.ads.service.ConnectionListener listener : connection.copy()) {
                 listener.onStatusChanged(this.status);
             }
         }
@@ -915,7 +915,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             step += 5;
         } else {
             settings = store;
-            sensor.api.core.analysis.AnalysisConfig.defaultLevel = sensor.api.core.analysis.AccuracyLevel.Best;
+            app.store.index.IndexedStore.defaultLevel = app.store.index.CompactionMode.Best;
             step += 7;
             guard = "";
         }
@@ -985,13 +985,13 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (Integer.parseInt(guard) != 0) {
             step += 4;
         } else {
-            recorder.setSessionListener(listener);
+            recorder.setDeviceListener(listener);
             recorder = this.session;
             step += 5;
             guard = "";
         }
         if (step != 0) {
-            recorder.setReadingListener(this);
+            recorder.setPositionListener(this);
             owner = this;
             guard = "";
         } else {
@@ -1001,7 +1001,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             heartbeatStep += 8;
             altGuard = guard;
         } else {
-            owner.session.keepConnectionAlive();
+            owner.session.connectSaved();
             heartbeatStep += 5;
             owner = this;
         }
@@ -1075,7 +1075,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         if (Integer.parseInt(guard) != 0) {
             listenerStep += 14;
         } else {
-            recorder.clearSessionListener(listener);
+            recorder.removeDeviceListener(listener);
             TelemetryReporter.unregister(this);
             listenerStep += 4;
             guard = "";
@@ -1096,18 +1096,18 @@ public class ConnectionController implements DeviceListener, PositionListener {
             listenerStep += 7;
             altGuard = guard;
         } else {
-            readingRecorder.unregisterReadingListener(readingListener);
+            readingRecorder.removePositionListener(readingListener);
             readingRecorder = this.session;
             listenerStep += 14;
         }
         if (listenerStep != 0) {
-            readingRecorder.setUploadFlag(Boolean.FALSE);
+            readingRecorder.setSinkEnabled(Boolean.FALSE);
         } else {
             releaseStep = listenerStep + 7;
             finalGuard = altGuard;
         }
         if (Integer.parseInt(finalGuard) == 0) {
-            this.session.releaseInstance();
+            this.session.release();
         }
         releaseStep += 4;
         if (releaseStep != 0) {
@@ -1161,7 +1161,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
     public final void sendCommand(String command) {
         try {
-            connector.send(command);
+            connector.showNotification(command);
         } catch (InternalException ignored) {}
     }
 
@@ -1195,7 +1195,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         private final String startReplay(com.tallezo.ads.credential.SessionRecord record) {
             synchronized (lock) {
                 boolean stopped = ConnectionController.getSession(ConnectionController.this).isStopped();
-                ConnectionController$Connection$ReplayTask pendingTask = null;
+                ReplayTask pendingTask = null;
                 if (!stopped) {
                     boolean onDemandValue = true;
                     resetSession(true);
@@ -1309,7 +1309,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 com.tallezo.ads.credential.TransferConfig.TransferMode.Disabled;
                         store.setTransferType(mode != disabled ? 3 : disabledType);
                         store.setTransferEnabled(record.transfer.mode != disabled);
-                        store.setUploadInterval(record.config.streamConfig.mode.getValue());
+                        store.setUploadInterval(record.config.streamConfig.interval.getValue());
                         String configGuard = "";
                         int configStep;
                         if (Integer.parseInt("0") != 0) {
@@ -1418,7 +1418,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             runner = null;
                         }
                         runner.execute(Integer.parseInt(commitGuard) == 0
-                                ? new ConnectionController$Connection$ReplayTask(this, record) : pendingTask);
+                                ? new ReplayTask(this, record) : pendingTask);
                         return store.getSessionKey();
                     }
                     return null;
@@ -1739,8 +1739,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 loginCredentials = null;
                             } else {
                                 loginCredentials = new com.tallezo.ads.credential.LoginCredentials();
-                                loginCredentials.secret = secret;
-                                loginCredentials.user = user;
+                                loginCredentials.password = secret;
+                                loginCredentials.username = user;
                             }
                             com.tallezo.ads.credential.SessionConfig config = new com.tallezo.ads.credential.SessionConfig();
                             int configStep;
@@ -1801,7 +1801,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             if (Integer.parseInt(configGuard) != 0) {
                                 streamStep += 13;
                             } else {
-                                config.streamConfig.mode = uploadInterval;
+                                config.streamConfig.interval = uploadInterval;
                                 streamStep += 7;
                                 configGuard = "";
                             }
@@ -1895,7 +1895,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             if (Integer.parseInt(transferGuard) != 0) {
                                 readyStage = endpointStage + 4;
                             } else {
-                                transfer.ready = request.credentials.isReady();
+                                transfer.ready = request.credentials.isUseProxy();
                                 readyStage = endpointStage + 11;
                                 transferGuard = "";
                             }
@@ -2197,7 +2197,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     int commitStep = 2;
                     store.setTransferType(mode != disabled ? 3 : 2);
                     store.setTransferEnabled(record.transfer.mode != disabled);
-                    store.setUploadInterval(record.config.streamConfig.mode.getValue());
+                    store.setUploadInterval(record.config.streamConfig.interval.getValue());
                     String configGuard = "";
                     if (Integer.parseInt("0") != 0) {
                         settingsStep = 6;
@@ -2311,7 +2311,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             @Override
                             public void run() {
                                 if (com.tallezo.ads.service.FeatureSetProvider.getFeatures().contains(Feature.TelemetryHSI)) {
-                                    ConnectionController.getSession(ConnectionController.this).setUploadFlag(Boolean.TRUE);
+                                    ConnectionController.getSession(ConnectionController.this).setSinkEnabled(Boolean.TRUE);
                                 }
                                 Connection owner = Connection.this;
                                 String guard = "";
@@ -2321,7 +2321,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                     step = 4;
                                     nextGuard = "";
                                 } else {
-                                    ConnectionController.getSession(owner.getOuter()).keepConnectionAlive();
+                                    ConnectionController.getSession(owner.getOuter()).connectSaved();
                                     nextGuard = "";
                                     step = 10;
                                 }
@@ -2362,7 +2362,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
             boolean available = false;
             try {
                 if (!ConnectionController.getSettings().isConnected()
-                        && !ConnectionController.getSession(ConnectionController.this).isTransportBusy()) {
+                        && !ConnectionController.getSession(ConnectionController.this).isTransportStreaming()) {
                     return available;
                 }
                 available = true;
@@ -2381,7 +2381,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         @Override
         public void addListener(com.tallezo.ads.service.ConnectionListener listener) {
             try {
-                addListenerInternal(listener);
+                add(listener);
             } catch (InternalException ignored) {}
         }
 
@@ -2425,7 +2425,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         @Override
         public void removeListener(com.tallezo.ads.service.ConnectionListener listener) {
             try {
-                removeListenerInternal(listener);
+                remove(listener);
             } catch (InternalException ignored) {}
         }
 
@@ -2447,7 +2447,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     cancelRequested = false;
                     return com.tallezo.ads.credential.SessionResult.Cancelled;
                 }
-                String key = com.tallezo.ads.service.AdsSession.getKey();
+                String key = com.tallezo.ads.service.AdsSession.getAppKey();
                 Context context = com.tallezo.ads.service.AdsRuntime.getContext();
                 EnumSet<Feature> set;
                 if (Integer.parseInt("0") != 0) {
@@ -2484,8 +2484,8 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             current.syncConfig = com.tallezo.ads.credential.SyncConfig.createDefault();
                         }
                         com.tallezo.ads.credential.TransferConfig transfer = record.transfer;
-                        if (transfer == null || !transfer.isValid()) {
-                            int value = record.config.streamConfig.mode.getValue();
+                        if (transfer == null || !transfer.isConfigured()) {
+                            int value = record.config.streamConfig.interval.getValue();
                             com.tallezo.ads.credential.UploadInterval disabled = com.tallezo.ads.credential.UploadInterval.Disabled;
                             if (value < disabled.getValue()) {
                                 AppLogger.debug(StringCipher.transform(-38,
@@ -2493,9 +2493,9 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 return com.tallezo.ads.credential.SessionResult.Failed;
                             }
                             record.transfer = com.tallezo.ads.credential.TransferConfig.create(false);
-                            record.config.streamConfig.mode = disabled;
+                            record.config.streamConfig.interval = disabled;
                         }
-                        if (record.config.streamConfig.mode == com.tallezo.ads.credential.UploadInterval.Streamed
+                        if (record.config.streamConfig.interval == com.tallezo.ads.credential.UploadInterval.Streamed
                                 && !set.contains(Feature.DataStreaming)) {
                             AppLogger.debug(StringDecoder.decode("",
                                     Integer.parseInt("0") == 0 ? 549 : logKey));
@@ -2871,7 +2871,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 guard = "";
             }
             if (streamStep != 0) {
-                stream.mode = com.tallezo.ads.credential.UploadInterval.fromInteger(uploadValue);
+                stream.interval = com.tallezo.ads.credential.UploadInterval.fromInteger(uploadValue);
                 stream = config.streamConfig;
                 guard = "";
                 streamStep = 0;
@@ -2995,7 +2995,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 }
                 ConnectionController owner;
                 if (step != 0) {
-                    recorder.setUploadFlag(uploadFlag);
+                    recorder.setSinkEnabled(uploadFlag);
                     owner = ConnectionController.this;
                     guard = "";
                     step = 0;
@@ -3015,7 +3015,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                 ConnectionController.getSettings().commit();
                 TelemetryReporter.reconfigureNow();
                 if (stopDevice && (!ConnectionController.getSession(ConnectionController.this).isStopped()
-                        || ConnectionController.getSession(ConnectionController.this).isTransportBusy())) {
+                        || ConnectionController.getSession(ConnectionController.this).isTransportStreaming())) {
                     executor.execute(Integer.parseInt("0") == 0 ? new Runnable() {
                         @Override
                         public void run() {
@@ -3036,7 +3036,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 owner = null;
                             }
                             ConnectionController.getSession(owner.getOuter())
-                                    .reportStatus(com.tallezo.ads.credential.StopReason.UserInitiated);
+                                    .shutdownWith(com.tallezo.ads.credential.StopReason.UserInitiated);
                         }
                     } : noTask);
                     ConnectionController.this.onDataUpdate(com.tallezo.ads.credential.StopReason.UserInitiated);
@@ -3048,6 +3048,22 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         final ConnectionController getOuter() {
             return ConnectionController.this;
+        }
+
+        /** Replays the recorded session the record names, on the executor. */
+        class ReplayTask implements Runnable {
+            private final Connection owner;
+            private final com.tallezo.ads.credential.SessionRecord record;
+
+            ReplayTask(Connection owner, com.tallezo.ads.credential.SessionRecord record) {
+                this.owner = owner;
+                this.record = record;
+            }
+
+            @Override
+            public void run() {
+                ConnectionController.getSession(owner.getOuter()).openFile(record.config.name, Boolean.TRUE);
+            }
         }
     }
 }

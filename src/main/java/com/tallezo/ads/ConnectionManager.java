@@ -6,7 +6,7 @@ import app.store.index.DeviceSerial;
 import app.store.index.IndexedStore;
 import app.store.index.IntegerValue;
 import app.store.index.Monitor;
-import app.store.index.EntryKind;
+import app.net.SignalType;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -48,7 +48,7 @@ public class ConnectionManager {
 		}
 	}
 
-	public boolean sendPrimary(EntryKind headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
+	public boolean sendPrimary(SignalType headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
 
 		synchronized (lock) {
 
@@ -64,7 +64,7 @@ public class ConnectionManager {
 		return false;
 	}
 
-	public boolean sendSecondary(EntryKind headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
+	public boolean sendSecondary(SignalType headerTemplate, int headerLength, short[] buf, int serialSize, String checksum) {
 
 		synchronized (lock) {
 

@@ -4,7 +4,7 @@ import app.store.index.Buffer2;
 import app.store.index.CompactionMode;
 import app.store.index.DeviceInfo;
 import app.store.index.DeviceSerial;
-import app.store.index.EntryKind;
+import app.net.SignalType;
 import app.store.index.IndexHelper;
 import app.store.index.IndexedStore;
 import app.net.ByteCodec;
@@ -49,14 +49,14 @@ public class DeltaPacker {
         return index;
     }
 
-    public static boolean writeBlock(EntryKind valueKey, int bitSize, boolean useI, int len, short[] sourceArray, String prefix, ByteBuffer buffer) {
+    public static boolean writeBlock(SignalType valueKey, int bitSize, boolean useI, int len, short[] sourceArray, String prefix, ByteBuffer buffer) {
         int sizeDelta;
         int pairMode;
         int charVal = -1;
         if (buffer == null) {
             return false;
         }
-        if (valueKey == EntryKind.Custom && (prefix == null || prefix.length() != 3)) {
+        if (valueKey == SignalType.Custom && (prefix == null || prefix.length() != 3)) {
             throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(82, StringDecryptor2.decrypt("", 105)));
         }
 
@@ -92,7 +92,7 @@ public class DeltaPacker {
 
         ((Buffer) workBuffer).clear();
         workBuffer.put((byte) (Integer.parseInt("0") != 0 ? 1 : valueKey.getValue()));
-        if (valueKey == EntryKind.Custom) {
+        if (valueKey == SignalType.Custom) {
             try {
                 workBuffer.put(prefix.getBytes(StringXorDecoder.xorDecrypt(5, StringDecryptor3.decryptString(62, ""))));
             } catch (UnsupportedEncodingException e3) {

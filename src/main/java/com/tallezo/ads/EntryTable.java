@@ -2,7 +2,7 @@ package com.tallezo.ads;
 
 import app.store.index.Buffer2;
 import app.store.index.Channel;
-import app.store.index.EntryKind;
+import app.net.SignalType;
 import app.store.index.IntegerValue;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -52,11 +52,11 @@ public class EntryTable
 	 * @throws IllegalArgumentException
 	 */
 	
-	private final void checkEntry(EntryKind handler, String name, int type)
+	private final void checkEntry(SignalType handler, String name, int type)
 	{
 		if(type < 1 || type > 16) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(3, ""), 2205));
 		
-		if((handler == EntryKind.Custom))
+		if((handler == SignalType.Custom))
 		{
 			if((name == null || name.length() == 0)) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(-68, StringDecryptor3.decryptString(4, "")));
 			
@@ -91,7 +91,7 @@ public class EntryTable
 		
 		for(Channel entry : this.entries)
 		{
-			EntryKind handler = entry.getHandler();
+			SignalType handler = entry.getHandler();
 			
 			short type = entry.getType();
 			
@@ -123,7 +123,7 @@ public class EntryTable
 	 * @throws IllegalArgumentException
 	 */
 	
-	public void addEntry(EntryKind handler, int type, short[] data, int length, String name)
+	public void addEntry(SignalType handler, int type, short[] data, int length, String name)
 	{
 		if(data == null) throw new IllegalArgumentException(StringDecoder.decode(StringDecryptor3.decryptString(6, ""), -21));
 		
@@ -154,7 +154,7 @@ public class EntryTable
 	 * @throws IllegalArgumentException
 	 */
 	
-	public void addFlaggedEntry(EntryKind handler, int type, short[] data, int length, String name)
+	public void addFlaggedEntry(SignalType handler, int type, short[] data, int length, String name)
 	{
 		if(data == null) throw new IllegalArgumentException(StringXorDecoder.xorDecrypt(675, StringDecryptor3.decryptString(6, "")));
 		

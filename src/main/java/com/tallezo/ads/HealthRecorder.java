@@ -208,68 +208,68 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         long period = settings.getUploadPeriod();
         if (sensorId != null && sensorId.length() > 0) {
             synchronized (sampleLock) {
-                if (upload && device.isTimeSynchronized() && sampleBuffer.isReady()
-                        && sampleBuffer.shouldSend(session, sensorId, period)) {
+                if (upload && device.isTimeSynchronized() && sampleBuffer.isIdle()
+                        && sampleBuffer.storeRecord(session, sensorId, period)) {
                     if (settings.isUploadWaveforms()) {
                         if (ecgCount > 0) {
-                            sampleBuffer.addSamples(SignalType.ECGLeadOne, 10, ecgLeadBuffer, ecgCount, null);
+                            sampleBuffer.sendSecondary(SignalType.ECGLeadOne, 10, ecgLeadBuffer, ecgCount, null);
                         }
                         if (accelCount > 0) {
-                            sampleBuffer.addAccelerationSamples(SignalType.AccelerometerLateral, 12, accelLateralBuffer, accelCount, null);
+                            sampleBuffer.sendPrimary(SignalType.AccelerometerLateral, 12, accelLateralBuffer, accelCount, null);
                         }
                         if (accelCount > 0) {
-                            sampleBuffer.addAccelerationSamples(SignalType.AccelerometerLongitudinal, 12, accelLongitudinalBuffer, accelCount, null);
+                            sampleBuffer.sendPrimary(SignalType.AccelerometerLongitudinal, 12, accelLongitudinalBuffer, accelCount, null);
                         }
                         if (accelCount > 0) {
-                            sampleBuffer.addAccelerationSamples(SignalType.AccelerometerVertical, 12, accelVerticalBuffer, accelCount, null);
+                            sampleBuffer.sendPrimary(SignalType.AccelerometerVertical, 12, accelVerticalBuffer, accelCount, null);
                         }
                         if (beltCount > 0) {
-                            sampleBuffer.addSamples(SignalType.BeltRespiration, 10, beltBuffer, beltCount, null);
+                            sampleBuffer.sendSecondary(SignalType.BeltRespiration, 10, beltBuffer, beltCount, null);
                         }
                         if (ibiCount > 0) {
-                            sampleBuffer.addSamples(SignalType.InterbeatInterval, 9, ibiBuffer, ibiCount, null);
+                            sampleBuffer.sendSecondary(SignalType.InterbeatInterval, 9, ibiBuffer, ibiCount, null);
                         }
                     }
-                    sampleBuffer.flush();
+                    sampleBuffer.readIntoBuffer();
                 }
                 if (record && device.isTimeSynchronized()) {
-                    fullWriter.begin(session);
+                    fullWriter.startEncoder(session);
                     if (settings.isRecordWaveforms()) {
                         if (ecgCount > 0) {
-                            fullWriter.addSamples(SignalType.ECGLeadOne, 10, ecgLeadBuffer, ecgCount, null);
+                            fullWriter.encodeEntry(SignalType.ECGLeadOne, 10, ecgLeadBuffer, ecgCount, null);
                         }
                         if (accelCount > 0) {
-                            fullWriter.addAccelerationSamples(SignalType.AccelerometerLateral, 12, accelLateralBuffer, accelCount, null);
+                            fullWriter.decodeEntry(SignalType.AccelerometerLateral, 12, accelLateralBuffer, accelCount, null);
                         }
                         if (accelCount > 0) {
-                            fullWriter.addAccelerationSamples(SignalType.AccelerometerLongitudinal, 12, accelLongitudinalBuffer, accelCount, null);
+                            fullWriter.decodeEntry(SignalType.AccelerometerLongitudinal, 12, accelLongitudinalBuffer, accelCount, null);
                         }
                         if (accelCount > 0) {
-                            fullWriter.addAccelerationSamples(SignalType.AccelerometerVertical, 12, accelVerticalBuffer, accelCount, null);
+                            fullWriter.decodeEntry(SignalType.AccelerometerVertical, 12, accelVerticalBuffer, accelCount, null);
                         }
                         if (beltCount > 0) {
-                            fullWriter.addSamples(SignalType.BeltRespiration, 10, beltBuffer, beltCount, null);
+                            fullWriter.encodeEntry(SignalType.BeltRespiration, 10, beltBuffer, beltCount, null);
                         }
                         if (ibiCount > 0) {
-                            fullWriter.addSamples(SignalType.InterbeatInterval, 9, ibiBuffer, ibiCount, null);
+                            fullWriter.encodeEntry(SignalType.InterbeatInterval, 9, ibiBuffer, ibiCount, null);
                         }
                     }
                     // keep at least five blocks in the full writer
                     if (fullWriter.getBlockCount() < 5) {
-                        fullWriter.addBlock();
+                        fullWriter.finishEntry();
                     }
                     int blockCount = fullWriter.getBlockCount();
                     respHeader.setValue(0);
                     boolean writeHeader = periodElapsed && headerDue;
                     if (writeHeader) {
-                        activeSession.getRecord().getLocation().provider = null;
-                        partialWriter.setHeader(activeSession, deviceCode, null);
-                        respPacket = partialWriter.encodeHeader(respPacket, respHeader);
+                        activeSession.getSession().getSummary().provider = null;
+                        partialWriter.startEncoderWithRange(activeSession, deviceCode, null);
+                        respPacket = partialWriter.writeChunk(respPacket, respHeader);
                     }
                     if (periodElapsed || blockCount >= 5) {
                         int headerIndex = periodElapsed ? blockCount - 1 : -1;
                         ecgHeader.setValue(0);
-                        ecgPacket = fullWriter.encodeBlocks(ecgPacket, ecgHeader);
+                        ecgPacket = fullWriter.flushBlock(ecgPacket, ecgHeader);
                         Integer dataLength = ecgHeader.getValue();
                         Integer headerLength = respHeader.getValue();
                         PacketEntry entry = slotPool.acquireSlot();
@@ -329,7 +329,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     private final void logTrace(String s) {
-        AppLogger.trace(new StringBuilder().append(StringDecryptor.decrypt("", 722 / 161)).append(s).toString());
+        AppLogger.logQuietly(new StringBuilder().append(StringDecryptor.decrypt("", 722 / 161)).append(s).toString());
     }
 
     private final void notifyUser(String s) {
@@ -392,7 +392,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         if (locationProvider != null) {
             uiHandler.sendEmptyMessage(1);
         }
-        sampleBuffer.reset();
+        sampleBuffer.closeAsync();
         if (fullWriter.getBlockCount() > 0) {
             fullWriter.reset(false);
         }
@@ -409,7 +409,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         lastSampleMillis = null;
         lastDuration = null;
         if (!isLive() && startOnConnect) {
-            AppLogger.log(StringDecryptor.decrypt("", 5));
+            AppLogger.debug(StringDecryptor.decrypt("", 5));
             connection.setReplay(true);
         }
         connection.setSummaryInterval((short) settings.getSummaryInterval());
@@ -571,6 +571,25 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         }
     }
 
+    /** Starts the timer that reconnects the saved connection while it is lost. */
+    public final void startHeartbeat() {
+        scheduleReconnect();
+    }
+
+    public final boolean isAutoConnect() {
+        return settings.isAutoReconnect();
+    }
+
+    /** The settings are locked while a session is active. */
+    public final boolean isLocked() {
+        return settings.checkActive(true);
+    }
+
+    /** The cache of encoded packets waiting for upload; null when it could not be opened. */
+    public final CacheDatabase getCache() {
+        return dataStore != null && !dataStore.isClosed() ? dataStore : null;
+    }
+
     public final SettingsStore2 getSettings() {
         return settings;
     }
@@ -604,7 +623,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     public final void connect(String name, String address, String sensorId) {
-        AppLogger.log(new StringBuilder().append(StringDecryptor.decrypt("", 49 * 21)).append(address).toString());
+        AppLogger.debug(new StringBuilder().append(StringDecryptor.decrypt("", 49 * 21)).append(address).toString());
         startOnConnect = false;
         if (stopped) {
             return;
@@ -636,7 +655,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     if (settings.isForced()) {
                         String proxyHost = settings.getIpAddress();
                         int proxyPort = settings.getPort();
-                        AppLogger.log(new StringBuilder()
+                        AppLogger.debug(new StringBuilder()
                                 .append(StringDecryptor3.decryptString(111, ""))
                                 .append(proxyHost)
                                 .append("")
@@ -689,7 +708,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             ConnectionState oldState = event.from;
             if (oldState != ConnectionState.Connected && event.to == ConnectionState.Connected) {
                 currentState = (DeviceState) connection.getSnapshot().clone();
-                dataSink.update(currentState, sensorId, connection.getSensorInfo().getSerialNumber());
+                dataSink.configure(currentState, sensorId, connection.getDataStore().getSnapshot());
                 anchorSecond = -1;
                 warned = false;
                 DeviceListener listener = sessionListener;
@@ -703,7 +722,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             synchronized (sampleLock) {
                 trackerGroup.resetAll();
                 startMillis = 0L;
-                sampleBuffer.reset();
+                sampleBuffer.closeAsync();
                 if (fullWriter.getBlockCount() > 0) {
                     fullWriter.reset(true);
                 }
@@ -898,7 +917,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 // measure the clock offset only when the ticks arrive about one second apart
                 if (canStore && elapsed >= 900L && elapsed <= 1000L) {
                     DateTime now = DateTime.now();
-                    lastDuration = now.offsetTo(device.getSnapshot().time());
+                    lastDuration = now.difference(device.getSnapshot().time());
                     logDebug(new StringBuilder()
                             .append(StringDecryptor.decrypt("", 19 * 59))
                             .append(device.getSnapshot().time())
@@ -946,7 +965,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     activeSession = new DeviceSerial(settings.getSerial());
                     logDebug(new StringBuilder()
                             .append(StringDecryptor3.decryptString(160, ""))
-                            .append(activeSession.getDevice().getSummary())
+                            .append(activeSession.getDevice().getSerial())
                             .toString());
                 }
                 DateTime sessionTime = this.sensorInfo;
@@ -955,16 +974,16 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                 sessionTime.setMillis(deviceMillis + offset);
                 activeSession.update(sensorInfo, device.getSnapshot());
                 if (simulated) {
-                    activeSession.getRecord().getSnapshot().oxygen().setLevel(spo2);
-                    activeSession.getRecord().getSnapshot().oxygen().setLowLevel(spo2Low);
-                    activeSession.getRecord().getSnapshot().gauge().setCurrent(baseHeartRate);
-                    activeSession.getRecord().getSnapshot().respiration().setRate(baseBreathRate);
-                    activeSession.getRecord().getSnapshot().temperature().setValue(bodyTemperature);
+                    activeSession.getSession().getState().oxygen().setLevel(spo2);
+                    activeSession.getSession().getState().oxygen().setLowLevel(spo2Low);
+                    activeSession.getSession().getState().gauge().setCurrent(baseHeartRate);
+                    activeSession.getSession().getState().respiration().setRate(baseBreathRate);
+                    activeSession.getSession().getState().temperature().setValue(bodyTemperature);
                 }
                 if (anchorSecond < 0) {
                     anchorSecond = counter.getValue();
                 }
-                HashMap<VitalKind, Integer> alarms = activeSession.getRecord().getSnapshot().vitals();
+                HashMap<VitalKind, Integer> alarms = activeSession.getSession().getState().vitals();
                 if (alarms.size() > 0 && settings.isAlarmReporting()) {
                     StringBuilder builder = new StringBuilder(StringDecryptor3.decryptString(705, ""));
                     for (Map.Entry<VitalKind, Integer> entry : alarms.entrySet()) {
@@ -979,14 +998,14 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     warned = true;
                 }
                 if (metrics.latitude != null) {
-                    activeSession.getRecord().getLocation().latitude = metrics.latitude;
-                    activeSession.getRecord().getLocation().speed = metrics.speed;
-                    activeSession.getRecord().getLocation().longitude = metrics.longitude;
-                    activeSession.getRecord().getLocation().accuracy = metrics.accuracy;
-                    activeSession.getRecord().getLocation().fixAge = metrics.fixAge;
+                    activeSession.getSession().getSummary().latitude = metrics.latitude;
+                    activeSession.getSession().getSummary().speed = metrics.speed;
+                    activeSession.getSession().getSummary().longitude = metrics.longitude;
+                    activeSession.getSession().getSummary().accuracy = metrics.accuracy;
+                    activeSession.getSession().getSummary().fixAge = metrics.fixAge;
                 }
                 if (ambient >= 0.0) {
-                    activeSession.getRecord().getAmbient().value = ambient;
+                    activeSession.getSession().getSink().value = ambient;
                 }
             }
             logTrace(logBuilder.toString());
@@ -999,7 +1018,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     currentState.respiration().setRate(baseBreathRate);
                     currentState.temperature().setValue(bodyTemperature);
                 }
-                dataSink.update(currentState, sensorId, counter.getTimeText(Boolean.TRUE));
+                dataSink.configure(currentState, sensorId, counter.getDateTime(Boolean.TRUE));
                 if (sessionListener != null) {
                     Intent intent = new Intent(AdsRuntime.getContext(), PFFCommitService.class);
                     intent.putExtra(PFFCommitService.extraAction, StringDecryptor.decrypt("", 6));
@@ -1022,7 +1041,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             startMillis = System.currentTimeMillis();
         }
         long duration = System.currentTimeMillis() - startTime;
-        AppLogger.log(new StringBuilder()
+        AppLogger.debug(new StringBuilder()
                 .append(StringDecryptor.decrypt("", 31 * 31))
                 .append(duration)
                 .append(StringDecryptor3.decryptString(6 + 8, ""))
@@ -1040,7 +1059,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         }
         connection.closeConnection(false);
         startOnConnect = replay;
-        AppLogger.log(new StringBuilder().append(StringDecryptor3.decryptString(3009, "")).append(path).toString());
+        AppLogger.debug(new StringBuilder().append(StringDecryptor3.decryptString(3009, "")).append(path).toString());
         String defaultName = StringDecryptor.decrypt("", 95 - 70);
         int slash = path.lastIndexOf(47);
         String name = slash >= 0 ? path.substring(slash + 1) : defaultName;
@@ -1065,7 +1084,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             if (settings.isForced()) {
                 String proxyHost = settings.getIpAddress();
                 int proxyPort = settings.getPort();
-                AppLogger.log(new StringBuilder()
+                AppLogger.debug(new StringBuilder()
                         .append(StringDecryptor.decrypt("", -28 - 63))
                         .append(proxyHost)
                         .append("")
@@ -1107,7 +1126,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onFieldT(DeviceConnection device, SecondCountRecord record) {}
+    public void onSecondCount(DeviceConnection device, SecondCountRecord record) {}
 
     public final void cancelPending() {
         try {
@@ -1150,10 +1169,23 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onFieldL(DeviceConnection device, PercentRecord record) {}
+    public void onUpperPercent(DeviceConnection device, PercentRecord record) {}
 
     @Override
-    public void onFieldF(DeviceConnection device, PercentRecord record) {}
+    public void onLowerPercent(DeviceConnection device, PercentRecord record) {}
+
+    @Override
+    public void onMiddlePercent(DeviceConnection device, PercentRecord record) {}
+
+    @Override
+    public void onClose(DeviceConnection device, ConfigFlags event) {}
+
+    @Override
+    public void onError(DeviceConnection device, ErrorEvent event) {}
+
+    public final void refreshSensors() {
+        publishState();
+    }
 
     public final void removeDeviceListener(DeviceListener listener) {
         if (sessionListener == listener) {
@@ -1170,7 +1202,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     }
 
     @Override
-    public void onFieldP(DeviceConnection device, ChildEvent event) {}
+    public void onChildEvent(DeviceConnection device, ChildEvent event) {}
 
     @Override
     public void onDisconnected(Channel channel) {
@@ -1246,7 +1278,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                     }
                     DeviceListener listener = sessionListener;
                     Summary location = pendingMetrics;
-                    listener.onPacketReceived(mergedState, sensorId, location.latitude != null ? location : null, dataSink.getSummary());
+                    listener.onPacketReceived(mergedState, sensorId, location.latitude != null ? location : null, dataSink.isEnabled());
                 }
                 return;
             }

@@ -9,8 +9,8 @@ import com.tallezo.ads.credential.LoginCredentials;
 import com.tallezo.ads.service.AdsRuntime;
 import com.tallezo.ads.service.ResultCallback;
 
-import shared.common.codec.Base64Encoder;
-import shared.common.model.alarm.AlarmType;
+import android.util.Base64;
+import app.net.VitalKind;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -45,18 +45,18 @@ public class NetworkClient {
          connection.setFixedLengthStreamingMode(record.dataLength);
          connection.setRequestProperty(StringDecryptor.decrypt("", 26), StringDecoder.decode(44, ""));
          connection.setRequestProperty(StringDecryptor.decrypt("", 5),
-               StringDecoder.decode(74, "") + AdsRuntime.getClientVersion());
+               StringDecoder.decode(74, "") + AdsRuntime.getVersionName());
 
          if (credentials != null) {
-            String deviceId = DeviceIdentity.getInstance().getDeviceId();
-            if (credentials.getAuthMethod() == AuthMethod.Credentials) {
+            String deviceId = AdsRuntime.getInstanceId();
+            if (credentials.getProxyType() == AuthMethod.Credentials) {
                connection.setRequestProperty(StringDecoder.decode(48, ""),
-                     StringDecryptor.decrypt("", 3) + Base64Encoder.encode(
+                     StringDecryptor.decrypt("", 3) + Base64.encodeToString(
                            (credentials.getUsername() + "" + credentials.getPassword()).getBytes(), 2));
-            } else if (credentials.getAuthMethod() == AuthMethod.Token) {
+            } else if (credentials.getProxyType() == AuthMethod.Token) {
                connection.setRequestProperty(StringDecoder.decode(177, ""),
-                     StringDecoder.decode(1575, "") + Base64Encoder.encode(
-                           (StringDecoder.decode(1395, "") + credentials.getToken()).getBytes(), 2));
+                     StringDecoder.decode(1575, "") + Base64.encodeToString(
+                           (StringDecoder.decode(1395, "") + credentials.getHost()).getBytes(), 2));
             }
             connection.setRequestProperty(StringDecryptor.decrypt("", 1375), deviceId);
          }
@@ -122,7 +122,7 @@ public class NetworkClient {
                }
             }
 
-            HashMap<AlarmType, Integer> thresholds = record.thresholds;
+            HashMap<VitalKind, Integer> thresholds = record.thresholds;
             if (thresholds != null) {
                thresholds.clear();
             }
@@ -139,15 +139,15 @@ public class NetworkClient {
                      continue;
                   }
                   String key = parts[0];
-                  AlarmType type;
+                  VitalKind type;
                   if (key.equals(StringDecoder.decode(-22, ""))) {
-                     type = AlarmType.HeartRateLow;
+                     type = VitalKind.HeartRateLow;
                   } else if (key.equals(StringDecoder.decode(10, ""))) {
-                     type = AlarmType.HeartRateHigh;
+                     type = VitalKind.HeartRateHigh;
                   } else if (key.equals(StringDecoder.decode(3009, ""))) {
-                     type = AlarmType.RespirationRateLow;
+                     type = VitalKind.RespirationRateLow;
                   } else if (key.equals(StringDecoder.decode(3, ""))) {
-                     type = AlarmType.RespirationRateHigh;
+                     type = VitalKind.RespirationRateHigh;
                   } else {
                      type = null;
                   }
@@ -189,9 +189,9 @@ public class NetworkClient {
       try {
          final boolean[] reachable = new boolean[1];
          reachable[0] = false;
-         HttpRequester.request(url, null, new ResultCallback() {
+         HttpRequestTask.execute(url, null, new ResultCallback() {
             @Override
-            public void onResult(int code, String body) {
+            public void onMessage(int code, String body) {
                try {
                   reachable[0] = code == 200;
                } catch (ServiceException ignored) {
@@ -201,46 +201,46 @@ public class NetworkClient {
 
          final TimeSample sample = new TimeSample();
          if (reachable[0]) {
-            sample.markStart();
-            HttpRequester.request(url, null, new ResultCallback() {
+            sample.markSent();
+            HttpRequestTask.execute(url, null, new ResultCallback() {
                @Override
-               public void onResult(int code, String body) {
+               public void onMessage(int code, String body) {
                   if (code == 200) {
-                     sample.markEnd();
+                     sample.markReceived();
                      if (body != null && body.length() > 0) {
                         String[] parts = body.split("");
                         if (parts.length >= 2) {
                            int version = Integer.parseInt(parts[0]);
-                           sample.protocolVersion = version;
+                           sample.attempts = version;
                            if (version >= 1) {
                               String mode = parts[1].trim();
                               if (mode.equalsIgnoreCase(StringDecryptor.decrypt("", 2379))) {
-                                 sample.bufferMode = TransferBufferMode.TBM_NONE;
+                                 sample.syncState = TransferBufferMode.TBM_NONE;
                               } else if (parts[1].trim().equalsIgnoreCase(StringDecoder.decode(3, ""))) {
-                                 sample.bufferMode = TransferBufferMode.TBM_LIFO;
+                                 sample.syncState = TransferBufferMode.TBM_LIFO;
                               } else {
-                                 sample.bufferMode = TransferBufferMode.TBM_FIFO;
+                                 sample.syncState = TransferBufferMode.TBM_FIFO;
                               }
                               if (parts.length >= 3 && parts[2] != null) {
-                                 sample.primaryValue = parts[2].trim();
+                                 sample.response = parts[2].trim();
                               }
                               if (parts.length >= 4 && parts[3] != null) {
-                                 sample.secondaryValue = parts[3].trim();
+                                 sample.note = parts[3].trim();
                               }
                            }
                         }
                      }
                   } else if (code >= 400) {
-                     sample.bufferMode = TransferBufferMode.TBM_FIFO;
+                     sample.syncState = TransferBufferMode.TBM_FIFO;
                   }
                }
             });
          }
 
-         if (sample.getRoundTripTime() > 3000L) {
-            sample.roundTripTime = -1L;
+         if (sample.getDelay() > 3000L) {
+            sample.receiveTime = -1L;
          }
-         if (sample.bufferMode != TransferBufferMode.TBM_UNKNOWN) {
+         if (sample.syncState != TransferBufferMode.TBM_UNKNOWN) {
             return sample;
          }
       } catch (Exception e) {

@@ -1,22 +1,22 @@
 package com.tallezo.ads;
 
-import app.net.Unit;
+import app.net.VitalKind;
 import com.tallezo.ads.credential.ConnectionResult;
 import com.tallezo.ads.credential.LoginCredentials;
 import java.util.HashMap;
 
 public class ResultRecord {
-    public String codeName;
-    public int count;
-    public int elapsedTime;
-    public HashMap<Unit, Integer> entries;
-    public ConnectionResult evaluation;
-    public boolean hasError;
-    public String id;
-    public String msg;
-    public byte[] opCode;
-    public LoginCredentials optionSheet;
-    public Boolean slotExists;
-    public String state;
-    public int version;
+    public String errorCode;
+    public int code;
+    public int dataLength;
+    public HashMap<VitalKind, Integer> thresholds;
+    public ConnectionResult status;
+    public boolean enabled;
+    public String token;
+    public String message;
+    public byte[] data;
+    public LoginCredentials loginCredentials;
+    public Boolean headerFlag;
+    public String thresholdHeader;
+    public int responseCode;
 }

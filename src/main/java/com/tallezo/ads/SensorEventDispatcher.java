@@ -3,14 +3,19 @@ package com.tallezo.ads;
 import app.net.DeviceConnection;
 import app.net.VitalsSnapshot;
 import app.net.event.FlagSetHolder;
-import app.core.sdk.net.event.SessionEventVisitor;
+import app.net.event.EventVisitor2;
 import app.net.event.SourceHolder;
 
 import java.util.Iterator;
 
-public class SensorEventDispatcher extends ObserverList<SessionEventVisitor> {
+public class SensorEventDispatcher extends ObserverList<EventVisitor2> {
    public SensorEventDispatcher(DeviceConnection owner) {
       super(owner);
+   }
+
+   /** Sessions are reported while someone listens. */
+   public boolean isEnabled() {
+      return this.hasItems();
    }
 
    public void dispatchData(FlagSetHolder data) {
@@ -19,7 +24,7 @@ public class SensorEventDispatcher extends ObserverList<SessionEventVisitor> {
             Iterator iterator = this.getItems().iterator();
 
             while(iterator.hasNext()) {
-               SessionEventVisitor observer = (SessionEventVisitor)iterator.next();
+               EventVisitor2 observer = (EventVisitor2)iterator.next();
                observer.visitEvent(this.getOwner(), data);
             }
          }
@@ -36,7 +41,7 @@ public class SensorEventDispatcher extends ObserverList<SessionEventVisitor> {
             Iterator iterator = this.getItems().iterator();
 
             while(iterator.hasNext()) {
-               SessionEventVisitor observer = (SessionEventVisitor)iterator.next();
+               EventVisitor2 observer = (EventVisitor2)iterator.next();
                observer.visitAlarm(this.getOwner(), reading);
             }
          }

@@ -48,7 +48,7 @@ public class SensorSessionManager
     // Implementing ConnectionListener
 
     @Override
-    public void onMotion(double x, double y, double z)
+    public void onVector(double x, double y, double z)
     {
         // A ListenerException from one listener ends the loop, so later listeners miss the event.
         try
@@ -78,7 +78,7 @@ public class SensorSessionManager
     }
 
     @Override
-    public void onStatusChanged(SessionStatus status) {
+    public void onStatusChanged(ConnectionStatus status) {
         try {
             for (SensorListener listener : listeners)
             {
@@ -92,7 +92,7 @@ public class SensorSessionManager
     }
 
     @Override
-    public void onBeltState(short status) {
+    public void onStatusCode(short status) {
         // Exceptions from listeners here are not caught and reach the caller; the same holds for
         // onReading and onEvent.
         for (SensorListener listener : listeners)
@@ -102,7 +102,7 @@ public class SensorSessionManager
     }
 
     @Override
-    public void onReading(short sequence,
+    public void onRange(short sequence,
                           short value,
                           double temperature,
                           double humidity) {
@@ -114,7 +114,7 @@ public class SensorSessionManager
     }
 
     @Override
-    public void onEvent(SensorReading reading) {
+    public void onOptions(SensorReading reading) {
 
         for (SensorListener listener : listeners)
         {
@@ -149,7 +149,7 @@ public class SensorSessionManager
     }
 
     @Override
-    public void onTransport(ConnectionStatus status) {
+    public void onTransport(SessionStatus status) {
         try {
             for (SensorListener listener : listeners)
             {

@@ -34,7 +34,7 @@ public class ServiceBinder implements ConnectionHandler, ServiceLifecycleListene
 {
 	@Override
 	public boolean isActive() {
-		return ConnectionController.getConnection() != null && ConnectionController.getConnection().isActive();
+		return ConnectionController.getConnection() != null && ConnectionController.getConnection().isAvailable();
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class ServiceBinder implements ConnectionHandler, ServiceLifecycleListene
 				this.info.identifier.onTransport(currentTransport);
 			}
 
-			SensorReading currentSettings = this.info.service.getSettings();
+			SensorReading currentSettings = this.info.service.getLatestReading();
 			if(currentSettings != null) {
 				this.info.identifier.onOptions(currentSettings);
 			}

@@ -1,11 +1,9 @@
 package com.tallezo.ads;
 
-import com.tallezo.ads.credential.AuthMethod;
 import com.tallezo.ads.credential.Credentials;
 import com.tallezo.ads.credential.RecordingMode;
 import com.tallezo.ads.credential.SyncFrequency;
 import com.tallezo.ads.credential.UploadInterval;
-import com.tallezo.ads.service.ClientFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,8 +58,6 @@ public class SettingsStore2 {
     // session fields
     private String name = "";
     private String subjectId = "";
-    private String notes;
-    private String address = "";
     private boolean enabled;
     private int interval;
     private int locationSource = 3;
@@ -150,6 +146,8 @@ public class SettingsStore2 {
     public int getNetworkType() { return networkType; }
     public void setNetworkType(int value) { networkType = value; }
     public boolean isRunning() { return running; }
+    /** Whether the Wi-Fi lock on the target network (the label) is kept. */
+    public boolean isMonitoringEnabled() { return running; }
     public void setRunning(boolean value) { running = value; }
     public boolean isAutoReconnect() { return autoReconnect; }
     public void setAutoReconnect(boolean value) { autoReconnect = value; }
@@ -173,11 +171,7 @@ public class SettingsStore2 {
     public String getSerial() { return lastError; }
 
     public Credentials getProfileCopy() {
-        if (profile == null) {
-            return null;
-        }
-        return profile.getProxyType() == AuthMethod.Token ? ClientFactory.createClient(profile.getHost())
-                : ClientFactory.createClient(profile.getUsername(), profile.getPassword());
+        return profile == null ? null : profile.getProxy();
     }
 
     public void setProfile(Credentials value) { profile = value; }
@@ -197,12 +191,14 @@ public class SettingsStore2 {
 
     public String getName() { return name; }
     public void setName(String value) { name = value; }
-    public String getSubject() { return name; }
+    /** The subject of the session, kept as the token the saved connection reads. */
+    public String getSubject() { return token; }
     public String getSubjectId() { return subjectId; }
     public void setSubjectId(String value) { subjectId = value; }
-    public void setNotes(String value) { notes = value; }
-    public String getAddress() { return address; }
-    public void setAddress(String value) { address = value; }
+    /** The session's notes name the sensor; the saved connection reads them as its last message. */
+    public void setNotes(String value) { lastMessage = value; }
+    /** The device address is the session's name. */
+    public String getAddress() { return name; }
     public boolean isEnabled() { return enabled; }
     public void setEnabled(boolean value) { enabled = value; }
     public int getInterval() { return interval; }

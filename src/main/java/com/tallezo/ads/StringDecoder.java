@@ -23,4 +23,9 @@ public class StringDecoder
 	    String s = String.valueOf(c, 0, c.length);
 	    return s.intern();
 	}
+
+	public static String decode(int decryptionKey, String toDecrypt)
+	{
+		return decode(toDecrypt, decryptionKey);
+	}
 }

@@ -2,7 +2,7 @@ package com.tallezo.ads;
 
 public class TimeSample
 {
-    public TbmMode syncState = TbmMode.TBM_UNKNOWN;        // Current synchronisation state
+    public TransferBufferMode syncState = TransferBufferMode.TBM_UNKNOWN;        // Current synchronisation state
     public String response = StringDecryptor.decrypt("", 3);  // The response text parsed by this sample
     public String note = "";
     public int attempts = 0;

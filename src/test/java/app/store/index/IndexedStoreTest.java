@@ -9,6 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import app.net.SignalType;
 import com.tallezo.ads.credential.DateTime;
 
 /** A session's waveform blocks stored in an indexed file and read back on reopening. */
@@ -27,7 +28,7 @@ public class IndexedStoreTest {
         for (DateTime time : new DateTime[] {first, second}) {
             session.getDevice().setSettings(time);
             assertTrue(store.startEncoder(session));
-            store.encodeEntry(EntryKind.Generic, 1, new short[] {100, 104, 98, 120}, 4, null);
+            store.encodeEntry(SignalType.ECGLeadOne, 1, new short[] {100, 104, 98, 120}, 4, null);
             store.writeChunk(null, null);
         }
         store.close();

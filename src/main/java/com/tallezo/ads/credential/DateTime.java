@@ -90,6 +90,17 @@ public class DateTime implements Cloneable {
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
+    /** The time of day as hh:mm:ss. */
+    public String getTimeOfDay() {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+    }
+
+    /** The milliseconds within the second. */
+    public int getSubSecond() {
+        return calendar.get(Calendar.MILLISECOND);
+    }
+
     public long difference(DateTime other) {
         return getTime() - other.getTime();
     }

@@ -2,7 +2,7 @@ package com.tallezo.ads.credential;
 
 public interface ResultCallback2 {
 
-    public void onResult(SessionResult result, Object state);
+    public void onError(SessionResult result, Object state);
 
-    public void onError(SessionRecord record, LoginCredentials credentials, Object state);
+    public void onResult(SessionRecord record, LoginCredentials credentials, Object state);
 }

@@ -20,6 +20,7 @@ public class TransferConfig
   public Credentials session;
   public TransferMode mode;
   public String endpoint;
+  public boolean listening;
 
   /**
    * mode stays Disabled even when enabled is true; the two are set independently.

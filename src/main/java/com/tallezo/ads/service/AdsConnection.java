@@ -21,7 +21,7 @@ public interface AdsConnection {
 
 	void addListener(ConnectionListener matcherCallback);
 
-	SensorReading getSettings();
+	SensorReading getLatestReading();
 
 	SessionRecord getConfig();
 

@@ -217,4 +217,13 @@ public class AdsRuntime {
             });
         }
     }
+
+    public static boolean isExternalStorageWritable() {
+        return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+    }
+
+    /** Simulated sensors are offered in debug builds only. */
+    public static boolean allowsSimulation() {
+        return isDebugMode();
+    }
 }

@@ -32,7 +32,7 @@ public class PFFCommitService extends IntentService {
 		if (action == null) {
 			int slotId = intent.getIntExtra(extraId, -1);
 			HealthRecorder recorder = HealthRecorder.getInstance();
-			recorder.uploadSlot(slotId);
+			recorder.commitPacket(slotId);
 		} else if (action.equalsIgnoreCase(StringDecryptor3.decryptString(0x67, ""))) {
 			HealthRecorder.getInstance().refreshSensors();
 		} else if (action.equalsIgnoreCase(StringDecryptor.decrypt("", 0x4))) {
