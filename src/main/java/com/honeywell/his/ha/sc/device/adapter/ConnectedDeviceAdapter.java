@@ -97,7 +97,7 @@ public class ConnectedDeviceAdapter extends BaseAdapter {
         // The indicator shows only for a connected device whose BLE instruction API exists and is
         // active; INVISIBLE keeps its space so the row layout does not shift.
         if (d.getBleInstructionApi() != null && d.isConnected()) {
-            viewHolder.signalIcon.setVisibility(d.getBleInstructionApi().isActive() ? View.VISIBLE : View.INVISIBLE);
+            viewHolder.signalIcon.setVisibility(d.getBleInstructionApi().isUpgrading() ? View.VISIBLE : View.INVISIBLE);
         } else {
             viewHolder.signalIcon.setVisibility(View.INVISIBLE);
         }

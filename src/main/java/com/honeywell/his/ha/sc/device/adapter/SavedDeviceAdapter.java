@@ -85,7 +85,7 @@ public class SavedDeviceAdapter extends BaseAdapter {
         }
         // The status label shows whenever DeviceManager does not report this name and address pair
         // as connected.
-        viewHolder.statusLabel.setVisibility(DeviceManager.getInstance().isConnected(name, address) ? View.GONE : View.VISIBLE);
+        viewHolder.statusLabel.setVisibility(DeviceManager.getInstance().isDeviceConnected(name, address) ? View.GONE : View.VISIBLE);
         return convertView;
     }
 

@@ -74,7 +74,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      *  activity.
      */
-    protected Activity activity;
+    public Activity activity;
     /**
      * layout of toolbar.
      */

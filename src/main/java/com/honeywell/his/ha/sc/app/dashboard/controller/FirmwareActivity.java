@@ -105,7 +105,7 @@ public class FirmwareActivity extends BaseActivity {
         // Only a BLE upgrade reaches here through a reboot. The new BLE version is stored, and the
         // row's BLE selection is cleared so it is not queued again.
         if (currentUpgradeType == 2) {   //upgrade BLE
-            getCurrentUpgradingDevice().getDeviceInfoApi().setBLEVersion(getCurrentUpgradingDevice().getBleInstructionApi().getBleVersion());
+            getCurrentUpgradingDevice().getDeviceInfoApi().setBLEVersion(getCurrentUpgradingDevice().getBleInstructionApi().getCloudBleVersion());
             for (int i = 0; i < deviceItems.size(); i++) {
                 if (deviceItems.get(i).getDevice().equals(e.getLink())) {
                     deviceItems.get(i).setVisible(false);
@@ -234,8 +234,8 @@ public class FirmwareActivity extends BaseActivity {
                     // State 3 makes the coming disconnect count as completion of the firmware
                     // part.
                     setUpgradeState(3);   //switch to state 3
-                    LogUtil.log(LogUtil.LogLevel.ERROR, "mtaggg", "onUpgradeFinishEvent: setFirmwareVersion" + getCurrentUpgradingDevice().getBleInstructionApi().getFirmwareVersion());
-                    getCurrentUpgradingDevice().getDeviceInfoApi().setFirmwareVersion(getCurrentUpgradingDevice().getBleInstructionApi().getFirmwareVersion());
+                    LogUtil.log(LogUtil.LogLevel.ERROR, "mtaggg", "onUpgradeFinishEvent: setFirmwareVersion" + getCurrentUpgradingDevice().getBleInstructionApi().getCloudFwVersion());
+                    getCurrentUpgradingDevice().getDeviceInfoApi().setFirmwareVersion(getCurrentUpgradingDevice().getBleInstructionApi().getCloudFwVersion());
 
                     for (int i = 0; i < deviceItems.size(); i++) {
                         if (deviceItems.get(i).getDevice().equals(e.getDevice())) {
@@ -266,7 +266,7 @@ public class FirmwareActivity extends BaseActivity {
     /*** add the item to the device list if it can be upgraded  */
     private void addUpgradableItem(DeviceState item) {
         // Devices with neither part upgradable are never listed or queued.
-        if (item.getDevice() != null && (item.getDevice().getBleInstructionApi().isFirmwareUpgradable() || item.getDevice().getBleInstructionApi().isBleUpgradable())) {
+        if (item.getDevice() != null && (item.getDevice().getBleInstructionApi().isFwUpdateAllowed() || item.getDevice().getBleInstructionApi().isBleUpdateAvailable())) {
             deviceItems.add(item);
         }
     }
@@ -491,7 +491,7 @@ public class FirmwareActivity extends BaseActivity {
                 setCurrentDevice(dev);
                 DeviceConnection conn = dev.getBleInstructionApi();
                 if (conn != null) {
-                    conn.start();
+                    conn.startUpgradeCheck();
                 }
             } else {
                 // Unsupported devices are not started. They are listed with a disconnection tag
@@ -566,7 +566,7 @@ public class FirmwareActivity extends BaseActivity {
                 setCurrentDevice(dev);
                 currentUpgradeType = 2;
                 LogUtil.log(LogUtil.LogLevel.ERROR, "mtag", "doNextUpgradeTask:  mCurrentUpgradeType =  UPGRADE_BLE");
-                dev.getBleInstructionApi().startBleUpgrade();
+                dev.getBleInstructionApi().finishUpgradeCheck();
             } else if ((value & 1) > 0) {
                 setCurrentDevice(dev);
                 LogUtil.log(LogUtil.LogLevel.ERROR, "mtag", "doNextUpgradeTask:  mCurrentUpgradeType =  UPGRADE_FIRMWARE");

@@ -444,10 +444,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (devices != null && devices.size() != 0) {
             int position = deviceAdapter.getSelectedPosition();
             if (position != -1 && !isDeviceConnected(devices.get(position))) {
-                return devices.get(0).getCommandFeatureApi().isEnabled();
+                return devices.get(0).getCommandFeatureApi().isValid();
             }
-            if (position != -1 && !devices.get(position).getCommandFeatureApi().isEnabled()) {
-                return devices.get(0).getCommandFeatureApi().isEnabled();
+            if (position != -1 && !devices.get(position).getCommandFeatureApi().isValid()) {
+                return devices.get(0).getCommandFeatureApi().isValid();
             }
         }
         return false;
@@ -644,11 +644,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private void updateDeviceStatus(BaseDevice device, DeviceData data) {
         if (device != null) {
-            if (data.getAlarmFeature().getAlarmCode() != 0) {
+            if (data.getAlarmFeature().getLength() != 0) {
                 device.getDeviceInfoApi().setDeviceStatus(4);
-            } else if (data.getAlarmFeature().getAlarmCode() == 0 && data.getAlarmFeature().getWarningCode() != 0) {
+            } else if (data.getAlarmFeature().getLength() == 0 && data.getAlarmFeature().getCapacity() != 0) {
                 device.getDeviceInfoApi().setDeviceStatus(3);
-            } else if (data.getAlarmFeature().getAlarmCode() == 0 && data.getAlarmFeature().getWarningCode() == 0 && data.getAlarmFeature().getCautionCode() != 0) {
+            } else if (data.getAlarmFeature().getLength() == 0 && data.getAlarmFeature().getCapacity() == 0 && data.getAlarmFeature().getCount() != 0) {
                 device.getDeviceInfoApi().setDeviceStatus(2);
             } else {
                 device.getDeviceInfoApi().setDeviceStatus(1);

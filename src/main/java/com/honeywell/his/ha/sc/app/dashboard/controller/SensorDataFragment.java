@@ -130,7 +130,7 @@ public class SensorDataFragment extends BaseFragment {
                                 }, true, false);
 
                     }else if(detailDialog != null){
-                        TextView text = (TextView) detailDialog.findViewById(R.id.tv_dialogSubtitle);
+                        TextView text = (TextView) detailDialog.findViewById(R.id.dialog_content_text);
                         String bodyStr = clickReading.getMSensorValueText();
                         text.setText(bodyStr);
                     }

@@ -430,7 +430,7 @@ public class BioharnessSettingActivity extends BaseActivity implements View.OnCl
         this.dataManager.syncSensorDefaults();
         this.refreshRanges();
         this.showSectionLayouts();
-        SensorDefaults.getInstance(this.activity).reload();
+        SensorDefaults.getInstance(this.activity).refreshThresholds();
         final DeviceSession preferences = AppStateManager.getInstance(this).getPreferences();
         final double nextDouble = new SecureRandom().nextDouble();
         this.pendingRequestIds.add(nextDouble);
@@ -717,11 +717,11 @@ public class BioharnessSettingActivity extends BaseActivity implements View.OnCl
         this.viewPanel.setVisibility(View.VISIBLE);
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onUserProfileGotEventReceived(final ProfileSettingResult profileSettingResult) {
     }
 
-    @b.d.a.h_2
+    @com.squareup.otto.Subscribe
     public void onUserProfileSendEventReceived(final UserProfileSendEvent userProfileSendEvent) {
         // Only events whose request id was recorded here produce a toast. Ids are compared with ==
         // against the recorded doubles.

@@ -109,10 +109,10 @@ public class BleToolActivity extends BaseActivity implements View.OnClickListene
             // At most one BioHarness and one Tallezo are allowed; if one is already connected,
             // only a warning is shown and nothing connects.
             if (deviceType != null && deviceType.equals(DeviceType.BIO_HARNESS) &&
-                    DeviceConnectStatusManager.getInstance().containsBioHarness()) {
+                    DeviceConnectStatusManager.getInstance().isBioHarnessExisted()) {
                 showBioHarnessWarning();
             } else if (deviceType != null && deviceType.equals(DeviceType.TALLEZO) &&
-                    DeviceConnectStatusManager.getInstance().containsTallezo()) {
+                    DeviceConnectStatusManager.getInstance().isTallezoExisted()) {
                 showTallezoWarning();
             } else {
                 ArrayList<BluetoothDevice> pairedDevices = null;
@@ -180,7 +180,7 @@ public class BleToolActivity extends BaseActivity implements View.OnClickListene
             // initialize it.
             bleServiceClient.bindService(service);
             if (!bleServiceClient.isServiceConnected()) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, tag, "Unable to initialize Bluetooth");
+                LogUtil.log(LogUtil.LogLevel.ERROR, tag, "Unable to initialize Bluetooth");
                 finish();
             }
         }
@@ -293,7 +293,7 @@ public class BleToolActivity extends BaseActivity implements View.OnClickListene
             Method removeBond = bluetoothDeviceCls.getMethod("removeBond");
             removeBond.invoke(device);
         } catch (Exception e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, tag, "removeBond " + e.getMessage());
+            LogUtil.log(LogUtil.LogLevel.ERROR, tag, "removeBond " + e.getMessage());
         }
     }
 
@@ -305,7 +305,7 @@ public class BleToolActivity extends BaseActivity implements View.OnClickListene
                 getString(R.string.connect), new DialogUtils.ClickListener() {
                     @Override
                     public void onClick(View view) {
-                        device.getDataChannel().reconnect();
+                        device.getDataChannel().connect();
                     }
                 });
     }

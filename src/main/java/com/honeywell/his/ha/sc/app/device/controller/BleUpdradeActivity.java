@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.ble.scan.FirmwareUpgradeStep;
@@ -61,7 +61,7 @@ public class BleUpdradeActivity extends BaseActivity {
     }
 
     private void dismissProgressDialog() {
-        LogUtil.d(LogUtil.LogLevel.ERROR, "haha", "dismissLoadingProgress: mLoadingProgressDialog = " + this.progressDialog);
+        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "dismissLoadingProgress: mLoadingProgressDialog = " + this.progressDialog);
         // runOnUiThread lets callers on any thread dismiss the dialog.
         this.runOnUiThread(new Runnable() {
             @Override
@@ -80,8 +80,8 @@ public class BleUpdradeActivity extends BaseActivity {
         setCurrentDevice(this.targetDevice);
         // 2: BLE upgrade session
         upgradeType = 2;
-        LogUtil.d(LogUtil.LogLevel.ERROR, tag, "doNextUpgradeTask:  mCurrentUpgradeType =  UPGRADE_BLE");
-        this.targetDevice.getBleInstructionApi().startUpgrade();
+        LogUtil.log(LogUtil.LogLevel.ERROR, tag, "doNextUpgradeTask:  mCurrentUpgradeType =  UPGRADE_BLE");
+        this.targetDevice.getBleInstructionApi().finishUpgradeCheck();
     }
 
     private DeviceApi getConnectedDevice() {
@@ -94,7 +94,7 @@ public class BleUpdradeActivity extends BaseActivity {
             public void onClick(View v) {
                 // Taps within 2000 ms of the last one are ignored, so an upgrade cannot be started
                 // twice.
-                if (!ClickDebounce.isRepeatedWithin(v.getId(), 2000L)) {
+                if (!ClickDebounce.isRepeated(v.getId(), 2000L)) {
                     if (BleUpdradeActivity.this.checkAllConnected()) {
                         return;
                     }
@@ -104,9 +104,9 @@ public class BleUpdradeActivity extends BaseActivity {
         });
         this.failedDialogListener = new MessageDialog.ViewClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onClick2(View v) {
                 BleUpdradeActivity.this.dismissMessageDialog();
-                LogUtil.d(LogUtil.LogLevel.ERROR, "haha", " mUpdateFailedDialogOnclick!!!!! showLoadingProgress: ");
+                LogUtil.log(LogUtil.LogLevel.ERROR, "haha", " mUpdateFailedDialogOnclick!!!!! showLoadingProgress: ");
                 // After a failure resets it to 0, dismissing the dialog restores 2 so a retry's
                 // events are shown again.
                 BleUpdradeActivity.this.upgradeType = 2;
@@ -114,7 +114,7 @@ public class BleUpdradeActivity extends BaseActivity {
         };
         this.defaultDialogListener = new MessageDialog.ViewClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onClick2(View v) {
                 BleUpdradeActivity.this.dismissMessageDialog();
             }
         };
@@ -149,7 +149,7 @@ public class BleUpdradeActivity extends BaseActivity {
         this.progressDialog = MessageDialog.showTitled(this.activity, this.activity.getString(
                 R.string.firmware_update), percent, content, description,
                 this.progressDialog);
-        LogUtil.d(LogUtil.LogLevel.ERROR, "haha", "showLoadingProgress: mLoadingProgressDialog = "
+        LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "showLoadingProgress: mLoadingProgressDialog = "
                 + this.progressDialog + "title = " + title + " percent = "
                 + percent + " content = " + content + " description = " + description);
         // An empty or null title keeps the title the dialog already has.
@@ -166,14 +166,14 @@ public class BleUpdradeActivity extends BaseActivity {
             deviceNameView.setText(targetDevice.getDeviceInfoApi().getModelName());
             versionView.setText(getString(R.string.bluetooth_version,targetDevice.getDeviceInfoApi().getBLEVersion()));
             // An empty firmware version is shown as the text "null".
-            if (StringUtils.isEmpty(this.targetDevice.getBleInstructionApi().getFirmwareVersion())) {
+            if (StringUtils.isEmpty(this.targetDevice.getBleInstructionApi().getCloudFwVersion())) {
                 firmwareView.setText(getString(R.string.firmware_version, "null"));
             } else {
-                firmwareView.setText(getString(R.string.firmware_version, this.targetDevice.getBleInstructionApi().getFirmwareVersion()));
+                firmwareView.setText(getString(R.string.firmware_version, this.targetDevice.getBleInstructionApi().getCloudFwVersion()));
             }
 
             // The upgrade button is enabled only when the device reports an upgrade.
-            if (targetDevice.getBleInstructionApi().isUpgradeAvailable()) {
+            if (targetDevice.getBleInstructionApi().isBleUpdateAvailable()) {
                 upgradeButton.setEnabled(true);
                 upgradeButton.setBackground(getResources()
                         .getDrawable(R.drawable.shape_bg_blue_bt));
@@ -189,7 +189,7 @@ public class BleUpdradeActivity extends BaseActivity {
     private void startUpgrade() {
         // Empty strings give a blank progress dialog until the first progress event fills it.
         this.showProgressDialog("", "", "", "");
-        LogUtil.d(LogUtil.LogLevel.ERROR, this.tag, "startUpgrade, showLoadingProgress");
+        LogUtil.log(LogUtil.LogLevel.ERROR, this.tag, "startUpgrade, showLoadingProgress");
         this.startUpgradeTask();
     }
 
@@ -197,9 +197,9 @@ public class BleUpdradeActivity extends BaseActivity {
         upgradeStage = stage;
     }
 
-    @h_2
+    @Subscribe
     public void onBLEDisconnectedEventReceived(DcModeOff event) {
-        LogUtil.d(LogUtil.LogLevel.ERROR, "hahaha kkkk", "onBLEDisconnectedEventReceived: ");
+        LogUtil.log(LogUtil.LogLevel.ERROR, "hahaha kkkk", "onBLEDisconnectedEventReceived: ");
         // Only a disconnect while upgrading (2) or validating (3) counts as a failed upgrade.
         if ((upgradeStage == 2
                 || upgradeStage == 3)
@@ -233,12 +233,12 @@ public class BleUpdradeActivity extends BaseActivity {
         this.initListeners();
     }
 
-    @h_2
+    @Subscribe
     public void onOtaImageTransferFinishEvent(DeviceSource event) {
         LogUtil.LogLevel level = LogUtil.LogLevel.ERROR;
-        LogUtil.d(level, this.tag, "onOtaImageTransferFinishEvent ");
+        LogUtil.log(level, this.tag, "onOtaImageTransferFinishEvent ");
         if (event != null && event.getDevice() != null && this.getConnectedDevice() != null && event.getDevice().getDeviceInfoApi().getAddress().equals(this.getConnectedDevice().getDeviceInfoApi().getAddress())) {
-            LogUtil.d(level, this.tag, "onUpgradeFinishEvent == IUpgradeFeature.STATUS_OK");
+            LogUtil.log(level, this.tag, "onUpgradeFinishEvent == IUpgradeFeature.STATUS_OK");
             if (this.upgradeType == 2) {
                 // 4: installing and rebooting
                 this.setUpgradeStage(4);
@@ -250,17 +250,17 @@ public class BleUpdradeActivity extends BaseActivity {
 
     }
 
-    @h_2
+    @Subscribe
     public void onUpgradeFinishEvent(TransferHeader event) {
         LogUtil.LogLevel level = LogUtil.LogLevel.ERROR;
-        LogUtil.d(level, tag, "onUpgradeFinishEvent ");
+        LogUtil.log(level, tag, "onUpgradeFinishEvent ");
         if (event != null && event.getDevice() != null && getConnectedDevice() != null
                 && event.getDevice().getDeviceInfoApi().getAddress()
                 .equals(this.getConnectedDevice().getDeviceInfoApi().getAddress())) {
             // A size of 0 is the success path. Any other size is a failure, which ends the session
             // by clearing the device, stage and type.
             if (event.getSize() == 0) {
-                LogUtil.d(level, tag, "onUpgradeFinishEvent == IUpgradeFeature.STATUS_OK");
+                LogUtil.log(level, tag, "onUpgradeFinishEvent == IUpgradeFeature.STATUS_OK");
                 if (this.upgradeType == 2) {
                     // On success the active device and upgradeType stay set.
                     this.setUpgradeStage(0);
@@ -269,10 +269,10 @@ public class BleUpdradeActivity extends BaseActivity {
                 }
             } else {
                 String message = "onUpgradeFinishEvent event.getReason = " + event.getLabel() + " getModelName = " + event.getDevice().getDeviceInfoApi().getModelName();
-                LogUtil.d(level, tag, message);
+                LogUtil.log(level, tag, message);
                 this.setUpgradeStage(0);
                 setCurrentDevice(null);
-                LogUtil.d(level, "mtag", "onUpgradeFinishEvent:  mCurrentUpgradeType =  0");
+                LogUtil.log(level, "mtag", "onUpgradeFinishEvent:  mCurrentUpgradeType =  0");
                 this.upgradeType = 0;
                 this.dismissProgressDialog();
                 this.showMessageDialog(this.activity.getString(R.string.server_others_upgrade_failed),
@@ -283,10 +283,10 @@ public class BleUpdradeActivity extends BaseActivity {
 
     }
 
-    @h_2
+    @Subscribe
     public void onUpgradeProgressEvent(TransferInfo event) {
         LogUtil.LogLevel level = LogUtil.LogLevel.ERROR;
-        LogUtil.d(level, "mtag", "onUpgradeProgressEvent:  mCurrentUpgradeType =  " + this.upgradeType);
+        LogUtil.log(level, "mtag", "onUpgradeProgressEvent:  mCurrentUpgradeType =  " + this.upgradeType);
         String title = event.getSession().getTitle(this.upgradeType);
         String description = event.getSession().getDescription();
         String percent;
@@ -299,7 +299,7 @@ public class BleUpdradeActivity extends BaseActivity {
 
         String serialNumber = event.getDevice().getDeviceInfoApi().getSerialNumber();
         String message = "onUpgradeProgressEvent:!!!!!!! showLoadingProgress title = " + title + " percent = " + percent + " getUpgradeUIName = " + serialNumber + " description = " + description + " getStep = " + event.getSession();
-        LogUtil.d(level, this.tag, message);
+        LogUtil.log(level, this.tag, message);
         // Unlike the other handlers, this one does not check the event's device against the active
         // device.
         this.showProgressDialog(title, percent, serialNumber, description);

@@ -65,7 +65,7 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
         public void onServiceConnected(ComponentName componentName, IBinder service) {
             bluetoothManager.bindService(service);
             if (!bluetoothManager.isServiceConnected()) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, tag, "Unable to initialize Bluetooth");
+                LogUtil.log(LogUtil.LogLevel.ERROR, tag, "Unable to initialize Bluetooth");
                 finish();
             }
         }
@@ -90,7 +90,7 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
         String tag = "removeBond";
 
         try {
-            LogUtil.d(LogUtil.LogLevel.DEBUG, tag, "Unpairing BT device " + btDevice.getName() + "...");
+            LogUtil.log(LogUtil.LogLevel.DEBUG, tag, "Unpairing BT device " + btDevice.getName() + "...");
 
             // removeBond is hidden, so it is called through reflection
             Method m = Class.forName(BluetoothDevice.class.getCanonicalName()).getMethod("removeBond");
@@ -103,10 +103,10 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
             this.bondedDevices.remove(btDevice);
 
         } catch (Throwable e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, tag, "Exception thrown");
+            LogUtil.log(LogUtil.LogLevel.ERROR, tag, "Exception thrown");
             return;
         }
-        LogUtil.d(LogUtil.LogLevel.DEBUG, tag, "Device " + btDevice.getName() + " unpaired.");
+        LogUtil.log(LogUtil.LogLevel.DEBUG, tag, "Device " + btDevice.getName() + " unpaired.");
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
                     DeviceStatusHelper.getInstance(MCSApplication.getInstance()).reset();
                     needUpdate = true;
                 }
-                DeviceConnectStatusManager.getInstance().removeDevice(baseDevice);
+                DeviceConnectStatusManager.getInstance().unpairDevice(baseDevice);
                 // Alarms are re-evaluated only when the removed device was tracked and afterwards
                 // no device is listed or none is connected.
                 if (needUpdate && (DeviceManager.getInstance().getDevices().size() == 0 || DeviceManager.getInstance().getDevicesByConnectionState(true).size() == 0)) {
@@ -204,7 +204,7 @@ public class DeviceActionActivity extends BaseActivity implements View.OnClickLi
 
 
         // Like the check above, this only shows a toast; the screen keeps running.
-        if (bluetoothManager.getAdapter2() == null) {
+        if (bluetoothManager.getBluetoothAdapter() == null) {
             Toast.makeText(this, R.string.le_not_supported, Toast.LENGTH_SHORT).show();
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;

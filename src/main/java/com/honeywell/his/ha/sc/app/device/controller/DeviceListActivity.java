@@ -24,7 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.d.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.ble.scan.BleScanner;
@@ -195,11 +195,11 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
                 DeviceType deviceType = DeviceType.fromDeviceName(selectedDevice.getName());
                 if (deviceType != null
                         && deviceType.equals(DeviceType.BIO_HARNESS)
-                        && DeviceConnectStatusManager.getInstance().containsBioHarness()) {
+                        && DeviceConnectStatusManager.getInstance().isBioHarnessExisted()) {
                     showBioHarnessError();
                 } else if (deviceType != null
                         && deviceType.equals(DeviceType.TALLEZO)
-                        && DeviceConnectStatusManager.getInstance().containsTallezo()) {
+                        && DeviceConnectStatusManager.getInstance().isTallezoExisted()) {
                     showTallezoError();
                 } else {
                     //判断是否删除
@@ -300,7 +300,7 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
             Toast.makeText(this, R.string.ble_not_supported,
                     Toast.LENGTH_SHORT).show();
         }
-        if (bluetoothService.getAdapter2() == null) {
+        if (bluetoothService.getBluetoothAdapter() == null) {
             Toast.makeText(this, R.string.ble_not_supported,
                     Toast.LENGTH_SHORT).show();
         }
@@ -324,9 +324,9 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
                 // 90 days × 86,400,000 ms = 7,776,000,000 ms; the warning threshold is 80 ×
                 // 86,400,000 = 6,912,000,000 ms.
                 if ((currTimestamp - rtm_timestamp) >= 7776000000L) {
-                    showPasswordExpiredDialog();
+                    showChangePasswordDialog();
                 } else if ((currTimestamp - rtm_timestamp) >= 6912000000L) {
-                    showPasswordExpiringDialog();
+                    showInfoDialog();
                 }
             }
         }
@@ -401,7 +401,7 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @h_2
+    @Subscribe
     public void onDeviceChangedEventReceived(final TransferState event) {
 
         // Only an event with size 0 whose title equals the selected device's address starts the
@@ -450,12 +450,12 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
         return isBleDevice;
     }
 
-    @h_2
+    @Subscribe
     public void onBLEConnectedEventReceive(DcModeOn event) {
         refreshScanAdapter();
     }
 
-    @h_2
+    @Subscribe
     public void onBLEDisconnectedEventReceive(DcModeOff event) {
         // The refresh is posted to the UI thread before touching the adapter.
         runOnUiThread(new Runnable() {
@@ -478,11 +478,11 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
         if(pendingDevice!=null && pendingDevice.getAddress().equals(event.getDeviceAddress())){
             dismissDialog(loadingDialog);
             handler.removeCallbacks(deviceTimeoutTask);
-            LogUtil.d(LogUtil.LogLevel.ERROR,"kkkk","收到DevicePermissionResultEvent："+event.isUserInitiated());
+            LogUtil.log(LogUtil.LogLevel.ERROR,"kkkk","收到DevicePermissionResultEvent："+event.getUserInitiated());
             // For a user-initiated result, pendingDevice is kept and only the dialog is shown.
             // Otherwise the device is unpaired, and the flag keeps the error visible across
             // onResume.
-            if (event.isUserInitiated()) {
+            if (event.getUserInitiated()) {
                 showPermissionDeniedDialog(pendingDevice.getName());
             } else {
                 permissionRejected = true;
@@ -517,7 +517,7 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
             Method removeBondMethod = clazz.getMethod("removeBond");
             removeBondMethod.invoke(bluetoothDevice);
         } catch (Exception e) {
-            LogUtil.d(LogUtil.LogLevel.ERROR, tag, "removeBond " + e.getMessage());
+            LogUtil.log(LogUtil.LogLevel.ERROR, tag, "removeBond " + e.getMessage());
         }
     }
 
@@ -606,7 +606,7 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
             needUpdate=true;
             DeviceStatusHelper.getInstance(MCSApplication.getInstance()).refresh();
         }
-        DeviceConnectStatusManager.getInstance().removeDevice(device);
+        DeviceConnectStatusManager.getInstance().unpairDevice(device);
         if(needUpdate){
             // Alarms are re-evaluated when no devices remain or none is connected.
             if(DeviceManager.getInstance().getDevices().size()==0 || DeviceManager.getInstance().getDevicesByConnectionState(true).size()==0){
@@ -640,7 +640,7 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
             bluetoothService.bindService(service);
             // Without a connected service this screen cannot connect devices, so it closes.
             if ((!bluetoothService.isServiceConnected())) {
-                LogUtil.d(LogUtil.LogLevel.ERROR, tag, "Unable to initialize Bluetooth");
+                LogUtil.log(LogUtil.LogLevel.ERROR, tag, "Unable to initialize Bluetooth");
                 finish();
             }
         }
@@ -689,7 +689,7 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
             this.activity = activity;
         }
 
-        @h_2
+        @Subscribe
         public void onDevicePermissionReasultEventReceived(DeviceDisconnectEvent event) {
             activity.onPermissionResult(event);
         }

@@ -66,7 +66,7 @@ class SaveSettingsRunnable implements Runnable
         this.owner.dataManager.upsertSensorInfo(collectSetting3);
         this.owner.dataManager.upsertSensorInfo(collectSetting4);
         this.owner.refreshRanges();
-        SensorDefaults.getInstance(this.owner).reload();
+        SensorDefaults.getInstance(this.owner).refreshThresholds();
         final DeviceSession preferences = AppStateManager.getInstance(this.owner.activity).getPreferences();
         if (!NetworkUtil.isNetworkAvailable(this.owner.activity)) {
             AppPreferences.getInstance(this.owner.activity).setNeedUpdateProfile(true);

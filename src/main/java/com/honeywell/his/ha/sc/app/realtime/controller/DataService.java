@@ -219,7 +219,7 @@ public class DataService extends Service {
             public void run() {
                 // Polls every 10 s until the BLE manager is ready and no scan is running, so
                 // direct connects never overlap a scan.
-                while (!BleServiceManager.getInstance(MCSApplication.getInstance()).isServiceConnected() || BleScanner.getInstance().isScanning()) {
+                while (!BleServiceManager.getInstance(MCSApplication.getInstance()).isServiceConnected() || BleScanner.getInstance().isPairingScan()) {
                     SystemUtil.getInstance(DataService.this.appContext).sleep(10 * 1000L);
                 }
 
@@ -337,7 +337,7 @@ public class DataService extends Service {
                         for(int i = 0; i < connectedList.size(); ++i) {
                             // OTA-only devices are never polled for data.
                             if (!connectedList.get(i).getDeviceInfoApi().isOTAOnly()) {
-                                connectedList.get(i).getDataReader().requestData();
+                                connectedList.get(i).getSensorFeatureSetApi().finish();
                             }
                         }
                     }
@@ -815,7 +815,7 @@ public class DataService extends Service {
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current level right
         // after registering.
         registerReceiver(batteryReceiver, batteryReceiverFilter);
-        BleScanner.getInstance().initialize();
+        BleScanner.getInstance();
         DeviceManager.getInstance().refreshDeviceList();
         DeviceStatusHelper.getInstance(this).refreshStatus();
         this.wakeUpManager = AppPreferences.getInstance(this);

@@ -5,8 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.honeywell.his.ha.library.BioharnessValueFormatter;
-import com.honeywell.his.ha.library.data.sensor.model.SensorAlarm;
+import com.honeywell.his.ha.library.SensorHelper;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
+import com.honeywell.his.ha.library.sensor.BioharnessSensorData;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView;
 
 /**
@@ -22,7 +23,7 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
     public boolean hasSensorData() {
         // A tile has data only when a status exists and the position is 0 to 6. Position 7 or
         // above counts as empty, whatever the map holds.
-        return !(sensor.getSensorStatus() == null || position >= 7);
+        return !(sensor.getDeviceData() == null || position >= 7);
     }
 
     @Override
@@ -39,8 +40,8 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
         // after reset.
         if (this.hasSensorData()) {
 
-            SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
-            valueText.setText(BioharnessValueFormatter.getInstance().getValueText(sensorAlarmMap[position]));
+            SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
+            valueText.setText(SensorHelper.getInstance().getValueText(sensorAlarmMap[position]));
         }
     }
 
@@ -50,11 +51,11 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
 
         // The empty-value test comes first, so an empty reading hides the icon even when alarm
         // flags are set. A state that matches no branch leaves the icon as it was.
-        if (BioharnessValueFormatter.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessValueFormatter.getInstance().getEmptyValueText())) {
+        if (SensorHelper.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessSensorData.SENSOR_INVALDIE)) {
             this.icon.setVisibility(View.INVISIBLE);
         } else if (sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             this.icon.setVisibility(View.VISIBLE);
@@ -73,7 +74,7 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
 
         // These params are copied from the current ones. Weight and gravity only take effect when
         // the parent is a LinearLayout.
@@ -83,9 +84,9 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
         valueText.setLayoutParams(rangeTextLayoutParam);
         // TextView.setTextSize(float) takes scaled pixels, so this sets 16sp.
         valueText.setTextSize(16);
-        valueText.setText(BioharnessValueFormatter.getInstance().getValueText(sensorAlarmMap[position]));
+        valueText.setText(SensorHelper.getInstance().getValueText(sensorAlarmMap[position]));
 
-        if (BioharnessValueFormatter.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessValueFormatter.getInstance().getEmptyValueText())) {
+        if (SensorHelper.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessSensorData.SENSOR_INVALDIE)) {
             valueText.setTextColor(getResources().getColor(2131099688));
         } else if (sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             valueText.setTextColor(getResources().getColor(2131099864));
@@ -102,11 +103,11 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
-        subtitle.setText(BioharnessValueFormatter.getInstance().getReadingText(sensorAlarmMap[position]));
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
+        subtitle.setText(SensorHelper.getInstance().getSensorName2(sensorAlarmMap[position]));
         // Unlike the other updates, the final else catches every remaining state, so the subtitle
         // color is always set here.
-        if (BioharnessValueFormatter.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessValueFormatter.getInstance().getEmptyValueText())) {
+        if (SensorHelper.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessSensorData.SENSOR_INVALDIE)) {
             subtitle.setTextColor(getResources().getColor(2131099849));
         } else if (sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             subtitle.setTextColor(getResources().getColor(2131099864));
@@ -129,10 +130,10 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
 
         // An empty reading gets the same background as a no-alarm reading and as resetView.
-        if (BioharnessValueFormatter.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessValueFormatter.getInstance().getEmptyValueText())) {
+        if (SensorHelper.getInstance().getValueText(sensorAlarmMap[position]).equals(BioharnessSensorData.SENSOR_INVALDIE)) {
             this.rootView.setBackgroundResource(2131230817);
         } else if (sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             this.rootView.setBackgroundResource(2131230818);

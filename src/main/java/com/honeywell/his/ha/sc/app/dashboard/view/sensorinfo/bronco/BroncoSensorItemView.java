@@ -3,12 +3,12 @@ package com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.bronco;
 import android.content.Context;
 import android.view.View;
 
-import com.honeywell.his.ha.library.BroncoAlarmFormatter;
-import com.honeywell.his.ha.library.SensorRangeFormatter;
-import com.honeywell.his.ha.library.data.sensor.model.SensorAlarm;
-import com.honeywell.his.ha.library.data.sensor.util.ReadingValidator;
-import com.honeywell.his.ha.library.settings.prefs.AlarmPreferences;
-import com.honeywell.his.ha.library.settings.prefs.DisplayPreferences;
+import com.honeywell.his.ha.library.SensorConnectionHelper;
+import com.honeywell.his.ha.library.ValueHelperU;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
+import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
+import com.honeywell.his.ha.library.userconfig.AppPreferences;
+import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView;
 
@@ -26,9 +26,9 @@ public class BroncoSensorItemView extends BaseSensorItemView {
         // This reduces to: a config is present, or a status is present with position inside its
         // map. A config with no status counts as data. getRangeCount is never reached, because a
         // non-null config ends the check first.
-        return !(sensor.getSensorConfig() == null 
-                && (sensor.getSensorStatus() == null || position >= sensor.getSensorStatus().getSensorMap().length) 
-                && (sensor.getSensorConfig() == null || position >= SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeCount(sensor)));
+        return !(sensor.getSensorInfo() == null 
+                && (sensor.getDeviceData() == null || position >= sensor.getDeviceData().getSensorMap().length) 
+                && (sensor.getSensorInfo() == null || position >= SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor)));
     }
 
     @Override
@@ -41,18 +41,18 @@ public class BroncoSensorItemView extends BaseSensorItemView {
         title.setText("");
         title.setVisibility(View.GONE);
         // Without a config, or past the range count, the value text keeps its earlier contents.
-        if(sensor.getSensorConfig() != null && position < SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeCount(sensor)){
-            valueText.setText(SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeText(sensor, position));
+        if(sensor.getSensorInfo() != null && position < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor)){
+            valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
         }
     }
 
     @Override
     public void updateAlarmIcon() {
-        if (sensor.getSensorStatus() == null) {
+        if (sensor.getDeviceData() == null) {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
         // The branch order sets precedence. Max and over show a text label in place of the icon.
         // High-high, high and low-low share one icon, and low has its own. No alarm hides
         // everything. Any other state shows a label only if the display preference allows it.
@@ -60,7 +60,7 @@ public class BroncoSensorItemView extends BaseSensorItemView {
             this.icon.setVisibility(View.GONE);
             this.container.setVisibility(View.GONE);
             this.title.setVisibility(View.VISIBLE);
-            this.title.setText(BroncoAlarmFormatter.getInstance().getAlarmLabel(sensorAlarmMap[position]));
+            this.title.setText(ValueHelperU.getInstance().getName2(sensorAlarmMap[position]));
             this.title.setTextColor(getResources().getColor(2131099864));
         } else if (sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isHighAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             this.icon.setVisibility(View.VISIBLE);
@@ -79,12 +79,12 @@ public class BroncoSensorItemView extends BaseSensorItemView {
             this.icon.setVisibility(View.INVISIBLE);
             this.title.setVisibility(View.GONE);
         } else {
-            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+            if (AppPreferences.getInstance(context).isAlarmOn()) {
                 this.icon.setVisibility(View.GONE);
                 this.container.setVisibility(View.GONE);
                 this.title.setVisibility(View.VISIBLE);
                 this.title.setTextColor(getResources().getColor(2131099688));
-                this.title.setText(BroncoAlarmFormatter.getInstance().getAlarmLabel(sensorAlarmMap[position]));
+                this.title.setText(ValueHelperU.getInstance().getName2(sensorAlarmMap[position]));
             }else {
                 this.icon.setVisibility(View.INVISIBLE);
                 this.container.setVisibility(View.INVISIBLE);
@@ -97,11 +97,11 @@ public class BroncoSensorItemView extends BaseSensorItemView {
     public void updateRangeText() {
         // The range text is set before the status check, so it shows even when no status exists
         // yet.
-        valueText.setText(SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeText(sensor, position));
-        if (sensor.getSensorStatus() == null) {
+        valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
+        if (sensor.getDeviceData() == null) {
             return;
         }
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
         if (sensorAlarmMap[position].isMaxAlarm() || sensorAlarmMap[position].isOverAlarm() || sensorAlarmMap[position].isHighAlarm() || sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             valueText.setTextColor(getResources().getColor(2131099864));
         } else {
@@ -111,17 +111,17 @@ public class BroncoSensorItemView extends BaseSensorItemView {
 
     @Override
     public void updateReadingText() {
-        if (sensor.getSensorStatus() == null) {
+        if (sensor.getDeviceData() == null) {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
         // Validity is judged on the formatter's reading, but the text shown is the alarm feature's
         // reading for this position.
-        if(ReadingValidator.isInvalid(BroncoAlarmFormatter.getInstance().getReadingValue(sensorAlarmMap[position]))){
+        if(SensorModeHelper.isErrorReading(ValueHelperU.getInstance().getValue(sensorAlarmMap[position]))){
             subtitle.setText(MCSApplication.getInstance().getString(2131689536));
         }else{
-            subtitle.setText(String.valueOf(sensor.getSensorStatus().getAlarmFeature().getReading(position)));
+            subtitle.setText(String.valueOf(sensor.getDeviceData().getAlarmFeature().getNameAt(position)));
         }
         if (sensorAlarmMap[position].isMaxAlarm() || sensorAlarmMap[position].isOverAlarm() || sensorAlarmMap[position].isHighAlarm() || sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             subtitle.setTextColor(getResources().getColor(2131099864));
@@ -130,7 +130,7 @@ public class BroncoSensorItemView extends BaseSensorItemView {
         }else{
             // States outside the alarm and no-alarm groups follow the label preference, matching
             // the title color used in updateAlarmIcon.
-            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+            if (AppPreferences.getInstance(context).isAlarmOn()) {
                 subtitle.setTextColor(getResources().getColor(2131099688));
             }else {
                 subtitle.setTextColor(getResources().getColor(2131099849));
@@ -141,17 +141,17 @@ public class BroncoSensorItemView extends BaseSensorItemView {
 
     @Override
     public void updateUnitText() {
-        if (sensor.getSensorStatus() == null) {
+        if (sensor.getDeviceData() == null) {
             return;
         }
-        unitText.setText(sensor.getSensorStatus().getSensorUnitFeature().getUnit(position));
-        SensorAlarm[] sensorAlarmMap = this.sensor.getSensorStatus().getSensorMap();
+        unitText.setText(sensor.getDeviceData().getSensorUnitFeature().getName(position));
+        SensorReading[] sensorAlarmMap = this.sensor.getDeviceData().getSensorMap();
         if (sensorAlarmMap[position].isMaxAlarm() || sensorAlarmMap[position].isOverAlarm() || sensorAlarmMap[position].isHighAlarm() || sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isLowAlarm() || sensorAlarmMap[position].isLowLowAlarm()) {
             unitText.setTextColor(getResources().getColor(2131099864));
         } else if (sensorAlarmMap[position].isNoAlarm()) {
             unitText.setTextColor(getResources().getColor(2131099844));
         }else{
-            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+            if (AppPreferences.getInstance(context).isAlarmOn()) {
                 unitText.setTextColor(getResources().getColor(2131099688));
             }else {
                 unitText.setTextColor(getResources().getColor(2131099844));
@@ -163,10 +163,10 @@ public class BroncoSensorItemView extends BaseSensorItemView {
     public void updateBackground() {
         // This default stays only when a status exists but its state matches no branch.
         int resourceID = 2131230815;
-        if (null != sensor.getSensorStatus()) {
-            SensorAlarm[] sensorAlarmMap = sensor.getSensorStatus().getSensorMap();
+        if (null != sensor.getDeviceData()) {
+            SensorReading[] sensorAlarmMap = sensor.getDeviceData().getSensorMap();
             // Calibration and bump states count as high alarms when this preference is set
-            if (AlarmPreferences.getInstance(context).isCalBumpAsHighAlarm()) {
+            if (CommuConfig.getInstance(context).isServerOne()) {
                 // With the preference set, cal and bump states get the top background; without it
                 // they share the low-alarm one. Low on its own never gets the top background.
                 if (sensorAlarmMap[position].isMaxAlarm() || sensorAlarmMap[position].isOverAlarm() || sensorAlarmMap[position].isHighHihgAlarm() || sensorAlarmMap[position].isHighAlarm() || sensorAlarmMap[position].isLowLowAlarm() || sensorAlarmMap[position].isCal() || sensorAlarmMap[position].isCalDue() || sensorAlarmMap[position].isBump() || sensorAlarmMap[position].isBumpDue()) {

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.honeywell.his.ha.library.ClydesdaleAlarmFormatter;
-import com.honeywell.his.ha.library.SensorRangeFormatter;
-import com.honeywell.his.ha.library.data.sensor.model.SensorAlarm;
-import com.honeywell.his.ha.library.data.sensor.model.SensorDevice;
-import com.honeywell.his.ha.library.data.sensor.util.ReadingValidator;
-import com.honeywell.his.ha.library.settings.prefs.AlarmPreferences;
-import com.honeywell.his.ha.library.settings.prefs.DisplayPreferences;
-import com.honeywell.his.ha.library.util.display.ScreenUtil;
+import com.honeywell.his.ha.library.SensorConnectionHelper;
+import com.honeywell.his.ha.library.ValueHelperW;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
+import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
+import com.honeywell.his.ha.library.userconfig.AppPreferences;
+import com.honeywell.his.ha.library.userconfig.CommuConfig;
+import com.honeywell.his.ha.library.util.ScreenUtils;
 import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.SensorItemViewBase;
@@ -34,7 +34,7 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
     protected ImageView alarmIcon;
     protected RelativeLayout alarmBackground;
 
-    private SensorDevice sensorData;
+    private BaseDevice sensorData;
     private int sensorIndex;
     private float layoutHeight;
 
@@ -43,7 +43,7 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
         this.context = context;
         // This is computed before initViews, which applies it. A screen size of 1000 gives 430,
         // truncated to an int there.
-        this.layoutHeight = 0.43f * ScreenUtil.getScreenSize(context);
+        this.layoutHeight = 0.43f * ScreenUtils.getScreenWidth(context);
         this.initViews();
     }
 
@@ -51,9 +51,9 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
     public boolean hasSensorData() {
         // The rule matches the Bronco tile: there is data when a config exists, or when a status
         // exists with sensorIndex inside its map. getRangeCount is never reached.
-        return !(sensorData.getSensorConfig() == null 
-                && (sensorData.getSensorStatus() == null || sensorIndex >= sensorData.getSensorStatus().getSensorMap().length) 
-                && (sensorData.getSensorConfig() == null || sensorIndex >= SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeCount(sensorData)));
+        return !(sensorData.getSensorInfo() == null 
+                && (sensorData.getDeviceData() == null || sensorIndex >= sensorData.getDeviceData().getSensorMap().length) 
+                && (sensorData.getSensorInfo() == null || sensorIndex >= SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensorData)));
     }
 
     @Override
@@ -68,24 +68,24 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
         alarmText.setText("");
         alarmText.setVisibility(View.GONE);
         // Without a config, or past the range count, the range text keeps its earlier contents.
-        if(sensorData.getSensorConfig() != null && sensorIndex < SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeCount(sensorData)){
-            rangeText.setText(SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeText(sensorData, sensorIndex));
+        if(sensorData.getSensorInfo() != null && sensorIndex < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensorData)){
+            rangeText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensorData, sensorIndex));
         }
     }
 
     @Override
     public void updateAlarmIcon() {
-        if (this.sensorData.getSensorStatus()==null) {
+        if (this.sensorData.getDeviceData()==null) {
             return;
         }
 
-        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensorData.getDeviceData().getSensorMap();
         // Precedence runs max/over, then high-high/high/low-low, then low, then no alarm, then all
         // other states.
         if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm()) {
             this.alarmIcon.setVisibility(View.GONE);
             this.alarmText.setVisibility(View.VISIBLE);
-            this.alarmText.setText(ClydesdaleAlarmFormatter.getInstance().getAlarmLabel(sensorAlarmMap[sensorIndex]));
+            this.alarmText.setText(ValueHelperW.getInstance().getName3(sensorAlarmMap[sensorIndex]));
             this.alarmText.setTextColor(getResources().getColor(2131099864));
 
         } else if (sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
@@ -103,18 +103,18 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
             this.alarmText.setVisibility(View.GONE);
 
         } else {
-            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+            if (AppPreferences.getInstance(context).isAlarmOn()) {
                 this.alarmIcon.setVisibility(View.GONE);
                 this.alarmText.setVisibility(View.VISIBLE);
                 this.alarmText.setTextColor(getResources().getColor(2131099688));
-                this.alarmText.setText(ClydesdaleAlarmFormatter.getInstance().getAlarmLabel(sensorAlarmMap[sensorIndex]));
+                this.alarmText.setText(ValueHelperW.getInstance().getName3(sensorAlarmMap[sensorIndex]));
             } else {
                 this.alarmIcon.setVisibility(View.INVISIBLE);
                 this.alarmText.setVisibility(View.GONE);
             }
             // This runs after the preference branch, so a status notice shows its text even when
             // alarm labels are turned off, replacing any label.
-            if (ClydesdaleAlarmFormatter.getInstance().hasStatusNotice(sensorAlarmMap[sensorIndex])) {
+            if (ValueHelperW.getInstance().isStel(sensorAlarmMap[sensorIndex])) {
                 this.alarmText.setVisibility(View.VISIBLE);
                 this.alarmText.setText(context.getString(2131689832));
                 this.alarmText.setTextColor(getResources().getColor(2131099688));
@@ -125,11 +125,11 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
     @Override
     public void updateRangeText() {
         // This is set before the status check, so the range shows even without a status.
-        rangeText.setText(SensorRangeFormatter.getInstance(MCSApplication.getInstance()).getRangeText(sensorData, sensorIndex));
-        if (sensorData.getSensorStatus() == null) {
+        rangeText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensorData, sensorIndex));
+        if (sensorData.getDeviceData() == null) {
             return;
         }
-        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        SensorReading[] sensorAlarmMap = this.sensorData.getDeviceData().getSensorMap();
         if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
             rangeText.setTextColor(getResources().getColor(2131099864));
         } else {
@@ -139,24 +139,24 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
 
     @Override
     public void updateReadingText() {
-        if (this.sensorData.getSensorStatus() == null) {
+        if (this.sensorData.getDeviceData() == null) {
             return;
         }
-        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
-        float value = ClydesdaleAlarmFormatter.getInstance().getReadingValue(sensorAlarmMap[sensorIndex]);
+        SensorReading[] sensorAlarmMap = this.sensorData.getDeviceData().getSensorMap();
+        float value = ValueHelperW.getInstance().getValue(sensorAlarmMap[sensorIndex]);
         // Validity here also depends on the device and on the sensor type at this index. The text
         // shown comes from the alarm feature, not from value.
-        if(ReadingValidator.isInvalid(value, sensorData, sensorData.getSensorStatus().getSensorFeature().getSensorType(sensorIndex))){
+        if(SensorModeHelper.isErrorReading(value, sensorData, sensorData.getDeviceData().getSensorFeature().getSensorType(sensorIndex))){
             readingText.setText(MCSApplication.getInstance().getString(2131689536));
         }else{
-            readingText.setText(String.valueOf(sensorData.getSensorStatus().getAlarmFeature().getReading(sensorIndex)));
+            readingText.setText(String.valueOf(sensorData.getDeviceData().getAlarmFeature().getReading(sensorIndex)));
         }
         if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
             readingText.setTextColor(getResources().getColor(2131099864));
         } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
             readingText.setTextColor(getResources().getColor(2131099849));
         }else{
-            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+            if (AppPreferences.getInstance(context).isAlarmOn()) {
                 readingText.setTextColor(getResources().getColor(2131099688));
             }else {
                 readingText.setTextColor(getResources().getColor(2131099849));
@@ -166,17 +166,17 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
 
     @Override
     public void updateUnitText() {
-        if (sensorData.getSensorStatus() == null) {
+        if (sensorData.getDeviceData() == null) {
             return;
         }
-        unitText.setText(sensorData.getSensorStatus().getSensorUnitFeature().getUnit(sensorIndex));
-        SensorAlarm[] sensorAlarmMap = this.sensorData.getSensorStatus().getSensorMap();
+        unitText.setText(sensorData.getDeviceData().getSensorUnitFeature().getUnit(sensorIndex));
+        SensorReading[] sensorAlarmMap = this.sensorData.getDeviceData().getSensorMap();
         if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
             unitText.setTextColor(getResources().getColor(2131099864));
         } else if (sensorAlarmMap[sensorIndex].isNoAlarm()) {
             unitText.setTextColor(getResources().getColor(2131099844));
         }else{
-            if (DisplayPreferences.getInstance(context).isAlarmLabelShown()) {
+            if (AppPreferences.getInstance(context).isAlarmOn()) {
                 unitText.setTextColor(getResources().getColor(2131099688));
             }else {
                 unitText.setTextColor(getResources().getColor(2131099844));
@@ -189,11 +189,11 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
         // This default stays only when a status exists but its state matches no branch. With no
         // status, the no-alarm background below is used.
         int resourceID = 2131230815;
-        if (null != sensorData.getSensorStatus()) {
+        if (null != sensorData.getDeviceData()) {
 
-            SensorAlarm[] sensorAlarmMap = sensorData.getSensorStatus().getSensorMap();
+            SensorReading[] sensorAlarmMap = sensorData.getDeviceData().getSensorMap();
             // Calibration and bump states count as high alarms when this preference is set
-            if (AlarmPreferences.getInstance(context).isCalBumpAsHighAlarm()) {
+            if (CommuConfig.getInstance(context).isServerOne()) {
                 // With the preference set, cal and bump states get the top background; without it
                 // they join the low-alarm one.
                 if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm() || sensorAlarmMap[sensorIndex].isCal() || sensorAlarmMap[sensorIndex].isCalDue() || sensorAlarmMap[sensorIndex].isBump() || sensorAlarmMap[sensorIndex].isBumpDue()) {
@@ -235,7 +235,7 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
         alarmBackground.getLayoutParams().height = (int) layoutHeight;
     }
 
-    public void setSensor(SensorDevice sensor, int position) {
+    public void setSensor(BaseDevice sensor, int position) {
         // A null sensor or a negative index is ignored, and the tile keeps showing its previous
         // sensor.
         if (sensor == null || position < 0) {

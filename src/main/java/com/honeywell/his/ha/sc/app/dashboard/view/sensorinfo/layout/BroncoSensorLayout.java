@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
-import com.honeywell.his.ha.library.device.ble.protocol.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.bronco.BroncoSensorItemView;

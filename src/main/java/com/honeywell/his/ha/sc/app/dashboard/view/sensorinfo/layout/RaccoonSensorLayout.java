@@ -8,7 +8,7 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.SensorRecord;
 import com.honeywell.his.ha.library.device.instrument.InstrumentDataPacket;
-import com.honeywell.his.ha.library.device.ble.protocol.raccoon.SensorReading;
+import com.honeywell.his.ha.library.device.instrument.SensorReading;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView;
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.raccoon.RaccoonSensorItemView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.ValueHelperH;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
-import com.honeywell.his.ha.library.comm.device.model.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.MCSApplication;
@@ -144,10 +144,10 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
         // alarm value configured for this slot, not the reading itself.
         float value = ValueHelperH.getInstance().getValue(readings[position]);
         if (SensorModeHelper.isErrorReadingFor(value, sensor,
-                sensor.getDeviceData().getSensorFeature().getFeature(position))) {
+                sensor.getDeviceData().getSensorFeature().mapIndex(position))) {
             subtitle.setText(MCSApplication.getInstance().getString(R.string.his_bottom_title));
         } else {
-            subtitle.setText(String.valueOf(sensor.getDeviceData().getAlarmFeature().getAlarmValue(position)));
+            subtitle.setText(String.valueOf(sensor.getDeviceData().getAlarmFeature().getNameAt(position)));
         }
         if (readings[position].isMaxAlarm() || readings[position].isOverAlarm()
                 || readings[position].isHighHihgAlarm() || readings[position].isHighAlarm()
@@ -173,7 +173,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
             return;
         }
         unitText.setText(sensor.getDeviceData().getSensorUnitFeature()
-                .getUnit(position));
+                .getName(position));
         SensorReading[] readings = sensor.getDeviceData().getSensorMap();
         if (readings[position].isMaxAlarm() || readings[position].isOverAlarm()
                 || readings[position].isHighHihgAlarm() || readings[position].isHighAlarm() 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDataDevice;
-import com.honeywell.his.ha.library.comm.device.model.multirae.SensorReading;
+import com.honeywell.his.ha.library.h.c.e.instrument.SensorReading;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.MCSApplication;
@@ -155,12 +155,12 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
         float curReading = readings[position].getReading();
         // In tube mode the alarm value is shown only while the tube mode phase equals 2. Any other
         // phase shows the same placeholder text as an error reading.
-        if (SensorModeHelper.isErrorReadingFor(curReading, sensor, deviceData.getSensorFeature().getFeature(position))
+        if (SensorModeHelper.isErrorReadingFor(curReading, sensor, deviceData.getSensorFeature().mapIndex(position))
                 || (deviceData.isTubeMode() && !(deviceData.getTubeModeData()
                         .getModePhase() == 2))) {
             subtitle.setText(MCSApplication.getInstance().getString(R.string.his_bottom_title));
         } else {
-            subtitle.setText(String.valueOf(deviceData.getAlarmFeature().getAlarmValue(position)));
+            subtitle.setText(String.valueOf(deviceData.getAlarmFeature().getNameAt(position)));
         }
         switch (readings[position].getAlarmState()) {
         case MAX:
@@ -193,7 +193,7 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
             return;
         }
         unitText.setText(sensor.getDeviceData().getSensorUnitFeature()
-                .getUnit(position));
+                .getName(position));
         SensorReading[] readings = (SensorReading[]) sensor.getDeviceData().getSensorMap();
         switch (readings[position].getAlarmState()) {
         case MAX:

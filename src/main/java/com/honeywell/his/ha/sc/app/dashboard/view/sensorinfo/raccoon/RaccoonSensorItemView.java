@@ -6,7 +6,7 @@ import android.view.View;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.instrument.InstrumentDataPacket;
-import com.honeywell.his.ha.library.device.core.protocol.instrument.InstrumentSensorReading;
+import com.honeywell.his.ha.library.device.instrument.SensorReading;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.MCSApplication;
@@ -15,7 +15,7 @@ import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView;
 
 /**
  * Dashboard tile for one sensor slot (position) of an instrument-packet device. Each update method
- * reads the entry at that slot from the device's sensor map, cast to InstrumentSensorReading.
+ * reads the entry at that slot from the device's sensor map, cast to SensorReading.
  */
 public class RaccoonSensorItemView extends BaseSensorItemView {
     public RaccoonSensorItemView(final Context context) {
@@ -60,10 +60,10 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
         // With no device data, the icon, container and title keep their current state.
         if(sensor.getDeviceData() == null)
             return;
-        InstrumentSensorReading[] sensorMap = (InstrumentSensorReading[]) sensor.getDeviceData().getSensorMap();
+        SensorReading[] sensorMap = (SensorReading[]) sensor.getDeviceData().getSensorMap();
         // Statuses not listed fall to default. There the status name is shown in black only when
         // alarms are on in preferences; otherwise icon, container and title are hidden.
-        switch (sensorMap[position].getAlarmStatus()) {
+        switch (sensorMap[position].getAlarmState()) {
             // LOW is the only status that gets the low icon; LOW_LOW shares the high icon.
             case LOW:
                 icon.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
                 icon.setVisibility(View.GONE);
                 container.setVisibility(View.GONE);
                 title.setVisibility(VISIBLE);
-                title.setText(sensorMap[position].getAlarmStatus().getName());
+                title.setText(sensorMap[position].getAlarmState().getName());
                 title.setTextColor(getResources().getColor(R.color.common_evo_alarm_title_red));
                 break;
             case NO_ERROR:
@@ -99,7 +99,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
                     container.setVisibility(View.GONE);
                     title.setVisibility(VISIBLE);
                     title.setTextColor(getResources().getColor(R.color.common_black));
-                    title.setText(sensorMap[position].getAlarmStatus()
+                    title.setText(sensorMap[position].getAlarmState()
                             .getName());
                 } else {
                     icon.setVisibility(View.INVISIBLE);
@@ -121,8 +121,8 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
         }
         // The six limit statuses turn the name red; every other status, NO_ERROR included, leaves
         // it black.
-        switch (((InstrumentSensorReading[]) sensor
-                .getDeviceData().getSensorMap())[position].getAlarmStatus()) {
+        switch (((SensorReading[]) sensor
+                .getDeviceData().getSensorMap())[position].getAlarmState()) {
 
             case LOW:
             case LOW_LOW:
@@ -148,7 +148,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
             return;
         }
         InstrumentDataPacket data = (InstrumentDataPacket) deviceData;
-        InstrumentSensorReading[] sensorReadings = (InstrumentSensorReading[]) data.getSensorMap();
+        SensorReading[] sensorReadings = (SensorReading[]) data.getSensorMap();
         // A reading flagged as an error for this slot's feature shows the not-available string
         // instead of a number.
         if (SensorModeHelper.isErrorReadingFor(
@@ -162,7 +162,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
         }
         // Limit statuses are red and NO_ERROR is blue. Any other status is black when alarms are
         // on and blue when they are off.
-        switch (sensorReadings[position].getAlarmStatus()) {
+        switch (sensorReadings[position].getAlarmState()) {
             case LOW:
             case LOW_LOW:
             case HIGH:
@@ -196,8 +196,8 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
         }
         unitText.setText(sensor.getDeviceData()
                 .getSensorUnitFeature().getUnitAt(position));
-        switch (((InstrumentSensorReading[]) sensor
-                .getDeviceData().getSensorMap())[position].getAlarmStatus()) {
+        switch (((SensorReading[]) sensor
+                .getDeviceData().getSensorMap())[position].getAlarmState()) {
             case NO_ERROR:
                 unitText.setTextColor(getResources().getColor(
                         R.color.common_evo_alarm_normal_text));
@@ -229,10 +229,10 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
             // Tube mode switches on the raw ordinal, so reordering the alarm status constants
             // changes which states show red here.
             if (((InstrumentDataPacket) sensor.getDeviceData()).isTubeMode()) {//tube mode
-                InstrumentSensorReading reading = (InstrumentSensorReading) sensor
+                SensorReading reading = (SensorReading) sensor
                         .getDeviceData().getSensorMap()[position];
                 // alarm states are matched by their ordinal here
-                switch (reading.getAlarmStatus().ordinal()) {
+                switch (reading.getAlarmState().ordinal()) {
                     case 1:
                     case 2:
                     case 3:
@@ -251,8 +251,8 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
                 // sensor_background_red in both branches.
                 CommuConfig commuConfig = CommuConfig.getInstance(context);
                 if (commuConfig.isServerOne()) {
-                    switch (((InstrumentSensorReading) sensor
-                            .getDeviceData().getSensorMap()[position]).getAlarmStatus()) {
+                    switch (((SensorReading) sensor
+                            .getDeviceData().getSensorMap()[position]).getAlarmState()) {
                         case MAX:
                         case OVR:
                         case HIGH_HIGH:
@@ -276,8 +276,8 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
                             break;
                     }
                 } else {
-                    switch (((InstrumentSensorReading) sensor
-                            .getDeviceData().getSensorMap()[position]).getAlarmStatus()) {
+                    switch (((SensorReading) sensor
+                            .getDeviceData().getSensorMap()[position]).getAlarmState()) {
                         case CAL:
                         case CAL_DUE:
                         case BUMP:

@@ -6,7 +6,7 @@ import android.view.View;
 import com.honeywell.his.ha.library.AlarmHelper;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.sensor.mode.SensorModeHelper;
-import com.honeywell.his.ha.library.device.core.protocol.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.SensorReading;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.R;
@@ -131,10 +131,10 @@ public class SojuSensorItemView extends BaseSensorItemView {
         // alarm feature value at this slot.
         float value = AlarmHelper.getInstance().getValue(sensorReadings[position]);
         if (SensorModeHelper.isErrorReadingFor(value,
-                sensor, sensor.getDeviceData().getSensorFeature().getFeatureAt(position))) {
+                sensor, sensor.getDeviceData().getSensorFeature().mapIndex(position))) {
             subtitle.setText(MCSApplication.getInstance().getString(R.string.setting_na));
         } else {
-            subtitle.setText(String.valueOf(sensor.getDeviceData().getAlarmFeature().getAlarmValueAt(position)));
+            subtitle.setText(String.valueOf(sensor.getDeviceData().getAlarmFeature().getNameAt(position)));
         }
         // isAlarmLevelSet takes precedence over isNoAlarm. A reading matching neither follows the
         // alarm preference.
@@ -155,7 +155,7 @@ public class SojuSensorItemView extends BaseSensorItemView {
     public void updateUnitText() {
         if(sensor.getDeviceData() == null)
             return;
-        unitText.setText(sensor.getDeviceData().getSensorUnitFeature().getUnitAt(position));
+        unitText.setText(sensor.getDeviceData().getSensorUnitFeature().getName(position));
         final SensorReading[] sensorReadings =
                 sensor.getDeviceData().getSensorMap();
         if (AlarmHelper.getInstance().isAlarmLevelSet(sensorReadings[position])) {
