@@ -6,25 +6,25 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import com.honeywell.his.ha.library.app.device.tallezo.TallezoDevice2
-import com.honeywell.his.ha.library.app.device.model_new.tallezo.SensorReading
+import com.honeywell.his.ha.library.app.device.tallezo.SensorReading
 import com.honeywell.his.ha.library.app.device.tallezo.SensorType
 import com.honeywell.his.ha.library.userconfig.AppPreferences
-import com.honeywell.his.ha.sc.app.R
+import com.honeywell.his.ha.sc.R
 import com.honeywell.his.ha.sc.app.dashboard.view.sensorinfo.BaseSensorItemView
 
 class TallezoSensorItemView : BaseSensorItemView {
     constructor(context: Context) : super(context)
 
     private fun isPwiSensor(reading: SensorReading): Boolean {
-        return reading.mSensorClass == SensorType.PWI
+        return reading.getMSensorClass() == SensorType.PWI
     }
 
     private fun isSmSensor(reading: SensorReading): Boolean {
-        return reading.sensorClass == SensorType.SM
+        return reading.getSensorClass() == SensorType.SM
     }
 
     private fun isSmOrPwiSensor(reading: SensorReading): Boolean {
-        return reading.sensorClass == SensorType.SM || reading.sensorClass == SensorType.PWI
+        return reading.getSensorClass() == SensorType.SM || reading.getSensorClass() == SensorType.PWI
     }
 
     // Colors the value text according to the status word it shows
@@ -48,9 +48,9 @@ class TallezoSensorItemView : BaseSensorItemView {
     private fun broadcastSensorClick(fromClick: Boolean) {
         val reading: SensorReading = sensor.deviceData.sensorMap[position] as SensorReading
         // Nothing is broadcast for readings without a detail image.
-        if (reading.mShowSensorDetailImage) {
+        if (reading.getMShowSensorDetailImage()) {
             val sensorIntent = Intent("SensorClickIntent")
-            sensorIntent.putExtra("SensorDetailData", reading.sensorClass!!.name)
+            sensorIntent.putExtra("SensorDetailData", reading.getSensorClass()!!.name)
             // True when sent from updateValue and false when sent from onItemClick, so receivers
             // can tell a data refresh from a tap.
             sensorIntent.putExtra("UpdateSensorDetailData", !fromClick)
@@ -141,17 +141,17 @@ class TallezoSensorItemView : BaseSensorItemView {
 
         val reading : SensorReading= sensor.deviceData.sensorMap[position] as SensorReading
 
-        if (reading.mShowSensorDetailImage) {
+        if (reading.getMShowSensorDetailImage()) {
             statusIcon!!.visibility = View.VISIBLE
             // A reading above zero shows a blank subtitle and zero or below shows "Normal";
             // mRealReading must be non-null or this throws.
-            if (reading.mRealReading!!.toFloat() > 0)
+            if (reading.getMRealReading()!!.toFloat() > 0)
                 subtitle!!.text = " "
             else
                 subtitle!!.text = "Normal"
         } else {
             statusIcon!!.visibility = View.GONE
-            subtitle!!.text = reading.mSensorValueText
+            subtitle!!.text = reading.getMSensorValueText()
             // PWI subtitles are colored by their status word, SM subtitles are always white, and
             // other sensors go red for any alarm flag.
             if (isPwiSensor(reading)) {
@@ -178,7 +178,7 @@ class TallezoSensorItemView : BaseSensorItemView {
             return
         }
 
-        unitText!!.text = sensor.deviceData.sensorUnitFeature.unitFor(position)
+        unitText!!.text = sensor.deviceData.sensorUnitFeature.getName(position)
 
         // Unlike the other updates, max and over alarms count here, and the value text is
         // recolored along with the unit.
