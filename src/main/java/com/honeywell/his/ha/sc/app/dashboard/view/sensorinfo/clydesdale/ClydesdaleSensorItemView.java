@@ -146,10 +146,10 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
         float value = ValueHelperW.getInstance().getValue(sensorAlarmMap[sensorIndex]);
         // Validity here also depends on the device and on the sensor type at this index. The text
         // shown comes from the alarm feature, not from value.
-        if(SensorModeHelper.isErrorReading(value, sensorData, sensorData.getDeviceData().getSensorFeature().getSensorType(sensorIndex))){
+        if(SensorModeHelper.isErrorReadingFor(value, sensorData, sensorData.getDeviceData().getSensorFeature().mapIndex(sensorIndex))){
             readingText.setText(MCSApplication.getInstance().getString(2131689536));
         }else{
-            readingText.setText(String.valueOf(sensorData.getDeviceData().getAlarmFeature().getReading(sensorIndex)));
+            readingText.setText(String.valueOf(sensorData.getDeviceData().getAlarmFeature().getNameAt(sensorIndex)));
         }
         if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
             readingText.setTextColor(getResources().getColor(2131099864));
@@ -169,7 +169,7 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
         if (sensorData.getDeviceData() == null) {
             return;
         }
-        unitText.setText(sensorData.getDeviceData().getSensorUnitFeature().getUnit(sensorIndex));
+        unitText.setText(sensorData.getDeviceData().getSensorUnitFeature().getName(sensorIndex));
         SensorReading[] sensorAlarmMap = this.sensorData.getDeviceData().getSensorMap();
         if (sensorAlarmMap[sensorIndex].isMaxAlarm() || sensorAlarmMap[sensorIndex].isOverAlarm() || sensorAlarmMap[sensorIndex].isHighHihgAlarm() || sensorAlarmMap[sensorIndex].isHighAlarm() || sensorAlarmMap[sensorIndex].isLowAlarm() || sensorAlarmMap[sensorIndex].isLowLowAlarm()) {
             unitText.setTextColor(getResources().getColor(2131099864));

@@ -76,7 +76,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
             icon.setVisibility(View.GONE);
             container.setVisibility(View.GONE);
             title.setVisibility(View.VISIBLE);
-            title.setText(ValueHelperH.getInstance().getAlarmName(readings[position]));
+            title.setText(ValueHelperH.getInstance().getName4(readings[position]));
             title.setTextColor(getResources().getColor(R.color.alarm_on_color));
         } else if (readings[position].isHighHihgAlarm() || readings[position].isHighAlarm()
                 || readings[position].isLowLowAlarm()) {
@@ -101,7 +101,7 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
                 container.setVisibility(View.GONE);
                 title.setVisibility(View.VISIBLE);
                 title.setTextColor(getResources().getColor(R.color.alarm_off_color));
-                title.setText(ValueHelperH.getInstance().getAlarmName(readings[position]));
+                title.setText(ValueHelperH.getInstance().getName4(readings[position]));
             } else {
                 icon.setVisibility(View.INVISIBLE);
                 container.setVisibility(View.INVISIBLE);

@@ -153,12 +153,12 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
         // instead of a number.
         if (SensorModeHelper.isErrorReadingFor(
                 sensorReadings[position].getValue(),
-                sensor, data.getSensorFeature().getFeatureAt(position))) {
+                sensor, data.getSensorFeature().mapIndex(position))) {
             subtitle.setText(MCSApplication.getInstance().getString(R.string.setting_na));
         } else {
             // The shown text is the alarm feature's value at this slot, not the reading's own
             // value, which is used only for the error check above.
-            subtitle.setText(String.valueOf(data.getAlarmFeature().getAlarmValueAt(position)));
+            subtitle.setText(String.valueOf(data.getAlarmFeature().getNameAt(position)));
         }
         // Limit statuses are red and NO_ERROR is blue. Any other status is black when alarms are
         // on and blue when they are off.
@@ -195,7 +195,7 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
             return;
         }
         unitText.setText(sensor.getDeviceData()
-                .getSensorUnitFeature().getUnitAt(position));
+                .getSensorUnitFeature().getName(position));
         switch (((SensorReading[]) sensor
                 .getDeviceData().getSensorMap())[position].getAlarmState()) {
             case NO_ERROR:
