@@ -290,15 +290,15 @@ public class WebServiceImpl implements WebServiceApi {
         connectorBuilder.setProductType(raeinstrument.ProductType.PT_RAE_INSTRUMENT.getNumber());
 
         raeinstrument.Firmware_Version.Builder firmwareVersionBuilder = raeinstrument.Firmware_Version.newBuilder();
-        device.getProductInfo().fillFirmwareVersion(firmwareVersionBuilder);
+        device.getCommandFeatureApi().fillVersion(firmwareVersionBuilder);
         connectorBuilder.setFirmwareVersion(firmwareVersionBuilder.build());
 
         raeinstrument.InstrumentCommonInfo.Builder commonBuilder = raeinstrument.InstrumentCommonInfo.newBuilder();
         String serialNumber = DeviceType.getSerialNum(device.getDeviceInfoApi().getModelName());
         commonBuilder.setSerialNumber(serialNumber);
-        commonBuilder.setProductId((int) device.getProductInfo().getProductId());
+        commonBuilder.setProductId((int) device.getCommandFeatureApi().getProductId());
 
-        DeviceType deviceType = device.getDeviceType();
+        DeviceType deviceType = device.getModel();
         String deviceName = deviceType.getValue().equals("MAX") ? "MaxXT" :
                 (deviceType.getValue().equals("MCL") ? "MicroClip" : deviceType.getValue().trim());
         commonBuilder.setProductName(deviceName);
@@ -503,11 +503,11 @@ public class WebServiceImpl implements WebServiceApi {
         instrumentRtInfoBuilder.setBasicInfo(instrumentRtBasicInfoBuilder);
 
         raeinstrument.InstrumentCommonInfo.Builder instrumentCommonInfoBuilder = raeinstrument.InstrumentCommonInfo.newBuilder();
-        instrumentCommonInfoBuilder.setProductId((int) device.getProductInfo().getProductId());
+        instrumentCommonInfoBuilder.setProductId((int) device.getCommandFeatureApi().getProductId());
         instrumentCommonInfoBuilder.setProductType(raeinstrument.ProductType.PT_RAE_INSTRUMENT.getNumber());
 
         raeinstrument.Firmware_Version.Builder firmwareVersionBuilder = raeinstrument.Firmware_Version.newBuilder();
-        device.getProductInfo().fillFirmwareVersion(firmwareVersionBuilder);
+        device.getCommandFeatureApi().fillVersion(firmwareVersionBuilder);
         instrumentCommonInfoBuilder.setFirmwareVersion(firmwareVersionBuilder);
 
         instrumentCommonInfoBuilder.setSerialNumber(device.getDeviceInfoApi().getSerialNumber());
@@ -691,7 +691,7 @@ public class WebServiceImpl implements WebServiceApi {
 
             DeviceData deviceData = DeviceRuntimeDataFactory.createDeviceRuntimeData(device, ByteUtil.copyRange(bytes, 0, bytes.length - 4));
 
-            SensorConnectionHelper.getInstance(MCSApplication.getInstance()).applySensorData(record.getSensorData(), device, deviceData);
+            SensorConnectionHelper.getInstance(MCSApplication.getInstance()).dispatchData(record.getSensorData(), device, deviceData);
 
             if (null != deviceData) {
                 raeinstrument.InstrumentRealtimeInfo.Builder instrumentRtInfoBuilder = buildRealtimeInfoFromStatus(status.getUserAccount(), phoneId, device, deviceData, status, workerSet);

@@ -2,12 +2,12 @@ package com.honeywell.his.ha.sc.app.authorize.rtm_login;
 
 import android.content.Context;
 
-import g.b.a.a.a.c_2;
-import g.b.a.a.a.e_2;
-import g.b.a.a.a.g_2;
-import g.b.a.a.a.i;
-import g.b.a.a.a.l;
-import g.b.a.a.a.o;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import javax.net.SocketFactory;
 
@@ -22,9 +22,9 @@ public class MqttConnection {
 
     //create variable for paho mqtt
     private MqttAndroidClient client;
-    private l connectOptions;
+    private MqttConnectOptions connectOptions;
     private boolean autoReconnect = true;
-    public interface MessageListener extends com.zs.easy.mqtt.a_2 {
+    public interface MessageListener extends com.zs.easy.mqtt.IEasyMqttCallBack {
         public void onMessageReceived(String topic, byte[] message, int QoS);
     }
     private MessageListener listener;
@@ -47,49 +47,49 @@ public class MqttConnection {
      * Both callbacks are dropped while no listener is stored, so results arriving before connect()
      * are lost.
      */
-    private c_2 actionListener = new c_2() {
+    private IMqttActionListener actionListener = new IMqttActionListener() {
 
         @Override
-        public void a(g_2 asyncActionToken) {
+        public void onSuccess(IMqttToken asyncActionToken) {
             if (listener != null) {
-                listener.d(asyncActionToken);
+                listener.connectSuccess(asyncActionToken);
             }
         }
 
         @Override
-        public void b(g_2 asyncActionToken, Throwable exception) {
+        public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
             if (listener != null) {
-                listener.e(asyncActionToken, exception);
+                listener.connectFailed(asyncActionToken, exception);
             }
 
         }
     };
 
-    private i mqttCallback = new i() {
+    private MqttCallback mqttCallback = new MqttCallback() {
 
         @Override
-        public void a(Throwable cause) {
+        public void connectionLost(Throwable cause) {
             // A null cause is not forwarded, so the listener only ever receives non-null
             // throwables here.
             if (listener != null && cause != null) {
-                listener.a(cause);
+                listener.connectionLost(cause);
             }
 
         }
 
         @Override
-        public void b(e_2 token) {
+        public void deliveryComplete(IMqttDeliveryToken token) {
             if (listener != null) {
-                listener.b(token);
+                listener.deliveryComplete(token);
             }
 
         }
 
         @Override
-        public void c(String topic, o message) {
+        public void messageArrived(String topic, MqttMessage message) {
             if (listener != null) {
                 // Arguments follow onMessageReceived(topic, message, QoS) in that order.
-                listener.onMessageReceived(topic, message.b(), message.c());
+                listener.onMessageReceived(topic, message.getPayload(), message.getQos());
             }
 
         }
@@ -101,24 +101,24 @@ public class MqttConnection {
     private void configure() {
         //create client and connection options from the stored connection details
         client = new MqttAndroidClient(context, serverUri, clientId);
-        client.x(mqttCallback);
+        client.setCallback(mqttCallback);
 
-        connectOptions = new l();
+        connectOptions = new MqttConnectOptions();
         // 连接套接工厂。
-        connectOptions.v(socketFactory);
+        connectOptions.setSocketFactory(socketFactory);
         //set clean session flag
-        connectOptions.q(cleanSession);
+        connectOptions.setCleanSession(cleanSession);
         //time for waiting connection
-        connectOptions.r(connectTimeout);
+        connectOptions.setConnectionTimeout(connectTimeout);
         //time for waiting ping to server for check the connection
-        connectOptions.s(keepAliveInterval);
+        connectOptions.setKeepAliveInterval(keepAliveInterval);
         //set username and password for authentication
-        connectOptions.w(username);
+        connectOptions.setUserName(username);
         // Throws NullPointerException if the builder was given a null password, which aborts
         // construction.
-        connectOptions.u(password.toCharArray());
+        connectOptions.setPassword(password.toCharArray());
         //set reconnection flag
-        connectOptions.p(automaticReconnect);
+        connectOptions.setAutomaticReconnect(automaticReconnect);
     }
 
     /**
@@ -130,12 +130,12 @@ public class MqttConnection {
 
         //connect to mqtt broker if not connected yet
         if (autoReconnect) {
-            if (!client.o()){
+            if (!client.isConnected()){
                 //connect to broker
                 try {
                     // Exceptions are swallowed; a failure surfaces only through actionListener, if
                     // at all.
-                    client.g(connectOptions, null, actionListener);
+                    client.connect(connectOptions, null, actionListener);
                 } catch (Exception e) {
                 }
             }
@@ -148,7 +148,7 @@ public class MqttConnection {
     public void disconnect() {
         //disconnect from mqtt
         try {
-            client.k();
+            client.disconnect();
 
         } catch (Exception e) {
         }
@@ -163,7 +163,7 @@ public class MqttConnection {
     public void publish(byte[] payload, String key, int qos, boolean retained) {
 
         try {
-            client.r(key,payload,qos,retained);
+            client.publish(key,payload,qos,retained);
         } catch (Exception e) {
         }
 
@@ -174,7 +174,7 @@ public class MqttConnection {
      */
     public void subscribe(String key, int qos) {
         try {
-            client.A(key,qos);
+            client.subscribe(key,qos);
         } catch (Exception e) {
         }
     }

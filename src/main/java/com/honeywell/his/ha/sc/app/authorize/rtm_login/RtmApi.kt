@@ -1,6 +1,6 @@
 package com.honeywell.his.ha.sc.app.authorize.rtm_login
 
-import c.a.d_2
+import io.reactivex.Observable
 import com.honeywell.his.ha.library.app.rtm.RTMModels
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -15,24 +15,24 @@ interface RtmApi
 {
     // The Response wrapper exposes status code and headers, not only the parsed body.
     @POST("/api/gas/user/v1/resetPwd")
-    fun resetPassword(@Header("Authorization") content: String, @Body body: RequestBody) : d_2<Response<RTMModels.ResetPasswordResult>>
+    fun resetPassword(@Header("Authorization") content: String, @Body body: RequestBody) : Observable<Response<RTMModels.ResetPasswordResult>>
 
     @GET("/api/gas/user/v1/sendSetPwdEmail")
-    fun sendForgetPasswordEmail(@Query("email") content: String) : d_2<RTMModels.ForgetPasswordResult>
+    fun sendForgetPasswordEmail(@Query("email") content: String) : Observable<RTMModels.ForgetPasswordResult>
 
     @GET("/gateway/gas/account/v2/getLoginSalt")
-    fun getLoginSalt(@Query("userName") name: String) : d_2<RTMModels.GetSaltResult>
+    fun getLoginSalt(@Query("userName") name: String) : Observable<RTMModels.GetSaltResult>
 
     // The body is returned raw, unparsed, for the caller to stream or save.
     @GET("/download/document")
-    fun downloadDocument(@Query("token") token : String, @Query("type") type : Int) : d_2<ResponseBody>
+    fun downloadDocument(@Query("token") token : String, @Query("type") type : Int) : Observable<ResponseBody>
 
     // Wrapped in Response so status and headers of the login reply can be read.
     @POST("/gateway/gas/account/v2/login")
-    fun login(@Body body: RequestBody) : d_2<Response<RTMModels.GetClintIDResult>>
+    fun login(@Body body: RequestBody) : Observable<Response<RTMModels.GetClintIDResult>>
 
     @GET(" /api/gas/user/v1/dataPrivateAgree")
-    fun acceptDataPrivacy(@Query("type") content: String, @Header("Authorization") token: String) : d_2<Any>
+    fun acceptDataPrivacy(@Query("type") content: String, @Header("Authorization") token: String) : Observable<Any>
 
 
 }
