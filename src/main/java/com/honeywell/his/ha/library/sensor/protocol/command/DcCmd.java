@@ -27,8 +27,8 @@ public class DcCmd extends BaseCommand {
     }
 
     /**
-     * Builds a fresh DcModeV2Device for each call. isSendData picks the REQUEST session key,
-     * otherwise the RESPONSE key.
+     * Builds a fresh DcModeV2Device for each call. isSendData opens DC mode, otherwise it
+     * closes it.
      */
     @Override
     public CommandPacket buildPacket(boolean isSendData) {
