@@ -8,7 +8,6 @@ import com.squareup.otto.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public class SensorConnectionHelperTest {
     public void aPostedEventReachesTheSubscribersRegisteredAtThatTime() {
         // the names as the app calls them: unregisterListener(this) in onResume, registerListener(event)
         // to post, postEvent(this) in onPause
-        SensorConnectionHelper helper = SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication());
+        SensorConnectionHelper helper = SensorConnectionHelper.getInstance(FreshLibrary.start());
         Screen screen = new Screen();
         helper.unregisterListener(screen);
         BooleanHolder low = new BooleanHolder(true);

@@ -3,7 +3,7 @@ package com.honeywell.his.ha.library.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.SensorFrameHandler;
 import com.honeywell.his.ha.library.device.instrument.BleInstrument;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
@@ -22,7 +22,6 @@ import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFactoryTest {
@@ -33,7 +32,7 @@ public class DeviceFactoryTest {
 
     @Test
     public void theAdvertisedNameGivesTheFamilysDeviceAndDataFeature() {
-        LibraryState.getInstance().setContext(RuntimeEnvironment.getApplication());
+        FreshLibrary.start();
         Object[][] families = {
                 {"MicroRAE-M01", BleDevice.class, MicroreaDataFeature.class},
                 {"BW-Icon-X9", BleInstrument.class, SensorDataFeatureImpl.class},

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
@@ -14,15 +15,13 @@ import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagerTest {
 
     @Test
     public void pairedRowsOfTheSignedInUserBecomeLiveDevicesAndRemovedOnesGo() {
-        Application app = RuntimeEnvironment.getApplication();
-        LibraryState.getInstance().setContext(app);
+        Application app = FreshLibrary.start();
         LibraryState.getInstance().setUserId("ann");
         CommuConfig config = CommuConfig.getInstance(app);
         config.setIpAddress("10.0.0.1");

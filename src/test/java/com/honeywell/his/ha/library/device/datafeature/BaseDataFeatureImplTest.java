@@ -2,7 +2,7 @@ package com.honeywell.his.ha.library.device.datafeature;
 
 import static org.junit.Assert.assertEquals;
 
-import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.device.DeviceFactory;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
@@ -31,7 +31,7 @@ public class BaseDataFeatureImplTest {
 
     @Test
     public void everyFamilysSensorInfoFrameParsesIntoItsSensors() {
-        LibraryState.getInstance().setContext(RuntimeEnvironment.getApplication());
+        FreshLibrary.start();
         Dashboard dashboard = new Dashboard();
         SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication()).register(dashboard);
         // slots 1 and 2, two sensors; their ids are codes no class table of the code holds

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.honeywell.his.ha.library.LibraryState;
+import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.connection.event.ModeOptions;
 import com.honeywell.his.ha.library.device.DeviceFactory;
@@ -58,7 +58,7 @@ public class SensorFrameHandlerTest {
 
     @Test
     public void aRuntimeFrameAfterTheSensorInfoDecodesIntoReadingsAndAnAlarm() {
-        LibraryState.getInstance().setContext(RuntimeEnvironment.getApplication());
+        FreshLibrary.start();
         BaseDevice device = DeviceFactory.createDevice("BW-Solo-AB12", "00:11:22:33:44:55");
         BaseDataFeatureImpl feature = (BaseDataFeatureImpl) device.getSensorFeatureSetApi();
         Dashboard dashboard = new Dashboard();
@@ -98,7 +98,7 @@ public class SensorFrameHandlerTest {
 
     @Test
     public void aRuntimeFrameThatDoesNotMatchTheStoredSensorInfoIsNotShown() {
-        LibraryState.getInstance().setContext(RuntimeEnvironment.getApplication());
+        FreshLibrary.start();
         BaseDevice device = DeviceFactory.createDevice("BW-Solo-CD34", "00:11:22:33:44:66");
         BaseDataFeatureImpl feature = (BaseDataFeatureImpl) device.getSensorFeatureSetApi();
         Dashboard dashboard = new Dashboard();
