@@ -52,7 +52,7 @@ public class StartRoutingTest {
     private String lastStarted() {
         Intent last = null;
         for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-            last = i;
+            if (i.getComponent() != null) last = i;
         }
         return last == null ? null : last.getComponent().getClassName();
     }
