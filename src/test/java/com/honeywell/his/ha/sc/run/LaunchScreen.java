@@ -52,7 +52,7 @@ public class LaunchScreen {
             Intent next = null;
             for (Intent i = shadowOf(activity.getApplication()).getNextStartedActivity(); i != null;
                  i = shadowOf(activity.getApplication()).getNextStartedActivity()) {
-                next = i;
+                if (i.getComponent() != null) next = i;
             }
             if (next == null) break;
             System.out.println("  -> " + next.getComponent().getClassName());
