@@ -1,0 +1,160 @@
+package com.honeywell.his.ha.sc.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.honeywell.his.ha.library.SensorConnectionHelper;
+import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
+import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
+import com.honeywell.his.ha.library.userconfig.AppPreferences;
+import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
+import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
+import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
+import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
+import com.honeywell.his.ha.sc.framework.app.AppStateManager;
+import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenu;
+import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenuItem;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.StartTestApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+/** J5, J8, J10, J12: the screens reached from the dashboard's side menu do their jobs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+public class ScreensTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // the host's part: the media player plays any sound file, the BLE service binds
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        IBinder ble = Robolectric.buildService(BluetoothLeService.class).create().get()
+                .onBind(new Intent(app, BluetoothLeService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class), ble);
+        CommunicationActivity server = Robolectric.buildActivity(CommunicationActivity.class).setup().get();
+        ((RadioButton) server.findViewById(R.id.radio_server_one)).setChecked(true);
+        ((EditText) server.findViewById(R.id.edit_ip_address)).setText("127.0.0.1");
+        ((EditText) server.findViewById(R.id.edit_port)).setText("9093");
+        server.findViewById(R.id.btn_save).performClick();
+        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
+        session.setUsername("worker1");
+        session.setLoggedIn(true);
+    }
+
+    private Intent nextStarted() {
+        Intent last = null;
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            if (i.getComponent() != null) last = i;
+        }
+        return last;
+    }
+
+    private ResideMenuItem findItem(View view, ResideMenu.MenuItemTarget target) {
+        if (view instanceof ResideMenuItem && ((ResideMenuItem) view).getMenu() == target) return (ResideMenuItem) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ResideMenuItem found = findItem(((ViewGroup) view).getChildAt(i), target);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a side-menu entry of the dashboard and opens the screen it starts. */
+    private Activity openFromMenu(ResideMenu.MenuItemTarget target) throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextStarted();
+        findItem(main.getWindow().getDecorView(), target).performClick();
+        return open(nextStarted());
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    @Test
+    public void settingsSwitchAutoRefreshAndAboutShowsTheVersion() throws Exception {
+        Activity settings = openFromMenu(ResideMenu.MenuItemTarget.SETTINGS);
+        settings.findViewById(R.id.linear_layout_update_data_automatic).performClick();
+        Activity refresh = open(nextStarted());
+        boolean before = AppPreferences.getInstance(app).getAutoRefreshSetUp();
+        refresh.findViewById(R.id.refresh_switch_button).performClick();
+        assertEquals(!before, AppPreferences.getInstance(app).getAutoRefreshSetUp());
+
+        Activity about = openFromMenu(ResideMenu.MenuItemTarget.ABOUT);
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains(String.valueOf(version)));
+    }
+
+    @Test
+    public void bioharnessThresholdsOutOfOrderAreRefused() throws Exception {
+        Activity profile = openFromMenu(ResideMenu.MenuItemTarget.USER);
+        profile.findViewById(R.id.bioharness).performClick();
+        Activity thresholds = open(nextStarted());
+        thresholds.findViewById(R.id.bio_btn_edit).performClick();
+        ((EditText) thresholds.findViewById(R.id.bio_hr_value_1)).setText("200");
+        thresholds.findViewById(R.id.bio_btn_save).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.inputed_data_incorrect),
+                ((TextView) dialog.findViewById(R.id.dialog_content_text)).getText().toString());
+    }
+
+    @Test
+    public void pairingScanListsAFoundInstrument() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Activity devices = openFromMenu(ResideMenu.MenuItemTarget.ADD_DEVICE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        BluetoothDevice found = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(found).setName("BW-Solo-AB12");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found)
+                .putExtra(BluetoothDevice.EXTRA_RSSI, (short) -60));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView results = devices.findViewById(R.id.paired_devices);
+        assertEquals(1, results.getAdapter().getCount());
+    }
+
+    @Test
+    public void panicAlarmIsShownAndAcknowledged() {
+        SensorConnectionHelper.getInstance(app).registerListener(new ReservedBehavior());
+        assertTrue(AlarmManager2.getInstance(app).hasPanicAlarm());
+        PanicAlarmActivity panic = Robolectric.buildActivity(PanicAlarmActivity.class,
+                new Intent(app, PanicAlarmActivity.class).putExtra(PanicAlarmActivity.stopAlarmExtra, true)).setup().get();
+        assertEquals(View.VISIBLE, panic.findViewById(R.id.alarmTextView).getVisibility());
+        panic.findViewById(R.id.btnQuickStop).performClick();
+        assertFalse(AlarmManager2.getInstance(app).hasPanicAlarm());
+        assertTrue(panic.isFinishing());
+    }
+}
