@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,8 +24,12 @@ import android.widget.TextView;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
+import com.honeywell.his.ha.library.ble.scan.DeviceManager;
+import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
+import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
+import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
@@ -144,6 +149,30 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView results = devices.findViewById(R.id.paired_devices);
         assertEquals(1, results.getAdapter().getCount());
+    }
+
+    @Test
+    public void pairedInstrumentGetsATabItsDetailsAndIsRemoved() throws Exception {
+        // the row DataService saves when the BLE service reports a bonded instrument
+        CommuConfig config = CommuConfig.getInstance(app);
+        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:55", "BW-Solo-AB12",
+                AppStateManager.getInstance(app).getPreferences().getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.device_recyclerview)).getAdapter().getItemCount());
+        nextStarted();
+        main.findViewById(R.id.detailIndicator).performClick();
+        Activity detail = open(nextStarted());
+        assertEquals("AB12", ((TextView) detail.findViewById(R.id.tv_serial)).getText().toString());
+
+        Activity devices = openFromMenu(ResideMenu.MenuItemTarget.ADD_DEVICE);
+        ListView saved = devices.findViewById(R.id.scan_devices);
+        assertEquals(1, saved.getAdapter().getCount());
+        saved.performItemClick(saved, 0, 0);
+        Activity remove = open(nextStarted());
+        remove.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(DeviceManager.getInstance().getDevices().isEmpty());
+        assertTrue(new PairedDeviceTable(app).queryPairedDevicesByAddress("00:11:22:33:44:55").isEmpty());
     }
 
     @Test

@@ -30,6 +30,8 @@ public class StartTestApplication extends SCApplication {
             "com.honeywell.his.ha.library.SensorConnectionHelper",
             "com.honeywell.his.ha.library.ble.scan.DeviceManager",
             "com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager",
+            "com.honeywell.his.ha.library.ble.scan.BleScanner",
+            "com.honeywell.his.ha.library.platform.bluetooth.BleServiceManager",
             "com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl",
             "com.honeywell.his.ha.sc.app.floatingwindows.FloatingWindowManager",
     };
@@ -51,6 +53,13 @@ public class StartTestApplication extends SCApplication {
             }
         }
         SCApplication.alarmScheduled = false;
+        try {  // the scanner's state is static too: a scan an earlier test left running ends with it
+            Field state = Class.forName("com.honeywell.his.ha.library.ble.scan.BleScanner").getDeclaredField("state");
+            state.setAccessible(true);
+            state.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
