@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.MCSApplication;
+import com.honeywell.his.ha.sc.runtime.DeviceRuntimeData;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -70,7 +71,7 @@ public class RtmManagerTest {
                 received.add(new String(message.getPayload(), "UTF-8")));
 
         RtmManager rtm = RtmManager.Companion.getInstance();
-        List none = new ArrayList<>();
+        List<DeviceRuntimeData> none = new ArrayList<>();
         rtm.saveRuntimeData(none);
         rtm.connectMqtt("");
         final Boolean[] sent = new Boolean[1];
