@@ -15,6 +15,9 @@ import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.library.util.Sha256Util;
+import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
+import com.honeywell.his.ha.sc.framework.app.AppStateManager;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +57,8 @@ public class WebServiceImplTest {
         app = RuntimeEnvironment.getApplication();
         LibraryState.getInstance().setContext(app);
         // the app's singletons keep the context of an earlier test's application
-        for (Class<?> c : new Class<?>[]{WebServiceImpl.class, ServiceConnector.class, CommuConfig.class, AppPreferences.class}) {
+        for (Class<?> c : new Class<?>[]{WebServiceImpl.class, ServiceConnector.class, CommuConfig.class,
+                AppPreferences.class, AppStateManager.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getType() == c) {
                     f.setAccessible(true);
@@ -106,6 +110,22 @@ public class WebServiceImplTest {
             assertEquals(Exception.class, e.getClass());
             assertEquals(ManagementServer.REFUSED, e.getMessage());
         }
+    }
+
+    /** A session the server no longer knows ends: signed out, back to the sign-in screen. */
+    @Test
+    public void serverOneTimedOutSessionSignsOut() throws Exception {
+        config.saveConnectionConfig("http://127.0.0.1", server.getPort(), "", -1, 1);
+        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
+        session.setLoggedIn(true);
+        config.setSessionToken("token-of-a-restarted-server");
+        try {
+            WebServiceImpl.getInstance(app).updateRealtimeUserStatus(USER, "phone-1", null, null, 1700000000000L, 0);
+            fail("sent in a session the server does not know");
+        } catch (Exception expected) {
+        }
+        assertFalse(session.isLoggedIn());
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Server two (REST): the salt and key, then the AES-wrapped salted hash; a wrong one gets an error code. */
