@@ -227,9 +227,9 @@ public class WaveformActivity extends AppCompatActivity implements SensorListene
             ConnectionHandler connectionHandler = AdsSession.getSession();
 
             deviceConnection = connectionHandler.getConnection();
-            EnumSet<Capability> capabilities = FeatureSetProvider.getFeatures();
+            EnumSet<Feature> capabilities = FeatureSetProvider.getFeatures();
 
-            boolean hasWaveformViewer = capabilities.contains(Capability.ViewWaveforms);
+            boolean hasWaveformViewer = capabilities.contains(Feature.ViewWaveforms);
 
             if (!hasWaveformViewer) {
                 throw new StatusException(StringDecryptor3.decryptString(4, "T`tjazybcc}/uc`|f;"));
