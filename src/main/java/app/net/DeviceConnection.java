@@ -23,6 +23,7 @@ import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
 import com.tallezo.ads.credential.DateTime;
+import sdk.core.device.protocol.DeviceParameter;
 
 /**
  * The protocol engine of one device: reads the bytes of a {@link Channel}, frames them into
@@ -232,8 +233,14 @@ public class DeviceConnection implements ConnectionListener {
     }
 
     /** Records a threshold to be set on the device; it is pending until the device reports it. */
-    public void setReportValue(ReportValue value, Integer amount) {
-        deviceSettings.vitals.put(value.getKind(), amount);
+    public void setReportValue(DeviceParameter parameter, Integer amount) {
+        VitalKind kind = parameter == DeviceParameter.HRLowThreshold ? VitalKind.HeartRateLow
+                : parameter == DeviceParameter.HRHighThreshold ? VitalKind.HeartRateHigh
+                : parameter == DeviceParameter.BRLowThreshold ? VitalKind.RespirationRateLow
+                : parameter == DeviceParameter.BRHighThreshold ? VitalKind.RespirationRateHigh : null;
+        if (kind != null) {
+            deviceSettings.vitals.put(kind, amount);
+        }
         reportPending = true;
     }
 

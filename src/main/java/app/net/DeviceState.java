@@ -108,6 +108,7 @@ public class DeviceState implements Cloneable {
     /** Battery level in percent. */
     public static class Metrics {
         public double primary = -1;
+        public double secondary = -1;
     }
 
     /** The respiration baseline in percent. */
@@ -118,6 +119,22 @@ public class DeviceState implements Cloneable {
     /** The latest power reading; -1 while reconnecting. */
     public static class Snapshot {
         public double status = -1;
+    }
+
+    public enum Variant { V1, V2 }
+
+    /** The mode the device reported: status, primary and secondary mode and the record variant. */
+    public static class Config {
+        public DetectionState status = DetectionState.Unknown;
+        public short primaryMode;
+        public short secondaryMode;
+        public short primaryAlt;
+        public Variant variant = Variant.V1;
+    }
+
+    /** A count the device reported. */
+    public static class Scope {
+        public int count;
     }
 
     /** Whether the device is connected over its transport. */
@@ -158,6 +175,16 @@ public class DeviceState implements Cloneable {
     public Stats stats = new Stats();
     public Snapshot snapshot = new Snapshot();
     public Device device = new Device();
+    public Config config = new Config();
+    public Scope scope = new Scope();
+    public double tenthsValue;
+    public int byteValue;
+    public int value;
+    public double faultValue;
+    public double stateValue;
+    /** The last temperature a temperature record reported. */
+    public double temperatureValue;
+    public HashMap<VitalKind, Integer> codeIndexes = new HashMap<>();
 
     public static DeviceState create() {
         return new DeviceState();

@@ -5,5 +5,10 @@ public enum VitalKind {
     HeartRateLow,
     HeartRateHigh,
     RespirationRateLow,
-    RespirationRateHigh
+    RespirationRateHigh;
+
+    /** The kind numbered {@code value} in the order above, or null. */
+    public static VitalKind fromInteger(int value) {
+        return value >= 0 && value < values().length ? values()[value] : null;
+    }
 }

@@ -1,22 +1,22 @@
 package app.net.event;
 
 import app.net.Packet;
-import app.net.Unit;
+import app.net.VitalKind;
 import com.tallezo.ads.StringCipher;
 
 public class CodeIndexRecord extends RecordBase
 {
-  public Unit code;
+  public VitalKind code;
   public int index;
 
   public CodeIndexRecord(Packet code, Packet index)
   {
-    this.code = Unit.fromInteger(code.getLength());
+    this.code = VitalKind.fromInteger(code.getLength());
     this.index = index.getLength();
     super.setFields(new Packet[] { code, index });
   }
 
-  public Unit getCode()
+  public VitalKind getCode()
   {
     return code;
   }

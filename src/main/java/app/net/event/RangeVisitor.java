@@ -4,6 +4,6 @@ import app.net.DeviceConnection;
 
 public interface RangeVisitor {
 
-    void onRange(DeviceConnection connection, RangeRecord record);
+    void onRange(DeviceConnection connection, RecordBase record);
 
 }

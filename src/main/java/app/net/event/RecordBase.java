@@ -6,6 +6,15 @@ import app.net.Packet;
 public class RecordBase {
 
     private Packet[] fields;
+
+    public RecordBase() {
+    }
+
+    /** A record of the given packets, undecoded. */
+    public RecordBase(Packet... packets) {
+        setFields(packets);
+    }
+
     public Packet[] getFields() {
         return this.fields;
     }

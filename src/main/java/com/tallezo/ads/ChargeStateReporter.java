@@ -26,7 +26,7 @@ public class ChargeStateReporter extends ObserverList<ResponseListener> {
 
          while(iterator.hasNext()) {
             ResponseListener listener = (ResponseListener)iterator.next();
-            listener.onRecord(this.getOwner(), record);
+            listener.onResponse(this.getOwner(), record);
          }
       } catch (TransportException ignored) {
          ;

@@ -16,7 +16,7 @@ import app.net.FrameException;
 import app.net.IntPair;
 import app.net.Labels;
 import app.net.DeviceState;
-import app.net.ReportValue;
+import sdk.core.device.protocol.DeviceParameter;
 import app.net.VitalKind;
 import app.net.WriteMode;
 import app.net.event.AccelerationRecord;
@@ -847,7 +847,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             HashMap<VitalKind, Integer> vitals = snapshot.vitals();
             Integer deviceHrLow = vitals.get(VitalKind.HeartRateLow);
             if (hrLow != null && deviceHrLow != null) {
-                device.setReportValue(ReportValue.HRLowThreshold, hrLow);
+                device.setReportValue(DeviceParameter.HRLowThreshold, hrLow);
                 logDebug(new StringBuilder()
                         .append(StringDecryptor.decrypt("", 196 / 33))
                         .append(deviceHrLow)
@@ -861,7 +861,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             Integer hrHigh = settings.getStatusValue(VitalKind.HeartRateHigh);
             Integer deviceHrHigh = snapshot.vitals().get(VitalKind.HeartRateHigh);
             if (hrHigh != null && deviceHrHigh != null) {
-                device.setReportValue(ReportValue.HRHighThreshold, hrHigh);
+                device.setReportValue(DeviceParameter.HRHighThreshold, hrHigh);
                 logDebug(new StringBuilder()
                         .append(StringDecryptor.decrypt("", 59 * 35))
                         .append(deviceHrHigh)
@@ -873,7 +873,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             Integer brLow = settings.getStatusValue(VitalKind.RespirationRateLow);
             Integer deviceBrLow = snapshot.vitals().get(VitalKind.RespirationRateLow);
             if (brLow != null && deviceBrLow != null) {
-                device.setReportValue(ReportValue.BRLowThreshold, brLow);
+                device.setReportValue(DeviceParameter.BRLowThreshold, brLow);
                 logDebug(new StringBuilder()
                         .append(StringDecryptor3.decryptString(77 + 2, ""))
                         .append(deviceBrLow)
@@ -885,7 +885,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
             Integer brHigh = settings.getStatusValue(VitalKind.RespirationRateHigh);
             Integer deviceBrHigh = snapshot.vitals().get(VitalKind.RespirationRateHigh);
             if (brHigh != null && deviceBrHigh != null) {
-                device.setReportValue(ReportValue.BRHighThreshold, brHigh);
+                device.setReportValue(DeviceParameter.BRHighThreshold, brHigh);
                 logDebug(new StringBuilder()
                         .append(StringDecryptor.decrypt("", -26 - (-16)))
                         .append(deviceBrHigh)

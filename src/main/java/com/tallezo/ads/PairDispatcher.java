@@ -23,6 +23,6 @@ public class PairDispatcher extends ObserverList<DataListener>
         
         shutdown();
         
-        for (DataListener visitor : getItems()) visitor.onData(getOwner(), spread);
+        for (DataListener visitor : getItems()) visitor.onTenths(getOwner(), spread);
     }
 }

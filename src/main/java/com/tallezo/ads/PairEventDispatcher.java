@@ -36,7 +36,7 @@ public class PairEventDispatcher extends ObserverList<Listener>
 
         for( Listener observer : getItems() )
         {
-            observer.onCodeIndexRecord( getOwner(), e );
+            observer.onCodeIndex( getOwner(), e );
         }
     }
 }

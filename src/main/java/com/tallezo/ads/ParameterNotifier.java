@@ -60,7 +60,7 @@ public class ParameterNotifier extends ObserverList<EventListener> {
                 Iterator it = getItems().iterator();
                 while (it.hasNext()) {
                     item = (EventListener) it.next();
-                    item.onModeChange(getOwner(), event);
+                    item.onMode(getOwner(), event);
                 }
             }
         } catch (FetchException ex) {

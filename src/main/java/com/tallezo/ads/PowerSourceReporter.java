@@ -4,11 +4,11 @@ import app.net.DeviceConnection;
 import app.net.DeviceState;
 import app.net.Packet;
 import app.net.event.PercentRecord;
-import app.core.sdk.net.event.SecondaryStatusVisitor;
+import app.net.event.StatusVisitor2;
 
 import java.util.Iterator;
 
-public class PowerSourceReporter extends ObserverList<SecondaryStatusVisitor> {
+public class PowerSourceReporter extends ObserverList<StatusVisitor2> {
    public PowerSourceReporter(DeviceConnection owner) {
       super(owner);
    }
@@ -30,7 +30,7 @@ public class PowerSourceReporter extends ObserverList<SecondaryStatusVisitor> {
       Iterator iterator = this.getItems().iterator();
 
       while(iterator.hasNext()) {
-         SecondaryStatusVisitor observer = (SecondaryStatusVisitor)iterator.next();
+         StatusVisitor2 observer = (StatusVisitor2)iterator.next();
          observer.onStatus(this.getOwner(), percent);
       }
 

@@ -21,7 +21,7 @@ public class ReceiverEventReporter extends ObserverList<StatusVisitor> {
 
          TemperatureRecord event = new TemperatureRecord(data);
          DeviceState system = this.getHandler();
-         system.temperature = event.computeTemperature();
+         system.temperatureValue = event.computeTemperature();
          this.shutdown();
          Iterator iterator = this.getItems().iterator();
 

@@ -1,0 +1,4 @@
+package com.tallezo.ads;
+
+public class MapInitError extends RuntimeException {
+}
