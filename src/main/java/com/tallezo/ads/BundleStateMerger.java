@@ -44,70 +44,70 @@ public class BundleStateMerger {
             }
             status.lastResponse.code = errCode;
             String errMsg = data.getString(StringDecryptor.decrypt("", -16));
-            if (changed || (errMsg == null) != (status.lastResponse.message == null)) {
+            if (changed || (errMsg == null) != (status.lastResponse.statusText == null)) {
                 changed = true;
             }
-            if (changed || !(errMsg == null || errMsg.equalsIgnoreCase(status.lastResponse.message))) {
+            if (changed || !(errMsg == null || errMsg.equalsIgnoreCase(status.lastResponse.statusText))) {
                 changed = true;
             }
-            status.lastResponse.message = errMsg;
+            status.lastResponse.statusText = errMsg;
             String address = data.getString(StringCipher.transform(100, ""));
-            if (changed || (address == null) != (status.state.address == null)) {
+            if (changed || (address == null) != (status.state.detail == null)) {
                 changed = true;
             }
-            if (changed || !(address == null || address.equalsIgnoreCase(status.state.address))) {
+            if (changed || !(address == null || address.equalsIgnoreCase(status.state.detail))) {
                 changed = true;
             }
-            status.state.address = address;
+            status.state.detail = address;
             String model = data.getString(StringCipher.transform(3, ""));
-            if (changed || (model == null) != (status.state.model == null)) {
+            if (changed || (model == null) != (status.state.subject == null)) {
                 changed = true;
             }
-            if (changed || !(model == null || model.equalsIgnoreCase(status.state.model))) {
+            if (changed || !(model == null || model.equalsIgnoreCase(status.state.subject))) {
                 changed = true;
             }
-            status.state.model = model;
+            status.state.subject = model;
             String firmware = data.getString(StringCipher.transform(399, ""));
-            if (changed || (firmware == null) != (status.state.firmware == null)) {
+            if (changed || (firmware == null) != (status.state.token == null)) {
                 changed = true;
             }
-            if (changed || !(firmware == null || firmware.equalsIgnoreCase(status.state.firmware))) {
+            if (changed || !(firmware == null || firmware.equalsIgnoreCase(status.state.token))) {
                 changed = true;
             }
-            status.state.firmware = firmware;
+            status.state.token = firmware;
             String name = data.getString(StringCipher.transform(-101, ""));
-            if (changed || (name == null) != (status.state.name == null)) {
+            if (changed || (name == null) != (status.state.sessionId == null)) {
                 changed = true;
             }
-            if (changed || !(name == null || name.equalsIgnoreCase(status.state.name))) {
+            if (changed || !(name == null || name.equalsIgnoreCase(status.state.sessionId))) {
                 changed = true;
             }
-            status.state.name = name;
+            status.state.sessionId = name;
             long handle = -1;
             if (data.containsKey(StringDecryptor.decrypt("", 3087))) {
                 handle = data.getLong(StringCipher.transform(5, ""));
             }
-            if (changed || handle != status.state.handle) {
+            if (changed || handle != status.state.timestamp) {
                 changed = true;
             }
-            status.state.handle = handle;
+            status.state.timestamp = handle;
             if (data.containsKey(StringDecryptor.decrypt("", 1575))) {
                 ConnectionResult result = (ConnectionResult) data.getSerializable(StringDecryptor.decrypt("", 4));
-                if (changed || result != status.state.result) {
+                if (changed || result != status.state.status) {
                     changed = true;
                 }
-                status.state.result = result;
+                status.state.status = result;
             }
             Boolean retryable = Boolean.valueOf(data.containsKey(StringCipher.transform(6, "")) && data.getBoolean(StringDecryptor.decrypt("", 363)));
-            if (changed || retryable != status.lastResponse.retryable) {
+            if (changed || retryable != status.lastResponse.currentSession) {
                 changed = true;
             }
-            status.lastResponse.retryable = retryable;
+            status.lastResponse.currentSession = retryable;
             Boolean fatal = Boolean.valueOf(data.containsKey(StringCipher.transform(6, "")) && data.getBoolean(StringDecryptor.decrypt("", 1239)));
-            if (changed || fatal != status.lastResponse.fatal) {
+            if (changed || fatal != status.lastResponse.liveData) {
                 changed = true;
             }
-            status.lastResponse.fatal = fatal;
+            status.lastResponse.liveData = fatal;
             Boolean locationGranted = Boolean.valueOf(data.containsKey(StringCipher.transform(19, "")) && data.getBoolean(StringDecryptor.decrypt("", 5)));
             if (changed || locationGranted.booleanValue() != status.hasLocationAccess) {
                 changed = true;

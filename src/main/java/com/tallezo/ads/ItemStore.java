@@ -20,7 +20,7 @@ public class ItemStore
         
     }
     
-    public boolean readItems(ArrayList<SavedNetwork> items)
+    public boolean readItems(ArrayList<NamedTriple> items)
     {
         try
         {
@@ -47,7 +47,7 @@ public class ItemStore
 
                     String path = Integer.parseInt("0") != 0 ? null : data.readUTF();
 
-                    items.add(new SavedNetwork(key, title, path));
+                    items.add(new NamedTriple(key, title, path));
                 }
             }
 
@@ -65,7 +65,7 @@ public class ItemStore
         }
     }
     
-    public boolean writeItems(ArrayList<SavedNetwork> items)
+    public boolean writeItems(ArrayList<NamedTriple> items)
     
     {
         if (itemsFile.exists()) itemsFile.delete();
@@ -84,7 +84,7 @@ public class ItemStore
             
             data.writeInt(items.size());
             
-            for (SavedNetwork item : items)
+            for (NamedTriple item : items)
             {
                 if (Integer.parseInt("0") == 0) data.writeUTF(item.sortKey);
 
