@@ -123,6 +123,12 @@ public class DeviceState implements Cloneable {
 
     public enum Variant { V1, V2 }
 
+    /** The alarms and the sensors the device's status records report. */
+    public static class StatusSets {
+        public EnumSet<StatusFlag> alarms = EnumSet.noneOf(StatusFlag.class);
+        public EnumSet<StatusFlag> sensors = EnumSet.noneOf(StatusFlag.class);
+    }
+
     /** The mode the device reported: status, primary and secondary mode and the record variant. */
     public static class Config {
         public DetectionState status = DetectionState.Unknown;
@@ -176,6 +182,7 @@ public class DeviceState implements Cloneable {
     public Snapshot snapshot = new Snapshot();
     public Device device = new Device();
     public Config config = new Config();
+    public StatusSets statusSets = new StatusSets();
     public Scope scope = new Scope();
     public double tenthsValue;
     public int byteValue;
@@ -239,6 +246,8 @@ public class DeviceState implements Cloneable {
         copy.stats.baseline = stats.baseline;
         copy.snapshot.status = snapshot.status;
         copy.device.connected = device.connected;
+        copy.statusSets.alarms = EnumSet.copyOf(statusSets.alarms);
+        copy.statusSets.sensors = EnumSet.copyOf(statusSets.sensors);
     }
 
     /**
@@ -304,6 +313,7 @@ public class DeviceState implements Cloneable {
     public int getAuxiliaryValue() { return auxiliaryValue; }
     public HashMap<VitalKind, Integer> vitals() { return vitals; }
     public Device getDevice() { return device; }
+    public StatusSets getStatusSets() { return statusSets; }
 
     @Override
     public DeviceState clone() {

@@ -1,30 +1,33 @@
 package app.net.event;
 
+import app.sdk.net.device.event.ModeType;
+import app.sdk.net.device.event.SensorFlag;
+
 import app.net.Packet;
 
 import java.util.EnumSet;
 
 public class ModeRecord2 extends RecordBase {
 
-    private EnumSet<RecordFlag> flagSet = EnumSet.noneOf(RecordFlag.class);
+    private EnumSet<SensorFlag> flagSet = EnumSet.noneOf(SensorFlag.class);
 
-    private RecordMode mode = RecordMode.None;
+    private ModeType mode = ModeType.None;
 
     public ModeRecord2(Packet fields1) {
         if ((fields1.getLength() & 0x800) == 0x800) {
-            this.flagSet = RecordFlag.createEnumSet(fields1.getLength() & 0x7FF);
+            this.flagSet = SensorFlag.createEnumSet(fields1.getLength() & 0x7FF);
         }
         else {
-            this.mode = RecordMode.fromInteger(fields1.getLength());
+            this.mode = ModeType.fromInteger(fields1.getLength());
         }
         this.setFields(new Packet[] { fields1 });
     }
 
-    public RecordMode getMode() {
+    public ModeType getMode() {
         return this.mode;
     }
 
-    public EnumSet<RecordFlag> getFlagSet() {
+    public EnumSet<SensorFlag> getFlagSet() {
         return this.flagSet;
     }
 

@@ -1,9 +1,8 @@
 package com.tallezo.ads;
 
-import app.sdk.net.device.AlarmType;
+import com.tallezo.ads.credential.StatusFlag;
 import app.net.DeviceConnection;
 import app.net.Packet;
-import app.sdk.net.device.SensorType;
 import app.net.event.ExtendedVisitor;
 import app.net.event.ModeRecord2;
 import app.sdk.net.device.event.ModeType;
@@ -22,41 +21,41 @@ public class SensorStatusUpdater extends ObserverList<ExtendedVisitor> {
         // Flags not mapped to a known alarm or sensor; any left over raise a sensor fault.
         EnumSet<SensorFlag> remainingFlags = entry.getFlagSet().clone();
         if (entry.getFlagSet().contains(SensorFlag.BeltOff)) {
-            getHandler().getStatusSets().alarms.add(AlarmType.BeltOff);
+            getHandler().getStatusSets().alarms.add(StatusFlag.BeltOff);
             remainingFlags.remove(SensorFlag.BeltOff);
         } else {
-            getHandler().getStatusSets().alarms.remove(AlarmType.BeltOff);
+            getHandler().getStatusSets().alarms.remove(StatusFlag.BeltOff);
         }
         if (entry.getFlagSet().contains(SensorFlag.CannedDataMode)) {
-            getHandler().getStatusSets().alarms.add(AlarmType.CannedDataMode);
+            getHandler().getStatusSets().alarms.add(StatusFlag.CannedDataMode);
             remainingFlags.remove(SensorFlag.CannedDataMode);
         } else {
-            getHandler().getStatusSets().alarms.remove(AlarmType.CannedDataMode);
+            getHandler().getStatusSets().alarms.remove(StatusFlag.CannedDataMode);
         }
         if (entry.getFlagSet().contains(SensorFlag.LeadOffSensor)
                 || entry.getFlagSet().contains(SensorFlag.LeadOffAmber)
                 || entry.getFlagSet().contains(SensorFlag.LeadOffRed)) {
-            getHandler().getStatusSets().alarms.add(AlarmType.LeadOff);
+            getHandler().getStatusSets().alarms.add(StatusFlag.LeadOff);
             remainingFlags.remove(SensorFlag.LeadOffSensor);
             remainingFlags.remove(SensorFlag.LeadOffAmber);
             remainingFlags.remove(SensorFlag.LeadOffRed);
         } else {
-            getHandler().getStatusSets().alarms.remove(AlarmType.LeadOff);
+            getHandler().getStatusSets().alarms.remove(StatusFlag.LeadOff);
         }
         if (entry.getFlagSet().contains(SensorFlag.LateralAccelerometer)
                 || entry.getFlagSet().contains(SensorFlag.VerticalAccelerometer)
                 || entry.getFlagSet().contains(SensorFlag.LongitudinalAccelerometer)) {
-            getHandler().getStatusSets().sensors.add(SensorType.Accelerometer);
+            getHandler().getStatusSets().sensors.add(StatusFlag.Accelerometer);
             remainingFlags.remove(SensorFlag.LateralAccelerometer);
             remainingFlags.remove(SensorFlag.VerticalAccelerometer);
             remainingFlags.remove(SensorFlag.LongitudinalAccelerometer);
         } else {
-            getHandler().getStatusSets().sensors.remove(SensorType.Accelerometer);
+            getHandler().getStatusSets().sensors.remove(StatusFlag.Accelerometer);
         }
         if (entry.getMode() == ModeType.None && remainingFlags.isEmpty()) {
-            getHandler().getStatusSets().alarms.remove(AlarmType.SensorFault);
+            getHandler().getStatusSets().alarms.remove(StatusFlag.SensorFault);
         } else {
-            getHandler().getStatusSets().alarms.add(AlarmType.SensorFault);
+            getHandler().getStatusSets().alarms.add(StatusFlag.SensorFault);
         }
     }
 
