@@ -108,6 +108,7 @@ public class DeviceState implements Cloneable {
     /** Battery level in percent. */
     public static class Metrics {
         public double primary = -1;
+        public double secondary = -1;
     }
 
     /** The respiration baseline in percent. */
@@ -118,6 +119,28 @@ public class DeviceState implements Cloneable {
     /** The latest power reading; -1 while reconnecting. */
     public static class Snapshot {
         public double status = -1;
+    }
+
+    public enum Variant { V1, V2 }
+
+    /** The alarms and the sensors the device's status records report. */
+    public static class StatusSets {
+        public EnumSet<StatusFlag> alarms = EnumSet.noneOf(StatusFlag.class);
+        public EnumSet<StatusFlag> sensors = EnumSet.noneOf(StatusFlag.class);
+    }
+
+    /** The mode the device reported: status, primary and secondary mode and the record variant. */
+    public static class Config {
+        public DetectionState status = DetectionState.Unknown;
+        public short primaryMode;
+        public short secondaryMode;
+        public short primaryAlt;
+        public Variant variant = Variant.V1;
+    }
+
+    /** A count the device reported. */
+    public static class Scope {
+        public int count;
     }
 
     /** Whether the device is connected over its transport. */
@@ -158,6 +181,17 @@ public class DeviceState implements Cloneable {
     public Stats stats = new Stats();
     public Snapshot snapshot = new Snapshot();
     public Device device = new Device();
+    public Config config = new Config();
+    public StatusSets statusSets = new StatusSets();
+    public Scope scope = new Scope();
+    public double tenthsValue;
+    public int byteValue;
+    public int value;
+    public double faultValue;
+    public double stateValue;
+    /** The last temperature a temperature record reported. */
+    public double temperatureValue;
+    public HashMap<VitalKind, Integer> codeIndexes = new HashMap<>();
 
     public static DeviceState create() {
         return new DeviceState();
@@ -212,6 +246,8 @@ public class DeviceState implements Cloneable {
         copy.stats.baseline = stats.baseline;
         copy.snapshot.status = snapshot.status;
         copy.device.connected = device.connected;
+        copy.statusSets.alarms = EnumSet.copyOf(statusSets.alarms);
+        copy.statusSets.sensors = EnumSet.copyOf(statusSets.sensors);
     }
 
     /**
@@ -277,6 +313,7 @@ public class DeviceState implements Cloneable {
     public int getAuxiliaryValue() { return auxiliaryValue; }
     public HashMap<VitalKind, Integer> vitals() { return vitals; }
     public Device getDevice() { return device; }
+    public StatusSets getStatusSets() { return statusSets; }
 
     @Override
     public DeviceState clone() {
