@@ -7,8 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
-import com.honeywell.his.ha.sc.MCSApplication;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
+import com.honeywell.his.ha.sc.start.StartTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** J13: the screen going off in a signed-in session keeps Wi-Fi to be reconnected; on again ends it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MCSApplication.class)
+@Config(application = StartTestApplication.class)
 public class NetworkBroadcastReceiverTest {
 
     @Test

@@ -15,6 +15,7 @@ import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.library.util.Sha256Util;
+import com.honeywell.his.ha.sc.ActivityTracker;
 import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
@@ -66,6 +67,7 @@ public class WebServiceImplTest {
                 }
             }
         }
+        ActivityTracker.setCurrentActivity(null);
         Path seed = folder.newFile("seed.txt").toPath();
         Files.write(seed, ("user|" + USER + "|" + PASSWORD + "|operator1@example.org|Plant A|Olga|Park\n"
                 + "mqtt|tcp://127.0.0.1:1883\n").getBytes(StandardCharsets.UTF_8));
