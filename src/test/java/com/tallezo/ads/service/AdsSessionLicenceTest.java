@@ -1,11 +1,12 @@
 package com.tallezo.ads.service;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.honeywell.his.ha.sc.R;
 import com.tallezo.ads.credential.StatusException;
@@ -33,7 +34,10 @@ public class AdsSessionLicenceTest {
             // refused: SCApplication shows the message and carries on
         }
         assertTrue(FeatureSetProvider.getFeatures().isEmpty());
-        assertNull(shadowOf(app).getNextStartedService());
+        // the app starts its own services; none of the SDK's
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            assertFalse(started.getComponent().getClassName().startsWith("com.tallezo.ads"));
+        }
         try {
             AdsSession.getSession().getConnection();
             fail("a session object was handed out");
