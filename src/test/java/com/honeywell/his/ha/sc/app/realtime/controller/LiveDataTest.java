@@ -1,0 +1,132 @@
+package com.honeywell.his.ha.sc.app.realtime.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.honeywell.his.ha.library.SensorConnectionHelper;
+import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
+import com.honeywell.his.ha.library.ble.scan.DeviceManager;
+import com.honeywell.his.ha.library.database.PairedDeviceTable;
+import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids;
+import com.honeywell.his.ha.library.device.instrument2.SensorReading;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
+import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
+import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
+import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
+import com.honeywell.his.ha.library.userconfig.CommuConfig;
+import com.honeywell.his.ha.sc.framework.app.AppStateManager;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.StartTestApplication;
+import com.squareup.otto.Subscribe;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import device.DevicePeer;
+
+/** J6: a paired instrument is connected over BLE, handshakes and its polled frames become readings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+public class LiveDataTest {
+
+    public static class Dashboard {
+        final List<SensorBinding> bindings = new ArrayList<>();
+
+        @Subscribe
+        public void onSensorData(SensorBinding event) {
+            bindings.add(event);
+        }
+    }
+
+    private static byte[] bytes(int... v) {
+        byte[] b = new byte[v.length];
+        for (int i = 0; i < v.length; i++) b[i] = (byte) v[i];
+        return b;
+    }
+
+    private static byte[] reply(int opcode, byte[] payload) {
+        return new CommandPacket(bytes(0x40, opcode), payload).getSendCmd();
+    }
+
+    @Test
+    public void aPairedInstrumentIsConnectedAndItsFramesBecomeReadings() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the host: Bluetooth on, the media player plays any sound, the BLE service binds
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        IBinder ble = Robolectric.buildService(BluetoothLeService.class).create().get()
+                .onBind(new Intent(app, BluetoothLeService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class), ble);
+        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
+        session.setUsername("worker1");
+        session.setLoggedIn(true);
+        CommuConfig config = CommuConfig.getInstance(app);
+        config.setIpAddress("127.0.0.1");
+        config.setRtmIpAddress("127.0.0.1");
+        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:55", "BW-Solo-AB12",
+                session.getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(remote).setName("BW-Solo-AB12");
+        Dashboard dashboard = new Dashboard();
+        SensorConnectionHelper.getInstance(app).register(dashboard);
+
+        // the service binds the BLE service and loads the paired devices; its connect pass resumes each
+        Robolectric.buildService(DataService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceManager.getInstance().refreshDeviceList();
+        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55");
+        DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
+
+        BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
+        GattUuids uuids = new GattUuids();
+        DevicePeer peer = new DevicePeer(shadowOf(gatt).getGattCallback(), uuids.getServiceUuid(),
+                uuids.getWriteCharacteristicUuid(), uuids.getCharacteristicUuid());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "BW Solo".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
+        peer.readable(uuids.getOtaServiceUuid(), uuids.getWriteCharUuid(), bytes(0, 0, 0x30, 0x39, '1', '.', '0', '2', 'A', 0));
+        peer.answer(reply(0xA2, bytes(1)));
+        peer.answer(reply(0xA1, bytes(0, 0x03, 2, 0, 1, 0, 0, 2, 0)));
+        byte[] runtime = new byte[36];
+        runtime[6] = 2;
+        runtime[7] = 80;
+        System.arraycopy(bytes(0, 1, 0, 0, 0x20, 0x40, 1, 0, 1, 0, 2, 0x33, 0x33, 0xA7, 0x41, 1, 0, 1), 0, runtime, 18, 18);
+        peer.answer(reply(0xA0, runtime));
+        shadowOf(gatt).setGattCallback(peer);
+        for (BluetoothGattService service : peer.getServices()) {
+            shadowOf(gatt).addDiscoverableService(service);
+        }
+        peer.connect(gatt);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the data thread's polls: handshake, session, sensor info, runtime data
+        for (int poll = 0; poll < 4; poll++) {
+            device.getSensorFeatureSetApi().finish();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("BW Solo", device.getDeviceInfoApi().getDeviceModel());
+        SensorBinding last = dashboard.bindings.get(dashboard.bindings.size() - 1);
+        assertEquals(80, last.getSensorInfo().getBatteryCapacity());
+        assertEquals(2.5f, ((SensorReading) last.getSensorInfo().getSensorMap()[0]).getValue(), 0f);
+        assertEquals(20.9f, ((SensorReading) last.getSensorInfo().getSensorMap()[1]).getValue(), 0.001f);
+    }
+}
