@@ -3,6 +3,7 @@ package com.honeywell.his.ha.sc.app.realtime.controller;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -12,23 +13,24 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids;
-import com.honeywell.his.ha.library.device.instrument2.SensorReading;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
-import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
 import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
+import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
-import com.squareup.otto.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,21 +41,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import device.DevicePeer;
 
-/** J6: a paired instrument is connected over BLE, handshakes and its polled frames become readings. */
+/** J6: a paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class LiveDataTest {
 
-    public static class Dashboard {
-        final List<SensorBinding> bindings = new ArrayList<>();
-
-        @Subscribe
-        public void onSensorData(SensorBinding event) {
-            bindings.add(event);
+    private static void readingTexts(View view, List<String> texts) {
+        if (view.getId() == R.id.readingText) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) readingTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 
@@ -68,7 +69,7 @@ public class LiveDataTest {
     }
 
     @Test
-    public void aPairedInstrumentIsConnectedAndItsFramesBecomeReadings() {
+    public void aPairedInstrumentIsConnectedAndItsReadingsReachTheDashboard() {
         Application app = RuntimeEnvironment.getApplication();
         // the host: Bluetooth on, the media player plays any sound, the BLE service binds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -86,13 +87,11 @@ public class LiveDataTest {
                 session.getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
         BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(remote).setName("BW-Solo-AB12");
-        Dashboard dashboard = new Dashboard();
-        SensorConnectionHelper.getInstance(app).register(dashboard);
 
-        // the service binds the BLE service and loads the paired devices; its connect pass resumes each
+        // DataService binds the BLE service; the dashboard is open; the connect pass resumes the paired device
         Robolectric.buildService(DataService.class).create();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        DeviceManager.getInstance().refreshDeviceList();
         BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55");
         DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
 
@@ -124,9 +123,8 @@ public class LiveDataTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("BW Solo", device.getDeviceInfoApi().getDeviceModel());
-        SensorBinding last = dashboard.bindings.get(dashboard.bindings.size() - 1);
-        assertEquals(80, last.getSensorInfo().getBatteryCapacity());
-        assertEquals(2.5f, ((SensorReading) last.getSensorInfo().getSensorMap()[0]).getValue(), 0f);
-        assertEquals(20.9f, ((SensorReading) last.getSensorInfo().getSensorMap()[1]).getValue(), 0.001f);
+        List<String> readings = new ArrayList<>();
+        readingTexts(main.getWindow().getDecorView(), readings);
+        assertEquals(Arrays.asList("2.5", "20.9"), readings);
     }
 }
