@@ -1,3 +1,4 @@
+// Stand-in peer for a Bluetooth LE gas detector under Robolectric's Bluetooth shadows (see the class comment).
 package device;
 
 import android.bluetooth.BluetoothGatt;
