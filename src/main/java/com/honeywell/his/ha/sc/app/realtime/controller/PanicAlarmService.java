@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -16,9 +17,11 @@ import com.honeywell.his.ha.library.util.LogUtil;
 import com.honeywell.his.ha.library.util.LogUtil.LogLevel;
 import com.honeywell.his.ha.library.util.SystemUtil;
 import com.honeywell.his.ha.library.database.PanicAlarmTable;
+import com.honeywell.his.ha.library.location.LocationHelper;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
+import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
 
 import com.squareup.otto.Subscribe;
@@ -35,6 +38,8 @@ public class PanicAlarmService extends Service {
 	 * so repeated triggers do not start a second loop.
 	 */
 	private static boolean panicActive = false;
+	/** The stored row of the panic alarm this service repeats; marked stopped when the alarm ends. */
+	private Uri panicRow;
 
 	protected BroadcastReceiver panicReceiver = new BroadcastReceiver() {
 
@@ -70,6 +75,10 @@ public class PanicAlarmService extends Service {
 					uiHandler.sendEmptyMessage(panicMessageId);
 					SystemUtil.getInstance(PanicAlarmService.this).sleep(
 							CommuConfig.getInstance(context).getPrgDataInterval());
+				}
+				if (panicRow != null) {
+					statusHelper.setStopped(panicRow);
+					panicRow = null;
 				}
 				panicActive = false;
 			}
@@ -129,6 +138,8 @@ public class PanicAlarmService extends Service {
 		LogUtil.log(LogLevel.DEBUG, "AlarmManager", "onStartPanicAlarmEventReceived:");
 		//startPanicLoop
 		if (!panicActive) {
+			panicRow = statusHelper.insertPanicAlarm(AppStateManager.getInstance(this).getPreferences().getUserAccount(),
+					LocationHelper.getInstance(this).getLocation());
 			startPanicLoop();
 		}
         DeviceRuntimeDataManager.getInstance(this).onSendFinished();
