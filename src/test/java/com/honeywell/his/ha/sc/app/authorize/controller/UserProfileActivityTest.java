@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
+import android.util.Base64;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.honeywell.his.ha.library.database.ProfileStore;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.device.controller.BioharnessSettingActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
@@ -26,14 +31,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import message.personalsafetyecosystem;
 
 import server.ManagementServer;
 
-/** J11: the signed-in user's profile comes from the server stand-in, is shown and kept for offline use. */
+/** J11: the signed-in user's profile comes from the server stand-in, is shown and kept; an update is saved there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class UserProfileActivityTest {
@@ -51,7 +60,7 @@ public class UserProfileActivityTest {
     }
 
     @Test
-    public void profileIsFetchedShownAndStored() throws Exception {
+    public void profileIsFetchedShownStoredAndUpdated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Path seed = folder.newFile("seed.txt").toPath();
         Files.write(seed, ("user|" + USER + "|" + PASSWORD + "|worker2@example.org|Plant B|Ana|Ruiz\n")
@@ -68,14 +77,47 @@ public class UserProfileActivityTest {
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         TextView email = profile.findViewById(R.id.user_address_id);
+        await(() -> "worker2@example.org".equals(email.getText().toString()));
+        assertEquals("Plant B", ((TextView) profile.findViewById(R.id.user_organization_id)).getText().toString());
+        assertEquals("worker2@example.org",
+                new ProfileStore(app).getProfile(USER, session.getHostIp()).getEmail());
+
+        // the update: the body-worn monitor's thresholds, reached from the profile screen
+        profile.findViewById(R.id.bioharness).performClick();
+        Activity thresholds = Robolectric.buildActivity(BioharnessSettingActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        thresholds.findViewById(R.id.bio_btn_edit).performClick();
+        ((EditText) thresholds.findViewById(R.id.bio_hr_value_1)).setText("45");
+        thresholds.findViewById(R.id.bio_btn_save).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.dialog_right_button).performClick();
+        WebServiceImpl web = WebServiceImpl.getInstance(app);
+        await(() -> savedThresholds(web).contains(45f));
+    }
+
+    /** Every threshold of the profile the server holds for the user. */
+    private static java.util.List<Float> savedThresholds(WebServiceImpl web) {
+        java.util.List<Float> values = new java.util.ArrayList<>();
+        try {
+            personalsafetyecosystem.GetProfileResponse response = personalsafetyecosystem.GetProfileResponse
+                    .parseFrom(Base64.decode(web.getProfile(USER), Base64.NO_WRAP));
+            for (personalsafetyecosystem.BH3UserProfile p : response.getUserProfile().getBh3UserProfiles().getBh3UserProfileList()) {
+                for (personalsafetyecosystem.SensorInfo info : p.getSensorInfoList()) {
+                    values.add(info.getHiHigh()); values.add(info.getHigh()); values.add(info.getLow()); values.add(info.getLoLow());
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return values;
+    }
+
+    /** Real time passes for the app's tasks; the main looper runs what they post. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!"worker2@example.org".equals(email.getText().toString())) {
+        while (!done.getAsBoolean()) {
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Plant B", ((TextView) profile.findViewById(R.id.user_organization_id)).getText().toString());
-        assertEquals("worker2@example.org",
-                new ProfileStore(app).getProfile(USER, session.getHostIp()).getEmail());
     }
 }
