@@ -33,6 +33,7 @@ public class StartTestApplication extends SCApplication {
             "com.honeywell.his.ha.library.ble.scan.BleScanner",
             "com.honeywell.his.ha.library.platform.bluetooth.BleServiceManager",
             "com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl",
+            "com.honeywell.his.ha.sc.framework.webservice.ServiceConnector",
             "com.honeywell.his.ha.sc.app.floatingwindows.FloatingWindowManager",
     };
 
