@@ -414,11 +414,11 @@ public class DeviceRuntimeDataManager {
     }
 
     /**
-     * Stores the batch in the local runtime table with the send time as a string and the current
-     * session token.
+     * Stores the batch in the local runtime table with the send time as a string and the user
+     * account.
      */
     private void uploadData(List<byte[]> packet, long currentTime, Location location, int disconnectedSignal) {
-        uploader.insertRuntimeData(packet, -1, String.valueOf(currentTime), location, authStatus.getSessionToken(), disconnectedSignal);
+        uploader.insertRuntimeData(packet, -1, String.valueOf(currentTime), location, authStatus.getUserAccount(), disconnectedSignal);
     }
 
 
