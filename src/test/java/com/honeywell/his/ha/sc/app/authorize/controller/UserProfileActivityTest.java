@@ -13,13 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.honeywell.his.ha.library.database.ProfileStore;
-import com.honeywell.his.ha.library.userconfig.CommuConfig;
-import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.device.controller.BioharnessSettingActivity;
-import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
 import org.junit.After;
@@ -33,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
 
 import message.personalsafetyecosystem;
 
@@ -62,22 +56,14 @@ public class UserProfileActivityTest {
     @Test
     public void profileIsFetchedShownStoredAndUpdated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Path seed = folder.newFile("seed.txt").toPath();
-        Files.write(seed, ("user|" + USER + "|" + PASSWORD + "|worker2@example.org|Plant B|Ana|Ruiz\n")
-                .getBytes(StandardCharsets.UTF_8));
-        server = new ManagementServer(0, seed);
+        server = ServerStandIn.create(app, folder, "user|" + USER + "|" + PASSWORD + "|worker2@example.org|Plant B|Ana|Ruiz");
         server.start();
-        CommuConfig config = CommuConfig.getInstance(app);
-        config.saveConnectionConfig("http://127.0.0.1", server.getPort(), "", -1, 1);
-        config.setSessionToken(WebServiceImpl.getInstance(app).login(USER, PASSWORD,
-                PasswordHasher.hash(PASSWORD, PasswordHasher.generateSalt()), "phone-1", "", "1.0", false));
-        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
-        session.setUsername(USER);
-        session.setLoggedIn(true);
+        ServerStandIn.login(app, USER, PASSWORD);
+        DeviceSession session = ServerStandIn.markSignedIn(app, USER);
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         TextView email = profile.findViewById(R.id.user_address_id);
-        await(() -> "worker2@example.org".equals(email.getText().toString()));
+        ServerStandIn.await(10000, () -> "worker2@example.org".equals(email.getText().toString()));
         assertEquals("Plant B", ((TextView) profile.findViewById(R.id.user_organization_id)).getText().toString());
         assertEquals("worker2@example.org",
                 new ProfileStore(app).getProfile(USER, session.getHostIp()).getEmail());
@@ -91,7 +77,7 @@ public class UserProfileActivityTest {
         thresholds.findViewById(R.id.bio_btn_save).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.dialog_right_button).performClick();
         WebServiceImpl web = WebServiceImpl.getInstance(app);
-        await(() -> savedThresholds(web).contains(45f));
+        ServerStandIn.await(10000, () -> savedThresholds(web).contains(45f));
     }
 
     /** Every threshold of the profile the server holds for the user. */
@@ -111,13 +97,4 @@ public class UserProfileActivityTest {
         return values;
     }
 
-    /** Real time passes for the app's tasks; the main looper runs what they post. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -11,13 +11,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.honeywell.his.ha.library.database.RuntimeDataTable;
-import com.honeywell.his.ha.library.userconfig.CommuConfig;
-import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.sc.SCApplication;
-import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
+import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
 import org.junit.After;
@@ -32,9 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import server.ManagementServer;
 
@@ -59,15 +54,8 @@ public class OfflineDataServiceTest {
     public void storedDataIsSentWhenServerIsBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Path seed = folder.newFile("seed.txt").toPath();
-        Files.write(seed, ("user|" + USER + "|" + PASSWORD + "|worker1@example.org|Plant A|Wen|Li\n")
-                .getBytes(StandardCharsets.UTF_8));
-        server = new ManagementServer(0, seed);
-        CommuConfig config = CommuConfig.getInstance(app);
-        config.saveConnectionConfig("http://127.0.0.1", server.getPort(), "", -1, 1);
-        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
-        session.setUsername(USER);
-        session.setLoggedIn(true);
+        server = ServerStandIn.create(app, folder, "user|" + USER + "|" + PASSWORD + "|worker1@example.org|Plant A|Wen|Li");
+        ServerStandIn.markSignedIn(app, USER);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo connected = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -80,8 +68,7 @@ public class OfflineDataServiceTest {
 
         shadowOf(cm).setActiveNetworkInfo(connected);
         server.start();
-        config.setSessionToken(WebServiceImpl.getInstance(app).login(USER, PASSWORD,
-                PasswordHasher.hash(PASSWORD, PasswordHasher.generateSalt()), "phone-1", "", "1.0", false));
+        ServerStandIn.login(app, USER, PASSWORD);
         ((SCApplication) app).startOfflineService();
         Intent started;
         do {
@@ -89,11 +76,7 @@ public class OfflineDataServiceTest {
         } while (!OfflineDataService.class.getName().equals(started.getComponent().getClassName()));
         Robolectric.buildService(OfflineDataService.class, started).create().startCommand(0, 1);
 
-        long end = System.currentTimeMillis() + 15000;
-        while (server.getHistory(USER).isEmpty() || !table.getRuntimeData(20).isEmpty()) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(100);
-        }
+        ServerStandIn.await(15000, () -> !server.getHistory(USER).isEmpty() && table.getRuntimeData(20).isEmpty());
         assertEquals(1, server.getHistory(USER).size());
     }
 }

@@ -11,14 +11,12 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import com.honeywell.his.ha.library.framework.database.provider.PanicAlarmProvider;
-import com.honeywell.his.ha.library.userconfig.CommuConfig;
-import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
-import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
 import org.junit.After;
@@ -32,11 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.ManagementServer;
 
@@ -62,18 +56,10 @@ public class PanicAlarmServiceTest {
     public void sosPanicIsStoredSentAndStopsOnAcknowledge() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Path seed = folder.newFile("seed.txt").toPath();
-        Files.write(seed, ("user|" + USER + "|" + PASSWORD + "|worker1@example.org|Plant A|Wen|Li\n")
-                .getBytes(StandardCharsets.UTF_8));
-        server = new ManagementServer(0, seed);
+        server = ServerStandIn.create(app, folder, "user|" + USER + "|" + PASSWORD + "|worker1@example.org|Plant A|Wen|Li");
         server.start();
-        CommuConfig config = CommuConfig.getInstance(app);
-        config.saveConnectionConfig("http://127.0.0.1", server.getPort(), "", -1, 1);
-        config.setSessionToken(WebServiceImpl.getInstance(app).login(USER, PASSWORD,
-                PasswordHasher.hash(PASSWORD, PasswordHasher.generateSalt()), "phone-1", "", "1.0", false));
-        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
-        session.setUsername(USER);
-        session.setLoggedIn(true);
+        ServerStandIn.login(app, USER, PASSWORD);
+        ServerStandIn.markSignedIn(app, USER);
         Intent started;
         do {  // the app's start started the service
             started = shadowOf(app).getNextStartedService();
@@ -84,10 +70,10 @@ public class PanicAlarmServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(AlarmManager2.getInstance(app).hasPanicAlarm());
         assertEquals(0, storedIsStop());
-        await(() -> server.getRealtimeStatus(USER) != null && server.getRealtimeStatus(USER).getUserAlarmStatus() == 4);
+        ServerStandIn.await(25000, () -> server.getRealtimeStatus(USER) != null && server.getRealtimeStatus(USER).getUserAlarmStatus() == 4);
 
         Robolectric.buildActivity(PanicAlarmActivity.class).setup().get().findViewById(R.id.btnQuickStop).performClick();
-        await(() -> storedIsStop() == 1);
+        ServerStandIn.await(25000, () -> storedIsStop() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AlarmManager2.getInstance(app).hasPanicAlarm());
     }
@@ -103,13 +89,4 @@ public class PanicAlarmServiceTest {
         }
     }
 
-    /** Real time passes for the app's threads; the main looper runs what they post. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 25000;
-        while (!done.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }
