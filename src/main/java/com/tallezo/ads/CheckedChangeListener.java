@@ -16,7 +16,7 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         try {
-            SessionActivity.setOptionChecked(this.task.activity, z);
+            SessionActivity.setEnabledFlag(this.task.activity, z);
         } catch (AdsFaultK0 unused) {
         }
     }

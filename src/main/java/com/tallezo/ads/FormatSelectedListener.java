@@ -17,7 +17,7 @@ public class FormatSelectedListener implements AdapterView.OnItemSelectedListene
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            SessionActivity.onFormatSelected(this.task.activity, i);
+            SessionActivity.setNetworkIndex(this.task.activity, i);
         } catch (AdsFaultK0 unused) {
         }
     }

@@ -25,64 +25,64 @@ public class ItemSelectedLayoutListener implements AdapterView.OnItemSelectedLis
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         int networkVisibilty;
-        SessionActivity.setStore(this.task.activity, i);
+        SessionActivity.setProtocolIndex(this.task.activity, i);
         // The inputs are enabled only when the selection differs from initialPosition, so
         // reselecting that entry disables them all.
         boolean change = i != this.initialPosition;
         boolean no_change = !change;
         // Strictly greater: with initialPosition 2, position 1 gives false just like 2 does, and
         // only 3 or more gives true.
-        SessionActivity.setPastInitial(this.task.activity, i > this.initialPosition);
+        SessionActivity.setStreaming(this.task.activity, i > this.initialPosition);
         // The network fields show only in connect mode, the offline fields only outside it
         int networkVisibilty2 = 0;
-        if (SessionActivity.setConnectMode(this.task.activity)) {
+        if (SessionActivity.isStreaming(this.task.activity)) {
             networkVisibilty = 0;
         } else {
             networkVisibilty = 8;
         }
-        if (SessionActivity.setConnectMode(this.task.activity)) {
+        if (SessionActivity.isStreaming(this.task.activity)) {
             networkVisibilty2 = 8;
         }
-        SessionActivity.setNetworkInput(this.task.activity).setEnabled(change);
-        SessionActivity.setNetworkInput(this.task.activity).setVisibility(networkVisibilty);
-        SessionActivity.getNetworkLabel(this.task.activity).setVisibility(networkVisibilty);
+        SessionActivity.getHostInput(this.task.activity).setEnabled(change);
+        SessionActivity.getHostInput(this.task.activity).setVisibility(networkVisibilty);
+        SessionActivity.getLabelAddress(this.task.activity).setVisibility(networkVisibilty);
+        SessionActivity.getPortInput(this.task.activity).setEnabled(change);
+        SessionActivity.getPortInput(this.task.activity).setVisibility(networkVisibilty);
+        SessionActivity.getLabelPort(this.task.activity).setVisibility(networkVisibilty);
+        SessionActivity.getNetworkNameInput(this.task.activity).setEnabled(change);
+        SessionActivity.getNetworkNameInput(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getLabelHost(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getUsernameInput(this.task.activity).setEnabled(change);
+        SessionActivity.getUsernameInput(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getLabelUsername(this.task.activity).setVisibility(networkVisibilty2);
         SessionActivity.getPasswordInput(this.task.activity).setEnabled(change);
-        SessionActivity.getPasswordInput(this.task.activity).setVisibility(networkVisibilty);
-        SessionActivity.getPasswordLabel(this.task.activity).setVisibility(networkVisibilty);
-        SessionActivity.getOfflineAutoComplete(this.task.activity).setEnabled(change);
-        SessionActivity.getOfflineAutoComplete(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineAutoCompleteLabel(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineInput(this.task.activity).setEnabled(change);
-        SessionActivity.getOfflineInput(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineInputLabel(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineExtraInput(this.task.activity).setEnabled(change);
-        SessionActivity.getOfflineExtraInput(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineExtraLabel(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getPasswordInput(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getLabelPassword(this.task.activity).setVisibility(networkVisibilty2);
         // Unlike the other inputs, the offline checkbox also stays disabled in connect mode, even
         // after a change.
-        SessionActivity.getOfflineCheckBox(this.task.activity).setEnabled(change && !SessionActivity.setConnectMode(this.task.activity));
-        SessionActivity.getOfflineCheckBox(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineToggleCheckBox(this.task.activity).setEnabled(change);
-        SessionActivity.getOfflineExtraCheckBox(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineOptionCheckBox(this.task.activity).setVisibility(networkVisibilty2);
-        SessionActivity.getOfflineToggleCheckBox(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getEnabledBox(this.task.activity).setEnabled(change && !SessionActivity.isStreaming(this.task.activity));
+        SessionActivity.getEnabledBox(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getDataBox(this.task.activity).setEnabled(change);
+        SessionActivity.getForceBox(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getAlarmBox(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getDataBox(this.task.activity).setVisibility(networkVisibilty2);
         // Returning to initialPosition unchecks the offline checkbox as well as disabling it.
         if (no_change) {
-            SessionActivity.getOfflineCheckBox(this.task.activity).setChecked(false);
+            SessionActivity.getEnabledBox(this.task.activity).setChecked(false);
         }
-        SessionActivity.getOfflineHint(this.task.activity).setVisibility(networkVisibilty2);
+        SessionActivity.getLabelStatus(this.task.activity).setVisibility(networkVisibilty2);
         Spinner logging = (Spinner) this.task.activity.findViewById(R.id.spinnerLogging);
         Spinner location = (Spinner) this.task.activity.findViewById(R.id.spinnerLocation);
         // In connect mode the logging and location spinners are reset to the construction-time
         // positions and the logging text is emptied. The three lines below then lock them.
-        if (SessionActivity.setConnectMode(this.task.activity)) {
+        if (SessionActivity.isStreaming(this.task.activity)) {
             logging.setSelection(this.modePosition);
             location.setSelection(this.locationPosition);
-            SessionActivity.getLoggingInput(this.task.activity).setText("");
+            SessionActivity.getLimitInput(this.task.activity).setText("");
         }
-        logging.setEnabled(!SessionActivity.setConnectMode(this.task.activity));
-        location.setEnabled(!SessionActivity.setConnectMode(this.task.activity));
-        SessionActivity.getLoggingInput(this.task.activity).setEnabled(!SessionActivity.setConnectMode(this.task.activity));
+        logging.setEnabled(!SessionActivity.isStreaming(this.task.activity));
+        location.setEnabled(!SessionActivity.isStreaming(this.task.activity));
+        SessionActivity.getLimitInput(this.task.activity).setEnabled(!SessionActivity.isStreaming(this.task.activity));
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

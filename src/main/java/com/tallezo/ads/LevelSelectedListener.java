@@ -17,7 +17,7 @@ public class LevelSelectedListener implements AdapterView.OnItemSelectedListener
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            SessionActivity.onLevelSelected(this.task.activity, i);
+            SessionActivity.setLocationIndex(this.task.activity, i);
         } catch (AdsFaultK0 unused) {
         }
     }

@@ -17,7 +17,7 @@ public class ModeSelectedListener implements AdapterView.OnItemSelectedListener 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            SessionActivity.onModeSelected(this.task.activity, i);
+            SessionActivity.setSyncIndex(this.task.activity, i);
         } catch (AdsFaultK0 unused) {
         }
     }

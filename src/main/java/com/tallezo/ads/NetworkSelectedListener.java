@@ -17,11 +17,11 @@ public class NetworkSelectedListener implements AdapterView.OnItemSelectedListen
         boolean customNetwork;
         SessionActivity activity = this.task.activity;
         // The item's text is stored first, so the checks below read the newly chosen name.
-        SessionActivity.setNetworkName(activity, adapterView.getItemAtPosition(i).toString());
+        SessionActivity.setEndpoint(activity, adapterView.getItemAtPosition(i).toString());
         // A non-empty name other than the two reserved ones fixes the network type to WiFi
-        if (SessionActivity.getNetworkName(this.task.activity) != null && SessionActivity.getNetworkName(this.task.activity).length() > 0) {
-            if (!SessionActivity.getNetworkName(this.task.activity).equalsIgnoreCase(StringDecryptor.decrypt("Udigdbbj !>", 6))) {
-                customNetwork = !SessionActivity.getNetworkName(this.task.activity).equalsIgnoreCase(StringDecryptor3.decryptString(55 * 33, "+8Wuo<Qq|kdf#:"));
+        if (SessionActivity.getEndpoint(this.task.activity) != null && SessionActivity.getEndpoint(this.task.activity).length() > 0) {
+            if (!SessionActivity.getEndpoint(this.task.activity).equalsIgnoreCase(StringDecryptor.decrypt("Udigdbbj !>", 6))) {
+                customNetwork = !SessionActivity.getEndpoint(this.task.activity).equalsIgnoreCase(StringDecryptor3.decryptString(55 * 33, "+8Wuo<Qq|kdf#:"));
             } else {
                 customNetwork = false;
             }
@@ -31,15 +31,15 @@ public class NetworkSelectedListener implements AdapterView.OnItemSelectedListen
         // A non-custom choice clears the stored name and frees the type spinner. A custom one pins
         // the spinner to the position NetworkType.WiFi.getValue() and locks it.
         if (!customNetwork) {
-            SessionActivity.setNetworkName(this.task.activity, "");
-            SessionActivity.getNetworkTypeSpinner(this.task.activity).setEnabled(true);
+            SessionActivity.setEndpoint(this.task.activity, "");
+            SessionActivity.getSyncSpinner(this.task.activity).setEnabled(true);
         } else {
-            Spinner networkInput = SessionActivity.getNetworkTypeSpinner(this.task.activity);
+            Spinner networkInput = SessionActivity.getSyncSpinner(this.task.activity);
             networkInput.setSelection(NetworkType.WiFi.getValue());
-            SessionActivity.getNetworkTypeSpinner(this.task.activity).setEnabled(false);
+            SessionActivity.getSyncSpinner(this.task.activity).setEnabled(false);
         }
         // The details view is editable only for a custom network.
-        SessionActivity.getNetworkDetailsView(this.task.activity).setEnabled(customNetwork);
+        SessionActivity.getFrequencySpinner(this.task.activity).setEnabled(customNetwork);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -3,9 +3,9 @@ package com.tallezo.ads;
 import android.widget.CompoundButton;
 
 public class OnDemandToggleListener implements CompoundButton.OnCheckedChangeListener{
-    public final SessionActivity.SessionForm owner;
+    public final SessionInitTask owner;
 
-    public OnDemandToggleListener(SessionActivity.SessionForm owner) {
+    public OnDemandToggleListener(SessionInitTask owner) {
         this.owner = owner;
     }
 

@@ -138,18 +138,18 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
             ExtraName = StringDecryptor.decrypt("", 154);
             ExtraPort = StringDecryptor.decrypt("", 5);
             ExtraHost = StringDecryptor.decrypt("", 2695);
-            ExtraUsername = StringDecoder.decryptString(6, "");
+            ExtraUsername = StringDecoder.decode(6, "");
             ExtraPassword = StringDecryptor.decrypt("", 3);
-            ExtraProtocol = StringDecoder.decryptString(285, "");
-            ExtraEncrypted = StringDecoder.decryptString(98, "");
-            ExtraConfigEnabled = StringDecoder.decryptString(230, "");
-            ExtraAutoEnable = StringDecoder.decryptString(1575, "");
-            ExtraMode = StringDecoder.decryptString(2867, "");
-            ExtraLocationSource = StringDecoder.decryptString(-33, "");
+            ExtraProtocol = StringDecoder.decode(285, "");
+            ExtraEncrypted = StringDecoder.decode(98, "");
+            ExtraConfigEnabled = StringDecoder.decode(230, "");
+            ExtraAutoEnable = StringDecoder.decode(1575, "");
+            ExtraMode = StringDecoder.decode(2867, "");
+            ExtraLocationSource = StringDecoder.decode(-33, "");
             ExtraNetworkType = StringDecryptor.decrypt("", 4);
             ExtraLimit = StringDecryptor.decrypt("", 1537);
             ExtraRoute = StringDecryptor.decrypt("", 93);
-            ExtraPortNumber = StringDecoder.decryptString(37, "");
+            ExtraPortNumber = StringDecoder.decode(37, "");
         } catch (AdsFault e) {}
     }
 
@@ -269,13 +269,13 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
             networkSpinner.setAdapter(networkAdapter);
 
             IntentFilter filter = new IntentFilter();
-            filter.addAction(StringDecoder.decryptString(5, ""));
+            filter.addAction(StringDecoder.decode(5, ""));
 
             this.registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent i) {
                     unregisterReceiver(this);
-                    WifiManager wm = (WifiManager) c.getSystemService(StringDecoder.decryptString(111, ""));
+                    WifiManager wm = (WifiManager) c.getSystemService(StringDecoder.decode(111, ""));
                     List<ScanResult> results = wm.getScanResults();
                     ArrayList<String> networks = new ArrayList<>();
                     int selection = -1;
@@ -314,7 +314,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
                     }
 
                     networkAdapter.clear();
-                    networkAdapter.add(StringDecoder.decryptString(139, ""));
+                    networkAdapter.add(StringDecoder.decode(139, ""));
                     networkAdapter.addAll(networks);
                     networkAdapter.notifyDataSetChanged();
 
@@ -346,14 +346,14 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
             String name;
 
             if (isPairing) {
-                targetAddress = StringDecoder.decryptString(2295, "");
+                targetAddress = StringDecoder.decode(2295, "");
                 name = StringDecryptor.decrypt("", 55) + targetAddress;
             } else {
                 int index = lastNetwork.lastIndexOf("");
                 if (index > 0 && index < targetAddress.length() - 1) {
                     targetAddress = targetAddress.substring(index + 1);
                 }
-                name = StringDecoder.decryptString(-73, "") + targetAddress;
+                name = StringDecoder.decode(-73, "") + targetAddress;
             }
 
             devices.add(name);
@@ -373,7 +373,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
                             PrintStream out = System.out;
                             StringBuilder sb = new StringBuilder();
                             if (Integer.parseInt("0") == 0) {
-                                sb.append(StringDecoder.decryptString(117, ""));
+                                sb.append(StringDecoder.decode(117, ""));
                             }
                             if (Integer.parseInt("0") == 0) {
                                 sb.append(targetAddress);
@@ -382,7 +382,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
                                 sb.append(StringDecryptor.decrypt("", 23 * 19));
                             }
                             sb.append(device.getAddress());
-                            sb.append(StringDecoder.decryptString(22, ""));
+                            sb.append(StringDecoder.decode(22, ""));
                             if (Integer.parseInt("0") == 0) {
                                 sb.append(device.getName());
                             }
@@ -467,10 +467,10 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
         if (!matcher.matches()) {
             if (streaming) {
                 Context ctx = getApplicationContext();
-                Toast.makeText(ctx, StringDecoder.decryptString(Integer.parseInt("0") != 0 ? 1 : 17, ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, StringDecoder.decode(Integer.parseInt("0") != 0 ? 1 : 17, ""), Toast.LENGTH_SHORT).show();
                 return;
             }
-            address = StringDecoder.decryptString(703, "");
+            address = StringDecoder.decode(703, "");
         }
 
         try {
@@ -540,11 +540,11 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
                 sessionConfig.subjectId = hostAddress;
             }
 
-            if (networkName.equalsIgnoreCase(StringDecoder.decryptString(595, ""))) {
+            if (networkName.equalsIgnoreCase(StringDecoder.decode(595, ""))) {
                 sessionConfig.subjectId = StringDecryptor.decrypt("", 5);
             }
 
-            if (networkName.equalsIgnoreCase(StringDecoder.decryptString(-53, ""))) {
+            if (networkName.equalsIgnoreCase(StringDecoder.decode(-53, ""))) {
                 sessionConfig.subjectId = StringDecryptor.decrypt("", 855);
             }
 
@@ -568,7 +568,7 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
 
             SessionRecord record = new SessionRecord(sessionConfig, transferConfig);
             deviceConnection.request(record);
-            Log.d(StringDecoder.decryptString(26 + 43, ""), StringDecryptor.decrypt("", 53 * 11));
+            Log.d(StringDecoder.decode(26 + 43, ""), StringDecryptor.decrypt("", 53 * 11));
         }
 
         String targetName = hostname.trim();
@@ -1385,4 +1385,31 @@ public class SessionActivity extends AppCompatActivity implements SensorListener
 	public static int getSyncFrequencyValue(SessionActivity paramSessionActivity) {
         return paramSessionActivity.syncFrequencyValue;
     }
+	public static TextView getLabelLimit(SessionActivity paramSessionActivity) {
+        return paramSessionActivity.labelLimit;
+    }
+	public static boolean isConfigEnabled(SessionActivity paramSessionActivity) {
+        return paramSessionActivity.configEnabled;
+    }
+	public static Spinner getSyncSpinner(SessionActivity paramSessionActivity) {
+        return paramSessionActivity.syncSpinner;
+    }
+	public static int setAutoModeValue(SessionActivity paramSessionActivity, int paramInt) {
+		try {
+			paramSessionActivity.autoModeValue = paramInt;
+			return paramInt;
+		} catch (AdsFault _e) {
+			return 0;
+		}
+	}
+
+	public static boolean setPaused(SessionActivity paramSessionActivity, boolean paramBoolean) {
+		try {
+			paramSessionActivity.paused = paramBoolean;
+			return paramBoolean;
+		} catch (AdsFault _e) {
+			return false;
+		}
+	}
+
 }

@@ -32,342 +32,342 @@ import java.util.Collections;
  */
 public class SessionInitTask implements Runnable {
 
-    public final SessionActivity sessionActivity;
+    public final SessionActivity activity;
 
-    public SessionInitTask(SessionActivity sessionActivity) {
-        this.sessionActivity = sessionActivity;
+    public SessionInitTask(SessionActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         // Progress views start hidden
-        SessionActivity.setProgressBar(sessionActivity, (ProgressBar) sessionActivity.findViewById(R.id.progressBar));
-        SessionActivity.getProgressBar(sessionActivity).setVisibility(View.INVISIBLE);
-        SessionActivity.setTextProgress(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textProgress));
-        SessionActivity.getTextProgress(sessionActivity).setVisibility(View.INVISIBLE);
+        SessionActivity.setProgressBar(activity, (ProgressBar) activity.findViewById(R.id.progressBar));
+        SessionActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
+        SessionActivity.setLabelStatusText(activity, (TextView) activity.findViewById(R.id.textProgress));
+        SessionActivity.getLabelStatusText(activity).setVisibility(View.INVISIBLE);
 
-        SessionActivity.setLayoutGridSend(sessionActivity, (GridLayout) sessionActivity.findViewById(R.id.layoutGridSend));
-        SessionActivity.setLayoutGridWiFi(sessionActivity, (GridLayout) sessionActivity.findViewById(R.id.layoutGridWiFi));
+        SessionActivity.setAdvancedGrid(activity, (GridLayout) activity.findViewById(R.id.layoutGridSend));
+        SessionActivity.setNetworkGrid(activity, (GridLayout) activity.findViewById(R.id.layoutGridWiFi));
 
         // Device name list
-        ArrayAdapter<String> deviceShieldNames = new ArrayAdapter<>(sessionActivity, R.layout.device_name);
-        SessionActivity.setDeviceNamesAdapter(sessionActivity, deviceShieldNames);
+        ArrayAdapter<String> deviceShieldNames = new ArrayAdapter<>(activity, R.layout.device_name);
+        SessionActivity.setAdapter(activity, deviceShieldNames);
 
-        SessionActivity.setEditCorePillId(sessionActivity, (EditText) sessionActivity.findViewById(R.id.editCorePillId));
-        SessionActivity.setTextCorePillHeading(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textCorePillHeading));
+        SessionActivity.setLimitInput(activity, (EditText) activity.findViewById(R.id.editCorePillId));
+        SessionActivity.setLabelStatusMessage(activity, (TextView) activity.findViewById(R.id.textCorePillHeading));
 
-        SessionActivity.setButtonDetect(sessionActivity, (Button) sessionActivity.findViewById(R.id.buttonDetectBG));
-        SessionActivity.getButtonDetect(sessionActivity).setOnClickListener(new DetectClickListener(this));
+        SessionActivity.setStartButton(activity, (Button) activity.findViewById(R.id.buttonDetectBG));
+        SessionActivity.getStartButton(activity).setOnClickListener(new DetectClickListener(this));
 
-        SessionActivity.setTextUrl(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textUrl));
-        SessionActivity.setEditUrl(sessionActivity, (AutoCompleteTextView) sessionActivity.findViewById(R.id.editUrl));
-        SessionActivity.setTextUsername(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textUsername));
-        SessionActivity.setEditUsername(sessionActivity, (EditText) sessionActivity.findViewById(R.id.editUsername));
-        SessionActivity.setTextPassword(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textPassword));
-        SessionActivity.setEditPassword(sessionActivity, (EditText) sessionActivity.findViewById(R.id.editPassword));
-        SessionActivity.setTextIpAddress(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textIpAddress));
-        SessionActivity.setEditIpAddress(sessionActivity, (EditText) sessionActivity.findViewById(R.id.editIpAddress));
+        SessionActivity.setLabelHost(activity, (TextView) activity.findViewById(R.id.textUrl));
+        SessionActivity.setNetworkNameInput(activity, (AutoCompleteTextView) activity.findViewById(R.id.editUrl));
+        SessionActivity.setLabelUsername(activity, (TextView) activity.findViewById(R.id.textUsername));
+        SessionActivity.setUsernameInput(activity, (EditText) activity.findViewById(R.id.editUsername));
+        SessionActivity.setLabelPassword(activity, (TextView) activity.findViewById(R.id.textPassword));
+        SessionActivity.setPasswordInput(activity, (EditText) activity.findViewById(R.id.editPassword));
+        SessionActivity.setLabelAddress(activity, (TextView) activity.findViewById(R.id.textIpAddress));
+        SessionActivity.setHostInput(activity, (EditText) activity.findViewById(R.id.editIpAddress));
 
-        EditText editIpAddress = SessionActivity.getEditIpAddress(sessionActivity);
+        EditText editIpAddress = SessionActivity.getHostInput(activity);
         InputFilter[] ipAddressInputFilterArray = new InputFilter[1];
         ipAddressInputFilterArray[0] = new IpAddressInputFilter();
         editIpAddress.setFilters(ipAddressInputFilterArray);
 
-        SessionActivity.setTextViewWaveforms(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textViewWaveforms));
-        SessionActivity.setTextPort(sessionActivity, (TextView) sessionActivity.findViewById(R.id.textPort));
+        SessionActivity.setLabelStatus(activity, (TextView) activity.findViewById(R.id.textViewWaveforms));
+        SessionActivity.setLabelPort(activity, (TextView) activity.findViewById(R.id.textPort));
 
-        SessionActivity.setEditPort(sessionActivity, (EditText) sessionActivity.findViewById(R.id.editPort));
-        EditText editPort = SessionActivity.getEditPort(sessionActivity);
+        SessionActivity.setPortInput(activity, (EditText) activity.findViewById(R.id.editPort));
+        EditText editPort = SessionActivity.getPortInput(activity);
         InputFilter[] inputFilterArray = new InputFilter[1];
         inputFilterArray[0] = new IntegerRangeFilter("", StringDecoder.decode(-57, ""));
         editPort.setFilters(inputFilterArray);
 
         // Setup url
-        sessionActivity.urlStore = new ItemStore();
+        activity.savedNetworkStore = new ItemStore();
 
-        sessionActivity.urlEntries = new ArrayList<>();
+        activity.savedNetworks = new ArrayList<>();
 
-        sessionActivity.urlStore.load(sessionActivity.urlEntries);
-        if (sessionActivity.urlEntries.isEmpty()) {
-            sessionActivity.urlEntries.add(new NamedTriple(StringDecoder.decode(179, ""), StringDecryptor.decrypt("", 113), StringDecryptor.decrypt("", 9)));
+        activity.savedNetworkStore.readItems(activity.savedNetworks);
+        if (activity.savedNetworks.isEmpty()) {
+            activity.savedNetworks.add(new NamedTriple(StringDecoder.decode(179, ""), StringDecryptor.decrypt("", 113), StringDecryptor.decrypt("", 9)));
         }
 
-        Collections.sort(sessionActivity.urlEntries);
+        Collections.sort(activity.savedNetworks);
 
-        ArrayAdapter<NamedTriple> adapter = new ArrayAdapter<>(sessionActivity, R.layout.urllistview, R.id.urltextitem, sessionActivity.urlEntries);
-        SessionActivity.getEditUrl(sessionActivity).setAdapter(adapter);
-        SessionActivity.getEditUrl(sessionActivity).setThreshold(1);
+        ArrayAdapter<NamedTriple> adapter = new ArrayAdapter<>(activity, R.layout.urllistview, R.id.urltextitem, activity.savedNetworks);
+        SessionActivity.getNetworkNameInput(activity).setAdapter(adapter);
+        SessionActivity.getNetworkNameInput(activity).setThreshold(1);
 
-        SessionActivity.getEditUrl(sessionActivity).setOnItemClickListener(new SessionItemClickListener(this));
+        SessionActivity.getNetworkNameInput(activity).setOnItemClickListener(new SessionItemClickListener(this));
 
-        CheckBox checkClearBuffers = (CheckBox) sessionActivity.findViewById(R.id.checkClearBuffers);
-        checkClearBuffers.setChecked(SessionActivity.isClearBuffers(sessionActivity));
-        checkClearBuffers.setOnCheckedChangeListener(new ClearBuffersToggleListener(this));
+        CheckBox checkClearBuffers = (CheckBox) activity.findViewById(R.id.checkClearBuffers);
+        checkClearBuffers.setChecked(SessionActivity.isConfigEnabled(activity));
+        checkClearBuffers.setOnCheckedChangeListener(new PrimarySensorToggleListener(this));
 
-        SessionActivity.setCheckDeferredMode(sessionActivity, (CheckBox) sessionActivity.findViewById(R.id.checkDeferredMode));
-        SessionActivity.getCheckDeferredMode(sessionActivity).setChecked(SessionActivity.isDeferredMode(sessionActivity));
-        SessionActivity.getCheckDeferredMode(sessionActivity).setOnCheckedChangeListener(new DeferredModeToggleListener(this));
+        SessionActivity.setForceBox(activity, (CheckBox) activity.findViewById(R.id.checkDeferredMode));
+        SessionActivity.getForceBox(activity).setChecked(SessionActivity.isEncrypted(activity));
+        SessionActivity.getForceBox(activity).setOnCheckedChangeListener(new SecondarySensorToggleListener(this));
 
-        SessionActivity.setCheckSendWaveforms(sessionActivity, (CheckBox) sessionActivity.findViewById(R.id.checkSendWaveforms));
-        SessionActivity.getCheckSendWaveforms(sessionActivity).setChecked(SessionActivity.isSendWaveforms(sessionActivity));
-        SessionActivity.getCheckSendWaveforms(sessionActivity).setOnCheckedChangeListener(new SessionEnableToggleListener(this));
+        SessionActivity.setEnabledBox(activity, (CheckBox) activity.findViewById(R.id.checkSendWaveforms));
+        SessionActivity.getEnabledBox(activity).setChecked(SessionActivity.isAutoEnable(activity));
+        SessionActivity.getEnabledBox(activity).setOnCheckedChangeListener(new SessionEnableToggleListener(this));
 
-        SessionActivity.setCheckOnDemandWaveforms(sessionActivity, (CheckBox) sessionActivity.findViewById(R.id.checkOnDemandWaveforms));
-        SessionActivity.getCheckOnDemandWaveforms(sessionActivity).setChecked(SessionActivity.isOnDemandWaveforms(sessionActivity));
-        SessionActivity.getCheckOnDemandWaveforms(sessionActivity).setOnCheckedChangeListener(new OnDemandWaveformsToggleListener(this));
+        SessionActivity.setDataBox(activity, (CheckBox) activity.findViewById(R.id.checkOnDemandWaveforms));
+        SessionActivity.getDataBox(activity).setChecked(SessionActivity.isOnDemand(activity));
+        SessionActivity.getDataBox(activity).setOnCheckedChangeListener(new OnDemandToggleListener(this));
 
-        SessionActivity.setCheckDynamicThresholds(sessionActivity, (CheckBox) sessionActivity.findViewById(R.id.checkDynamicThresholds));
-        SessionActivity.getCheckDynamicThresholds(sessionActivity).setChecked(SessionActivity.isDynamicThresholds(sessionActivity));
-        SessionActivity.getCheckDynamicThresholds(sessionActivity).setOnCheckedChangeListener(new DynamicThresholdsToggleListener(this));
+        SessionActivity.setAlarmBox(activity, (CheckBox) activity.findViewById(R.id.checkDynamicThresholds));
+        SessionActivity.getAlarmBox(activity).setChecked(SessionActivity.isPendingFlag(activity));
+        SessionActivity.getAlarmBox(activity).setOnCheckedChangeListener(new TransferRunningToggleListener(this));
 
-        Intent intent = sessionActivity.getIntent();
+        Intent intent = activity.getIntent();
         if (intent != null) {
             String server = "";
             if (intent.hasExtra(StringDecoder.decode(-53, ""))) {
                 Bundle b = intent.getExtras();
                 server = b.getString(StringDecoder.decode(1881, ""));
             }
-            SessionActivity.setPendingServer(sessionActivity, server);
+            SessionActivity.setTargetAddress(activity, server);
 
-            if (!sessionActivity.features.contains(Feature.FileReplay)
-                    && SessionActivity.getPendingServer(sessionActivity).length() > 0) {
-                if (!SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecryptor.decrypt("", 121))
-                        && !SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecoder.decode(-7, ""))) {
-                    SessionActivity.setPendingServer(sessionActivity, "");
+            if (!activity.features.contains(Feature.FileReplay)
+                    && SessionActivity.getTargetAddress(activity).length() > 0) {
+                if (!SessionActivity.getTargetAddress(activity).equalsIgnoreCase(StringDecryptor.decrypt("", 121))
+                        && !SessionActivity.getTargetAddress(activity).equalsIgnoreCase(StringDecoder.decode(-7, ""))) {
+                    SessionActivity.setTargetAddress(activity, "");
                 }
             }
-            if (!sessionActivity.features.contains(Feature.SimulatedSensor) || !AdsRuntime.isDebugMode()) {
-                if (SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecoder.decode(-7, ""))) {
-                    SessionActivity.setPendingServer(sessionActivity, "");
+            if (!activity.features.contains(Feature.SimulatedSensor) || !AdsRuntime.isDebugMode()) {
+                if (SessionActivity.getTargetAddress(activity).equalsIgnoreCase(StringDecoder.decode(-7, ""))) {
+                    SessionActivity.setTargetAddress(activity, "");
                 }
             }
-            if (!sessionActivity.features.contains(Feature.TetheredData)) {
-                if (SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecoder.decode(-49, ""))) {
-                    SessionActivity.setPendingServer(sessionActivity, "");
+            if (!activity.features.contains(Feature.TetheredData)) {
+                if (SessionActivity.getTargetAddress(activity).equalsIgnoreCase(StringDecoder.decode(-49, ""))) {
+                    SessionActivity.setTargetAddress(activity, "");
                 }
             }
-            SessionActivity.setSessionTransmission(sessionActivity, sessionActivity.features.contains(Feature.SessionTransmission));
+            SessionActivity.setUseCustomConfig(activity, activity.features.contains(Feature.SessionTransmission));
         }
 
-        SessionRecord record = sessionActivity.settingsStore.getRecord();
+        SessionRecord record = activity.deviceConnection.getConfig();
 
         TransferConfig transferConfig = record.transfer;
         SessionConfig sessionConfig = record.config;
         if (sessionConfig != null) {
             boolean onDemandEnabled = transferConfig.mode == TransferConfig.TransferMode.OnDemand;
-            SessionActivity.setOnDemandWaveforms(sessionActivity, onDemandEnabled);
-            boolean wifiCheck = SessionActivity.isOnDemandWaveforms(sessionActivity);
-            SessionActivity.getCheckOnDemandWaveforms(sessionActivity).setChecked(wifiCheck);
+            SessionActivity.setOnDemand(activity, onDemandEnabled);
+            boolean wifiCheck = SessionActivity.isOnDemand(activity);
+            SessionActivity.getDataBox(activity).setChecked(wifiCheck);
 
-            CheckBox checkDeferredMode = SessionActivity.getCheckDeferredMode(sessionActivity);
-            boolean deferredMode = SessionActivity.isDeferredMode(sessionActivity);
+            CheckBox checkDeferredMode = SessionActivity.getForceBox(activity);
+            boolean deferredMode = SessionActivity.isEncrypted(activity);
             checkDeferredMode.setChecked(deferredMode);
 
             boolean enabled = transferConfig.running;
-            SessionActivity.setDynamicThresholds(sessionActivity, enabled);
-            SessionActivity.getCheckDynamicThresholds(sessionActivity).setChecked(SessionActivity.isDynamicThresholds(sessionActivity));
+            SessionActivity.setPendingFlag(activity, enabled);
+            SessionActivity.getAlarmBox(activity).setChecked(SessionActivity.isPendingFlag(activity));
 
-            if ((SessionActivity.getPendingServer(sessionActivity) == null || SessionActivity.getPendingServer(sessionActivity).length() < 1)
+            if ((SessionActivity.getTargetAddress(activity) == null || SessionActivity.getTargetAddress(activity).length() < 1)
                     && (sessionConfig.name.length() < 1 || sessionConfig.name.contains(""))) {
-                SessionActivity.setPendingServer(sessionActivity, sessionConfig.name);
+                SessionActivity.setTargetAddress(activity, sessionConfig.name);
             }
 
-            SessionActivity.setNetworkButton(sessionActivity, sessionConfig.mode.getValue());
-            if (SessionActivity.hasAdvancedSettings(sessionActivity)) {
+            SessionActivity.setRecordingModeValue(activity, sessionConfig.mode.getValue());
+            if (SessionActivity.getUseCustomConfig(activity)) {
                 UploadInterval uploadInterval = sessionConfig.streamConfig.interval;
-                SessionActivity.setUploadInterval(sessionActivity, uploadInterval.getValue());
+                SessionActivity.setProtocolIndex(activity, uploadInterval.getValue());
 
                 LocationSource locationSource = sessionConfig.locationSource;
-                SessionActivity.setLocationSource(sessionActivity, locationSource.getValue());
+                SessionActivity.setLocationSourceValue(activity, locationSource.getValue());
 
                 SyncConfig syncConfig = sessionConfig.syncConfig;
-                SessionActivity.setSyncNetwork(sessionActivity, syncConfig.network.getValue());
+                SessionActivity.setNetworkTypeValue(activity, syncConfig.network.getValue());
             }
-            if (SessionActivity.hasAdvancedSettings(sessionActivity)) {
+            if (SessionActivity.getUseCustomConfig(activity)) {
                 SyncConfig syncConfig = sessionConfig.syncConfig;
                 boolean enabled1 = syncConfig.enabled;
-                SessionActivity.setSyncEnabled(sessionActivity, enabled1);
+                SessionActivity.setTrackStatus(activity, enabled1);
                 syncConfig = sessionConfig.syncConfig;
-                SessionActivity.setSyncFrequency(sessionActivity, syncConfig.frequency.getValue());
-                SessionActivity.setSyncEndpoint(sessionActivity, sessionConfig.syncConfig.endpoint);
+                SessionActivity.setSyncFrequencyValue(activity, syncConfig.frequency.getValue());
+                SessionActivity.setPendingNetwork(activity, sessionConfig.syncConfig.endpoint);
             }
             int interval = sessionConfig.interval;
             if (interval == 0) {
-                SessionActivity.getEditInterval(sessionActivity).setText("");
+                SessionActivity.getLimitInput(activity).setText("");
             } else {
-                SessionActivity.getEditInterval(sessionActivity).setText(Integer.toString(interval));
+                SessionActivity.getLimitInput(activity).setText(Integer.toString(interval));
             }
         }
 
         if (transferConfig != null) {
             String endpoint = transferConfig.endpoint;
             if (endpoint != null) {
-                SessionActivity.getEditUrl(sessionActivity).setText(endpoint);
+                SessionActivity.getNetworkNameInput(activity).setText(endpoint);
             }
             String username = transferConfig.session.getUsername();
             if (username != null) {
-                SessionActivity.getEditUsername(sessionActivity).setText(username);
+                SessionActivity.getUsernameInput(activity).setText(username);
             }
             String password = transferConfig.session.getPassword();
             if (password != null) {
-                SessionActivity.getEditPassword(sessionActivity).setText(password);
+                SessionActivity.getPasswordInput(activity).setText(password);
             }
         }
 
-        SessionActivity.getEditIpAddress(sessionActivity).setText(sessionConfig.streamConfig.host);
-        SessionActivity.getEditPort(sessionActivity).setText(Integer.toString(sessionConfig.streamConfig.port));
+        SessionActivity.getHostInput(activity).setText(sessionConfig.streamConfig.host);
+        SessionActivity.getPortInput(activity).setText(Integer.toString(sessionConfig.streamConfig.port));
 
-        SessionActivity.setButtonNewSession(sessionActivity, (Button) sessionActivity.findViewById(R.id.ads_buttonNewSession));
-        SessionActivity.getButtonNewSession(sessionActivity).setOnClickListener(new SubmitClickListener(this));
+        SessionActivity.setSaveButton(activity, (Button) activity.findViewById(R.id.ads_buttonNewSession));
+        SessionActivity.getSaveButton(activity).setOnClickListener(new SubmitClickListener(this));
 
-        SessionActivity.setSpinnerSensor(sessionActivity, (Spinner) sessionActivity.findViewById(R.id.spinnerSensor));
-        SessionActivity.getSpinnerSensor(sessionActivity).setOnItemSelectedListener(new SpinnerSelectionListener(this));
-        SessionActivity.getSpinnerSensor(sessionActivity).setAdapter(SessionActivity.getSensorAdapter(sessionActivity));
+        SessionActivity.setSelectionSpinner(activity, (Spinner) activity.findViewById(R.id.spinnerSensor));
+        SessionActivity.getSelectionSpinner(activity).setOnItemSelectedListener(new SpinnerSelectionListener(this));
+        SessionActivity.getSelectionSpinner(activity).setAdapter(SessionActivity.getAdapter(activity));
 
-        TextView textViewNowTime = (TextView) sessionActivity.findViewById(R.id.textViewNowTime);
-        CheckBox checkNowTime = (CheckBox) sessionActivity.findViewById(R.id.checkNowTime);
+        TextView textViewNowTime = (TextView) activity.findViewById(R.id.textViewNowTime);
+        CheckBox checkNowTime = (CheckBox) activity.findViewById(R.id.checkNowTime);
 
-        SessionActivity.setServerPreset(sessionActivity, SessionActivity.getPendingServer(sessionActivity) != null
-                && SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecoder.decode(2961, "")));
-        SessionActivity.setSensorPreset(sessionActivity, SessionActivity.getPendingServer(sessionActivity) != null
-                && SessionActivity.getPendingServer(sessionActivity).equalsIgnoreCase(StringDecoder.decode(193, "")));
-        SessionActivity.setCustomServer(sessionActivity, !SessionActivity.isServerPreset(sessionActivity) && !SessionActivity.isSensorPreset(sessionActivity) &&
-                SessionActivity.getPendingServer(sessionActivity) != null &&
-                SessionActivity.getPendingServer(sessionActivity).length() > 0 &&
-                !SessionActivity.getPendingServer(sessionActivity).contains(""));
+        SessionActivity.setBtDisabled(activity, SessionActivity.getTargetAddress(activity) != null
+                && SessionActivity.getTargetAddress(activity).equalsIgnoreCase(StringDecoder.decode(2961, "")));
+        SessionActivity.setPairing(activity, SessionActivity.getTargetAddress(activity) != null
+                && SessionActivity.getTargetAddress(activity).equalsIgnoreCase(StringDecoder.decode(193, "")));
+        SessionActivity.setHasPending(activity, !SessionActivity.getBtDisabled(activity) && !SessionActivity.isPairing(activity) &&
+                SessionActivity.getTargetAddress(activity) != null &&
+                SessionActivity.getTargetAddress(activity).length() > 0 &&
+                !SessionActivity.getTargetAddress(activity).contains(""));
 
         int networkForced = UploadInterval.Disabled.getValue();
         int recordingMode = RecordingMode.Disabled.getValue();
         int locationMode = LocationSource.Disabled.getValue();
 
-        textViewNowTime.setVisibility(SessionActivity.showNowTime(sessionActivity) ? View.VISIBLE : View.GONE);
-        checkNowTime.setVisibility(SessionActivity.showNowTime(sessionActivity) ? View.VISIBLE : View.GONE);
-        if (SessionActivity.showNowTime(sessionActivity)) {
-            SessionActivity.setUploadInterval(sessionActivity, networkForced);
+        textViewNowTime.setVisibility(SessionActivity.isPairing(activity) ? View.VISIBLE : View.GONE);
+        checkNowTime.setVisibility(SessionActivity.isPairing(activity) ? View.VISIBLE : View.GONE);
+        if (SessionActivity.isPairing(activity)) {
+            SessionActivity.setProtocolIndex(activity, networkForced);
             checkNowTime.setChecked(true);
             checkNowTime.setOnCheckedChangeListener(new CheckedChangeListener(this));
         }
 
-        Spinner spinnerDataRate = (Spinner) sessionActivity.findViewById(R.id.spinnerDataRate);
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_data_transmission_rates, android.R.layout.simple_spinner_item);
-        sessionActivity.getResources().getStringArray(R.array.ads_data_transmission_rates);
+        Spinner spinnerDataRate = (Spinner) activity.findViewById(R.id.spinnerDataRate);
+        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(activity, R.array.ads_data_transmission_rates, android.R.layout.simple_spinner_item);
+        activity.getResources().getStringArray(R.array.ads_data_transmission_rates);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerDataRate.setAdapter(adapter2);
 
-        if (!SessionActivity.hasAdvancedSettings(sessionActivity)) {
-            SessionActivity.setUploadInterval(sessionActivity, networkForced);
+        if (!SessionActivity.getUseCustomConfig(activity)) {
+            SessionActivity.setProtocolIndex(activity, networkForced);
         }
 
-        spinnerDataRate.setSelection(SessionActivity.ExtraRoute(sessionActivity));
-        SessionActivity.setStore(sessionActivity, SessionActivity.ExtraRoute(sessionActivity));
+        spinnerDataRate.setSelection(SessionActivity.getProtocolIndex(activity));
+        SessionActivity.setProtocolIndex(activity, SessionActivity.getProtocolIndex(activity));
 
-        SessionActivity.setUploadEnabled(sessionActivity, SessionActivity.getUploadInterval(sessionActivity) > networkForced);
+        SessionActivity.setStreaming(activity, SessionActivity.getProtocolIndex(activity) > networkForced);
 
         spinnerDataRate.setOnItemSelectedListener(new ItemSelectedLayoutListener(this, networkForced, recordingMode, locationMode));
 
-        SessionActivity.setSpinnerDataRate(sessionActivity, spinnerDataRate);
+        SessionActivity.setRouteSpinner(activity, spinnerDataRate);
 
-        CheckBox checkLockWiFi = (CheckBox) sessionActivity.findViewById(R.id.checkLockWiFi);
-        SessionActivity.setCheckLockWiFi(sessionActivity, checkLockWiFi);
-        SessionActivity.getCheckLockWiFi(sessionActivity).setChecked(SessionActivity.isLockWiFi(sessionActivity));
-        SessionActivity.getCheckLockWiFi(sessionActivity).setOnCheckedChangeListener(new ToggleCheckedListener(this));
-        TextView textLogging = (TextView) sessionActivity.findViewById(R.id.textLogging);
-        SessionActivity.setTextLogging(sessionActivity, textLogging);
-        Spinner spinnerLogging = (Spinner) sessionActivity.findViewById(R.id.spinnerLogging);
+        CheckBox checkLockWiFi = (CheckBox) activity.findViewById(R.id.checkLockWiFi);
+        SessionActivity.setAutoConnectBox(activity, checkLockWiFi);
+        SessionActivity.getAutoConnectBox(activity).setChecked(SessionActivity.getTrackStatus(activity));
+        SessionActivity.getAutoConnectBox(activity).setOnCheckedChangeListener(new ToggleCheckedListener(this));
+        TextView textLogging = (TextView) activity.findViewById(R.id.textLogging);
+        SessionActivity.setLabelMode(activity, textLogging);
+        Spinner spinnerLogging = (Spinner) activity.findViewById(R.id.spinnerLogging);
 
-        ArrayAdapter<CharSequence> loggingAdapter = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_data_logging_types, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> loggingAdapter = ArrayAdapter.createFromResource(activity, R.array.ads_data_logging_types, android.R.layout.simple_spinner_item);
         loggingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerLogging.setAdapter(loggingAdapter);
 
-        spinnerLogging.setSelection(SessionActivity.getLoggingType(sessionActivity));
-        SessionActivity.setLoggingType(sessionActivity, SessionActivity.getLoggingType(sessionActivity));
+        spinnerLogging.setSelection(SessionActivity.getRecordingModeValue(activity));
+        SessionActivity.setRecordingMode(activity, SessionActivity.getRecordingModeValue(activity));
         spinnerLogging.setOnItemSelectedListener(new UnitSelectedListener(this));
 
-        SessionActivity.setSpinnerLogging(sessionActivity, spinnerLogging);
-        TextView locationMessage = (TextView) sessionActivity.findViewById(R.id.locationMode);
-        SessionActivity.setTextLocationMode(sessionActivity, locationMessage);
-        Spinner spinnerLocation = (Spinner) sessionActivity.findViewById(R.id.spinnerLocation);
+        SessionActivity.setRecordingSpinner(activity, spinnerLogging);
+        TextView locationMessage = (TextView) activity.findViewById(R.id.locationMode);
+        SessionActivity.setLabelPending(activity, locationMessage);
+        Spinner spinnerLocation = (Spinner) activity.findViewById(R.id.spinnerLocation);
 
-        SessionActivity.setSpinnerLocation(sessionActivity, spinnerLocation);
+        SessionActivity.setLocationSpinner(activity, spinnerLocation);
         ArrayAdapter<CharSequence> adapter3;// Reduced list of location modes unless all of them are allowed
-        if (sessionActivity.fullLocationModes) {
-            adapter3 = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_location_modes, android.R.layout.simple_spinner_item);
+        if (activity.simulatedEnabled) {
+            adapter3 = ArrayAdapter.createFromResource(activity, R.array.ads_location_modes, android.R.layout.simple_spinner_item);
         } else {
-            adapter3 = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_location_modes_prod, android.R.layout.simple_spinner_item);
+            adapter3 = ArrayAdapter.createFromResource(activity, R.array.ads_location_modes_prod, android.R.layout.simple_spinner_item);
         }
 
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerLocation.setAdapter(adapter3);
-        spinnerLocation.setSelection(SessionActivity.getLocationMode(sessionActivity));
-        SessionActivity.setLocationMode(sessionActivity, SessionActivity.getLocationMode(sessionActivity));
+        spinnerLocation.setSelection(SessionActivity.getLocationSourceValue(activity));
+        SessionActivity.setLocationIndex(activity, SessionActivity.getLocationSourceValue(activity));
         spinnerLocation.setOnItemSelectedListener(new LevelSelectedListener(this));
 
-        Spinner spinnerNetworkType = (Spinner) sessionActivity.findViewById(R.id.spinnerScanRate);
+        Spinner spinnerNetworkType = (Spinner) activity.findViewById(R.id.spinnerScanRate);
 
-        ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_ssid_scan_mode, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(activity, R.array.ads_ssid_scan_mode, android.R.layout.simple_spinner_item);
         adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerNetworkType.setAdapter(adapter4);
-        spinnerNetworkType.setSelection(SessionActivity.getScanRate(sessionActivity));
-        SessionActivity.setPendingNetwork(sessionActivity, SessionActivity.getScanRate(sessionActivity));
-        spinnerNetworkType.setOnItemSelectedListener(new NetworkSelectedListener(this));
+        spinnerNetworkType.setSelection(SessionActivity.getSyncFrequencyValue(activity));
+        SessionActivity.setSyncIndex(activity, SessionActivity.getSyncFrequencyValue(activity));
+        spinnerNetworkType.setOnItemSelectedListener(new ModeSelectedListener(this));
 
-        SessionActivity.setSpinnerScanRate(sessionActivity, spinnerNetworkType);
+        SessionActivity.setFrequencySpinner(activity, spinnerNetworkType);
 
-        SessionActivity.getSpinnerScanRate(sessionActivity).setEnabled(false);
+        SessionActivity.getFrequencySpinner(activity).setEnabled(false);
 
-        TextView dataUseText = (TextView) sessionActivity.findViewById(R.id.textDataUse);
-        SessionActivity.setTextDataUse(sessionActivity, dataUseText);
-        Spinner dataUseSpinner = (Spinner) sessionActivity.findViewById(R.id.spinnerDataUse);
-        SessionActivity.setSpinnerDataUse(sessionActivity, dataUseSpinner);
+        TextView dataUseText = (TextView) activity.findViewById(R.id.textDataUse);
+        SessionActivity.setLabelLimit(activity, dataUseText);
+        Spinner dataUseSpinner = (Spinner) activity.findViewById(R.id.spinnerDataUse);
+        SessionActivity.setSyncSpinner(activity, dataUseSpinner);
 
-        ArrayAdapter<CharSequence> adapter5 = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_data_use, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> adapter5 = ArrayAdapter.createFromResource(activity, R.array.ads_data_use, android.R.layout.simple_spinner_item);
         adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        SessionActivity.getSpinnerDataUse(sessionActivity).setAdapter(adapter5);
-        SessionActivity.getSpinnerDataUse(sessionActivity).setOnItemSelectedListener(new FormatSelectedListener(this));
-        SessionActivity.getSpinnerDataUse(sessionActivity).setSelection(SessionActivity.getDataUse(sessionActivity));
-        SessionActivity.setDataUse(sessionActivity, SessionActivity.getDataUse(sessionActivity));
+        SessionActivity.getSyncSpinner(activity).setAdapter(adapter5);
+        SessionActivity.getSyncSpinner(activity).setOnItemSelectedListener(new FormatSelectedListener(this));
+        SessionActivity.getSyncSpinner(activity).setSelection(SessionActivity.getNetworkTypeValue(activity));
+        SessionActivity.setNetworkIndex(activity, SessionActivity.getNetworkTypeValue(activity));
 
-        SessionActivity.setSpinnerSsid(sessionActivity, (Spinner) sessionActivity.findViewById(R.id.spinnerSSID));
-        SessionActivity.getSpinnerSsid(sessionActivity).setOnItemSelectedListener(new SsidSelectedListener(this));
-        SessionActivity.getSpinnerSsid(sessionActivity).setEnabled(false);
+        SessionActivity.setNetworkSpinner(activity, (Spinner) activity.findViewById(R.id.spinnerSSID));
+        SessionActivity.getNetworkSpinner(activity).setOnItemSelectedListener(new NetworkSelectedListener(this));
+        SessionActivity.getNetworkSpinner(activity).setEnabled(false);
 
-        if (!SessionActivity.hasAdvancedSettings(sessionActivity)) {
-            SessionActivity.getAdvancedHeading(sessionActivity).setVisibility(View.GONE);
+        if (!SessionActivity.getUseCustomConfig(activity)) {
+            SessionActivity.getLabelLimit(activity).setVisibility(View.GONE);
             checkClearBuffers.setVisibility(View.GONE);
-            SessionActivity.getAdvancedLabel(sessionActivity).setVisibility(View.GONE);
-            SessionActivity.getAdvancedNote(sessionActivity).setVisibility(View.GONE);
-            SessionActivity.getAdvancedOptions(sessionActivity).setVisibility(View.GONE);
-            SessionActivity.getSpinnerDataUse(sessionActivity).setVisibility(View.GONE);
-            SessionActivity.getAdvancedSummary(sessionActivity).setVisibility(View.GONE);
+            SessionActivity.getFrequencySpinner(activity).setVisibility(View.GONE);
+            SessionActivity.getNetworkSpinner(activity).setVisibility(View.GONE);
+            SessionActivity.getNetworkGrid(activity).setVisibility(View.GONE);
+            SessionActivity.getSyncSpinner(activity).setVisibility(View.GONE);
+            SessionActivity.getAutoConnectBox(activity).setVisibility(View.GONE);
         }
 
         //Setup Config Mode
-        Spinner spinnerConfigMode = (Spinner) sessionActivity.findViewById(R.id.spinnerConfigMode);
+        Spinner spinnerConfigMode = (Spinner) activity.findViewById(R.id.spinnerConfigMode);
 
-        ArrayAdapter<CharSequence> adapter6 = ArrayAdapter.createFromResource(sessionActivity, R.array.ads_config_mode, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> adapter6 = ArrayAdapter.createFromResource(activity, R.array.ads_config_mode, android.R.layout.simple_spinner_item);
         adapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerConfigMode.setAdapter(adapter6);
-        SessionActivity.setConfigMode(sessionActivity, SessionActivity.getConfigMode(sessionActivity));
-        spinnerConfigMode.setOnItemSelectedListener(new ModeSelectedListener(this));
-        spinnerConfigMode.setSelection(SessionActivity.getConfigMode(sessionActivity));
-        SessionActivity.setSpinnerConfigMode(sessionActivity, spinnerConfigMode);
+        SessionActivity.setAutoModeValue(activity, SessionActivity.getAutoModeValue(activity));
+        spinnerConfigMode.setOnItemSelectedListener(new TabSelectedListener(this));
+        spinnerConfigMode.setSelection(SessionActivity.getAutoModeValue(activity));
+        SessionActivity.setModeSpinner(activity, spinnerConfigMode);
 
-        if (!sessionActivity.configModeEditable) {
+        if (!activity.autoConfigure) {
             spinnerConfigMode.setEnabled(false);
-            SessionActivity.getButtonDetect(sessionActivity).setEnabled(false);
-            SessionActivity.getButtonDetect(sessionActivity).setVisibility(View.GONE);
+            SessionActivity.getStartButton(activity).setEnabled(false);
+            SessionActivity.getStartButton(activity).setVisibility(View.GONE);
         }
 
-        SessionActivity.getSpinnerSensor(sessionActivity).requestFocus();
+        SessionActivity.getSelectionSpinner(activity).requestFocus();
 
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        SessionActivity.setPendingSsid(sessionActivity, bluetoothAdapter);
+        SessionActivity.setBluetoothAdapter(activity, bluetoothAdapter);
 
-        SessionActivity.setAdvancedGrid(sessionActivity, true);
+        SessionActivity.setScanPending(activity, true);
 
-        if (SessionActivity.isStartPending(sessionActivity)) {
-            SessionActivity.setStartPending(sessionActivity, false);
-            sessionActivity.runPendingStart();
+        if (SessionActivity.isPollingActive(activity)) {
+            SessionActivity.setPollingActive(activity, false);
+            activity.refreshNetworks();
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 public class SessionItemClickListener implements AdapterView.OnItemClickListener{
-    public final SessionActivity.SessionForm owner;
+    public final SessionInitTask owner;
 
-    public SessionItemClickListener(SessionActivity.SessionForm owner) {
+    public SessionItemClickListener(SessionInitTask owner) {
         this.owner = owner;
     }
 
@@ -14,8 +14,8 @@ public class SessionItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object item = parent.getItemAtPosition(position);
         NamedTriple entry = (NamedTriple) item;
-            SessionActivity.getTitleField(owner.activity).setText(entry.title);
-            SessionActivity.getPathField(owner.activity).setText(entry.path);
-        SessionActivity.getTitleField(owner.activity).requestFocus();
+            SessionActivity.getUsernameInput(owner.activity).setText(entry.title);
+            SessionActivity.getPasswordInput(owner.activity).setText(entry.path);
+        SessionActivity.getUsernameInput(owner.activity).requestFocus();
     }
 }

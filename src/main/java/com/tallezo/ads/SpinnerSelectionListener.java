@@ -30,34 +30,34 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             task.activity.startActivity(intent);
 
-        } else if (!SessionActivity.isSelectionLocked(task.activity)) {
+        } else if (!SessionActivity.getNoDevices(task.activity)) {
 
             if (selected.startsWith(StringDecryptor3.decryptString(6, "")) ||
                     selected.startsWith(StringDecryptor3.decryptString(75, ""))) {
-                SessionActivity.setDeviceName(task.activity, "");
-                SessionActivity.setDeviceAddress(task.activity, SessionActivity.getDefaultAddress(task.activity));
+                SessionActivity.setNetworkName(task.activity, "");
+                SessionActivity.setHostAddress(task.activity, SessionActivity.getTargetAddress(task.activity));
 
             } else if (selected.startsWith(StringDecryptor.decrypt("", -47))) {
-                SessionActivity.setDeviceName(task.activity,
+                SessionActivity.setNetworkName(task.activity,
                         StringDecryptor3.decryptString(-37 - 7, ""));
-                SessionActivity.setDeviceAddress(task.activity,
+                SessionActivity.setHostAddress(task.activity,
                         StringDecryptor.decrypt("", 104));
 
             } else {
                 // the item's last 17 characters hold the address
-                SessionActivity.setDeviceName(task.activity,
+                SessionActivity.setNetworkName(task.activity,
                         selected.substring(0, selected.length() - 18));
-                SessionActivity.setDeviceAddress(task.activity,
+                SessionActivity.setHostAddress(task.activity,
                         selected.substring(selected.length() - 16 - 1));
 
-                SessionActivity.applyDeviceSelection(task.activity, SessionActivity.setFlagQ(task.activity));
+                SessionActivity.setSelectedIndex(task.activity, SessionActivity.getSelectedIndex(task.activity));
             }
         }
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        SessionActivity.setDeviceAddress(task.activity,
-                SessionActivity.setDeviceName(task.activity, ""));
+        SessionActivity.setHostAddress(task.activity,
+                SessionActivity.setNetworkName(task.activity, ""));
     }
 }

@@ -10,15 +10,15 @@ import com.tallezo.ads.service.ClientFactory;
 
 public class SubmitClickListener implements View.OnClickListener {
 
-    public final SessionInitTask task;
+    public final SessionInitTask owner;
 
-    public SubmitClickListener(SessionInitTask task) {
-        this.task = task;
+    public SubmitClickListener(SessionInitTask owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        int mode = SessionActivity.getSessionMode(task.activity);
+        int mode = SessionActivity.getAutoModeValue(owner.activity);
 
         if (mode > 0) {
             TransferConfig config = new CredentialStore().readCredentials();
@@ -40,26 +40,26 @@ public class SubmitClickListener implements View.OnClickListener {
 
                 } else {
 
-                    SessionActivity.getConnectButton(task.activity).setVisibility(View.GONE);
-                    SessionActivity.getProgressBar(task.activity).setVisibility(View.VISIBLE);
-                    SessionActivity.getStatusText(task.activity).setVisibility(View.VISIBLE);
-                    SessionActivity.getConnectButton(task.activity).setEnabled(false);
-                    SessionActivity.getSecondaryButton(task.activity).setEnabled(false);
+                    SessionActivity.getSaveButton(owner.activity).setVisibility(View.GONE);
+                    SessionActivity.getProgressBar(owner.activity).setVisibility(View.VISIBLE);
+                    SessionActivity.getLabelStatusText(owner.activity).setVisibility(View.VISIBLE);
+                    SessionActivity.getSaveButton(owner.activity).setEnabled(false);
+                    SessionActivity.getStartButton(owner.activity).setEnabled(false);
 
-                    SessionActivity.getDeviceSpinner(task.activity).setEnabled(false);
+                    SessionActivity.getSelectionSpinner(owner.activity).setEnabled(false);
 
-                    task.activity.connectionManager.fetch(config.endpoint, config.session, new SessionStateCallback(this, config));
+                    owner.activity.deviceConnection.fetch(config.endpoint, config.session, new SessionStateCallback(this, config));
                 }
             } else {
                 Toast.makeText(AdsRuntime.getContext(), StringDecryptor.decrypt("", -1), Toast.LENGTH_SHORT).show();
             }
         } else {
 
-            if (SessionActivity.getConnectionState(task.activity) < 5) {
+            if (SessionActivity.getRetries(owner.activity) < 5) {
 
-                String user = SessionActivity.getUserField(task.activity).getText().toString();
-                String host = SessionActivity.getHostField(task.activity).getText().toString();
-                String key = SessionActivity.getKeyField(task.activity).getText().toString();
+                String user = SessionActivity.getNetworkNameInput(owner.activity).getText().toString();
+                String host = SessionActivity.getUsernameInput(owner.activity).getText().toString();
+                String key = SessionActivity.getPasswordInput(owner.activity).getText().toString();
 
                 if (user != null && host != null && key != null) {
                     String trimmedHost = host.trim();
@@ -70,7 +70,7 @@ public class SubmitClickListener implements View.OnClickListener {
                         Toast.makeText(AdsRuntime.getContext(), StringDecryptor3.decryptString(3, ""), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        task.activity.connectionManager.connect(user, ClientFactory.createClient(host, key), null, new SessionErrorCallback(this));
+                        owner.activity.deviceConnection.connect(user, ClientFactory.createClient(host, key), null, new SessionErrorCallback(this));
                     }
                 } else {
                     Toast.makeText(AdsRuntime.getContext(), StringDecryptor.decrypt("", 5), Toast.LENGTH_SHORT).show();
@@ -78,7 +78,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 }
             }
 
-            task.activity.updateConnectionState(true, null);
+            owner.activity.finishWithResult(true, null);
         }
     }
 }

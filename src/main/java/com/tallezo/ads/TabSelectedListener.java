@@ -12,23 +12,23 @@ public class TabSelectedListener implements AdapterView.OnItemSelectedListener {
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        SessionActivity.setTabIndex(this.task.activity, i);
+        SessionActivity.setAutoModeValue(this.task.activity, i);
         // Only position 0 counts as the station tab.
         boolean station = i == 0;
         // The network views need both the station tab and getNetworkEnabled true. That Boolean is
         // only unboxed when station is true, where a null would throw.
-        SessionActivity.getNetworkTitle(this.task.activity).setVisibility((!station || !SessionActivity.getNetworkEnabled(this.task.activity).booleanValue()) ? 8 : 0);
-        SessionActivity.getNetworkSeparator(this.task.activity).setVisibility((!station || !SessionActivity.getNetworkEnabled(this.task.activity).booleanValue()) ? 8 : 0);
-        SessionActivity.getNetworkRow(this.task.activity).setVisibility((!station || !SessionActivity.getNetworkEnabled(this.task.activity).booleanValue()) ? 8 : 0);
-        SessionActivity.getNetworkTypeLabel(this.task.activity).setVisibility((!station || !SessionActivity.getNetworkEnabled(this.task.activity).booleanValue()) ? 8 : 0);
-        SessionActivity.getNetworkTypeSpinner(this.task.activity).setVisibility((!station || !SessionActivity.getNetworkEnabled(this.task.activity).booleanValue()) ? 8 : 0);
-        SessionActivity.getNetworkSeparator(this.task.activity).setVisibility((!station || !SessionActivity.getNetworkEnabled(this.task.activity).booleanValue()) ? 8 : 0);
+        SessionActivity.getLabelStatus(this.task.activity).setVisibility((!station || !SessionActivity.getUseCustomConfig(this.task.activity).booleanValue()) ? 8 : 0);
+        SessionActivity.getNetworkGrid(this.task.activity).setVisibility((!station || !SessionActivity.getUseCustomConfig(this.task.activity).booleanValue()) ? 8 : 0);
+        SessionActivity.getAdvancedGrid(this.task.activity).setVisibility((!station || !SessionActivity.getUseCustomConfig(this.task.activity).booleanValue()) ? 8 : 0);
+        SessionActivity.getLabelLimit(this.task.activity).setVisibility((!station || !SessionActivity.getUseCustomConfig(this.task.activity).booleanValue()) ? 8 : 0);
+        SessionActivity.getSyncSpinner(this.task.activity).setVisibility((!station || !SessionActivity.getUseCustomConfig(this.task.activity).booleanValue()) ? 8 : 0);
+        SessionActivity.getNetworkGrid(this.task.activity).setVisibility((!station || !SessionActivity.getUseCustomConfig(this.task.activity).booleanValue()) ? 8 : 0);
         // Station views follow the tab alone, and the non-station notice is shown exactly when
         // they are hidden.
-        SessionActivity.getStationTitle(this.task.activity).setVisibility(station ? 0 : 8);
-        SessionActivity.getStationRow(this.task.activity).setVisibility(station ? 0 : 8);
-        SessionActivity.getStationOptions(this.task.activity).setVisibility(station ? 0 : 8);
-        SessionActivity.getNonStationNotice(this.task.activity).setVisibility(station ? 8 : 0);
+        SessionActivity.getLabelMode(this.task.activity).setVisibility(station ? 0 : 8);
+        SessionActivity.getRecordingSpinner(this.task.activity).setVisibility(station ? 0 : 8);
+        SessionActivity.getLocationSpinner(this.task.activity).setVisibility(station ? 0 : 8);
+        SessionActivity.getLabelStatusMessage(this.task.activity).setVisibility(station ? 8 : 0);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

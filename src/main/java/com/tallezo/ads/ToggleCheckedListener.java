@@ -16,7 +16,7 @@ public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeList
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         try {
-            SessionActivity.setToggleChecked(this.task.activity, z);
+            SessionActivity.setTrackStatus(this.task.activity, z);
         } catch (AdsFaultK0 unused) {
         }
     }

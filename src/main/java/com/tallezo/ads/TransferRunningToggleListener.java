@@ -3,16 +3,16 @@ package com.tallezo.ads;
 import android.widget.CompoundButton;
 
 public class TransferRunningToggleListener implements CompoundButton.OnCheckedChangeListener{
-    public final SessionActivity.SessionForm owner;
+    public final SessionInitTask owner;
 
-    public TransferRunningToggleListener(SessionActivity.SessionForm owner) {
+    public TransferRunningToggleListener(SessionInitTask owner) {
         this.owner = owner;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         try {
-            SessionActivity.setTransferRunning(owner.activity, isChecked);
+            SessionActivity.setPendingFlag(owner.activity, isChecked);
         } catch (AdsFault e) {
         }
     }

@@ -17,7 +17,7 @@ public class UnitSelectedListener implements AdapterView.OnItemSelectedListener 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            SessionActivity.onUnitSelected(this.task.activity, i);
+            SessionActivity.setRecordingMode(this.task.activity, i);
         } catch (AdsFaultK0 unused) {
         }
     }
