@@ -4,6 +4,7 @@ import com.tallezo.ads.BatteryStateReporter;
 import com.tallezo.ads.ChannelOperations;
 import com.tallezo.ads.DeviceDataHandler;
 import com.tallezo.ads.EventForwarder;
+import com.tallezo.ads.RangeHandler;
 import com.tallezo.ads.ReadingDispatcher;
 import com.tallezo.ads.RespirationProcessor;
 import com.tallezo.ads.ScaleOperations;
@@ -13,6 +14,7 @@ import java.util.Arrays;
 
 import app.net.event.EventVisitor;
 import app.net.event.EventVisitor2;
+import app.net.event.EventVisitor3;
 import app.net.event.PacketHandler;
 import app.net.event.ReadingVisitor;
 import app.net.event.ReadingVisitor2;
@@ -51,6 +53,7 @@ public class DeviceConnection implements ConnectionListener {
     private final ReadingDispatcher readingDispatcher = new ReadingDispatcher(this);
     private final ScaleOperations scaleOperations = new ScaleOperations(this);
     private final SensorEventDispatcher sensorEventDispatcher = new SensorEventDispatcher(this);
+    private final RangeHandler rangeHandler = new RangeHandler(this);
     private final IntPair version = new IntPair();
     private DeviceModel deviceModel = DeviceModel.Unknown;
     private String deviceName;
@@ -66,6 +69,8 @@ public class DeviceConnection implements ConnectionListener {
     private boolean dataFlag;
     private boolean replay;
     private Integer resolutionMode;
+    private ByteTransformException recordingMode = ByteTransformException.OnSummaryBlock;
+    private boolean uncleanReset;
 
     // bytes of a packet or header not yet complete when the last chunk ended
     private byte[] pending = new byte[0];
@@ -183,6 +188,10 @@ public class DeviceConnection implements ConnectionListener {
         sensorEventDispatcher.addItem(visitor);
     }
 
+    public void addRangeVisitor(EventVisitor3 visitor) {
+        rangeHandler.addItem(visitor);
+    }
+
     /** True once the device has sent its date, so that sample times are the device's. */
     public boolean isTimeSynchronized() {
         return dataStore.isDirty();
@@ -250,6 +259,24 @@ public class DeviceConnection implements ConnectionListener {
 
     public void cancelPending() {
         reportPending = false;
+    }
+
+    /** True once the app has set the write mode; the device's disclosure reports then no longer change it. */
+    public boolean isConnectionEstablished() {
+        return writeMode != null;
+    }
+
+    public ByteTransformException getRecordingMode() {
+        return recordingMode;
+    }
+
+    /** Takes the device clock into the state again, as a completed summary block asks. */
+    public void refreshSession() {
+        getSnapshot();
+    }
+
+    public boolean isUncleanResetEnabled() {
+        return uncleanReset;
     }
 
     public boolean isStreamEnabled() {
@@ -377,6 +404,8 @@ public class DeviceConnection implements ConnectionListener {
                 if (packet.getExtendedType() == TimeCounterType.SynchronisationTimeCounter) {
                     currentSecond = packet.getLength();
                     dataStore.setCounter(packet.getLength());
+                } else if (packet.getExtendedType() == TimeCounterType.HeatFluxSensor1) {
+                    rangeHandler.handleRange(packet);
                 }
                 return;
             default:

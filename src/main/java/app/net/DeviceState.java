@@ -8,6 +8,7 @@ import com.tallezo.ads.credential.Posture;
 import com.tallezo.ads.credential.SensorAlert;
 import com.tallezo.ads.credential.StatusFlag;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 
@@ -85,6 +86,8 @@ public class DeviceState implements Cloneable {
     public static class Flags {
         public EnumSet<StatusFlag> channelFlags = EnumSet.noneOf(StatusFlag.class);
         public EnumSet<SensorAlert> eventFlags = EnumSet.noneOf(SensorAlert.class);
+        /** The alarms of the oxygen saturation sensor. */
+        public EnumSet<SensorAlarmKind> sensorAlarms = EnumSet.noneOf(SensorAlarmKind.class);
 
         public EnumSet<StatusFlag> getChannelFlags() { return channelFlags; }
         public EnumSet<SensorAlert> getEventFlags() { return eventFlags; }
@@ -150,6 +153,48 @@ public class DeviceState implements Cloneable {
         public boolean isConnected() { return connected; }
     }
 
+    /** The samples of the summary records by their code, and the voltage the device reported. */
+    public static class Meter {
+        public HashMap<Integer, Sample> samples = new HashMap<>();
+        public double volts = -1;
+    }
+
+    /** The heat flux sensor's offset and value as its extended messages report them. */
+    public static class SensorInfo {
+        public static class Config {
+            public int offset;
+            public int sensorValue;
+        }
+
+        public Config config = new Config();
+    }
+
+    public static class Channel {
+        public int level;
+    }
+
+    public static class Settings {
+        public Channel channel = new Channel();
+
+        public Channel getChannel() { return channel; }
+    }
+
+    /** The power alarms: low battery, low external battery, fully charged and docked. */
+    public static class PowerFlags {
+        public boolean lowBattery;
+        public boolean externalBatteryLow;
+        public boolean batteryFullyCharged;
+        public boolean smartDockDetected;
+    }
+
+    public static class Estimate {
+        public double value = -1;
+    }
+
+    public enum RecordingState { Full, Partial }
+
+    public enum MonitorMode { Ambulatory, Diagnostic }
+
     public enum PostureState { Ambulatory, Indeterminate }
 
     public enum ContactState { Full, Indeterminate }
@@ -192,6 +237,18 @@ public class DeviceState implements Cloneable {
     /** The last temperature a temperature record reported. */
     public double temperatureValue;
     public HashMap<VitalKind, Integer> codeIndexes = new HashMap<>();
+    public Meter meter = new Meter();
+    public HashMap<String, Session> results = new HashMap<>();
+    public SensorInfo sensorInfo = new SensorInfo();
+    public Settings settings = new Settings();
+    public PowerFlags powerState = new PowerFlags();
+    public Estimate estimate = new Estimate();
+    public RecordingState recordingState;
+    public MonitorMode monitorMode;
+    /** While true, each alarm is kept in {@link #readings}. */
+    public boolean recording;
+    public ArrayList<Reading> readings = new ArrayList<>();
+    public boolean rtcUpdateFailed;
 
     public static DeviceState create() {
         return new DeviceState();
@@ -228,6 +285,7 @@ public class DeviceState implements Cloneable {
         copy.motion.z = motion.z;
         copy.flags.channelFlags = EnumSet.copyOf(flags.channelFlags);
         copy.flags.eventFlags = EnumSet.copyOf(flags.eventFlags);
+        copy.flags.sensorAlarms = EnumSet.copyOf(flags.sensorAlarms);
         copy.fusion.heartRate = fusion.heartRate;
         copy.orientation = orientation;
         copy.deviceMode = deviceMode;
@@ -314,6 +372,10 @@ public class DeviceState implements Cloneable {
     public HashMap<VitalKind, Integer> vitals() { return vitals; }
     public Device getDevice() { return device; }
     public StatusSets getStatusSets() { return statusSets; }
+    public Meter getMeter() { return meter; }
+    public Settings getSettings() { return settings; }
+    public PowerFlags getPowerFlags() { return powerState; }
+    public Estimate getEstimate() { return estimate; }
 
     @Override
     public DeviceState clone() {

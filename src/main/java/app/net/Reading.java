@@ -4,7 +4,7 @@ import com.tallezo.ads.credential.DateTime;
 
 public class Reading implements Cloneable
 {
-    public ReadingKind getKind()
+    public AlarmType getKind()
     {
         return kind;
     }
@@ -60,10 +60,10 @@ public class Reading implements Cloneable
 
     public Reading()
     {
-        this(0, ReadingKind.Unknown, false, (short) -1);
+        this(0, AlarmType.Unknown, false, (short) -1);
     }
 
-    public Reading(long d, ReadingKind k, boolean v, short c)
+    public Reading(long d, AlarmType k, boolean v, short c)
     {
         data = new DateTime(d);
         kind = k;
@@ -74,5 +74,5 @@ public class Reading implements Cloneable
     private DateTime data;
     private short code;
     private boolean valid;
-    private ReadingKind kind;
+    private AlarmType kind;
 }

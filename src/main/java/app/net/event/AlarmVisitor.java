@@ -4,6 +4,6 @@ import app.net.DeviceConnection;
 
 public interface AlarmVisitor {
 
-    void onAlarm(DeviceConnection connection, AlarmRecord record);
+    void onAlarm(DeviceConnection connection, PacketEvent record);
 
 }

@@ -4,6 +4,6 @@ import app.net.DeviceConnection;
 
 public interface CodeVisitor {
 
-    void onCode(DeviceConnection connection, Monitor record);
+    void onCode(DeviceConnection connection, CodeRecord record);
 
 }

@@ -1,17 +1,19 @@
 package com.tallezo.ads;
 
-import app.net.AlarmKind;
+import com.tallezo.ads.credential.SensorAlert;
 import app.net.AlarmType;
 import app.net.Accumulator;
 import app.net.ByteTransformException;
-import app.net.DeviceAlert;
+import com.tallezo.ads.credential.StatusFlag;
 import app.net.DeviceConnection;
 import app.net.DeviceState;
-import app.net.DesignationType;
+import com.tallezo.ads.credential.DeviceMode;
+import com.tallezo.ads.credential.MotionState;
+import com.tallezo.ads.credential.Posture;
+import com.tallezo.ads.credential.AlertLevel;
 import app.net.Packet;
 import app.net.Reading;
 import app.net.SensorAlarmKind;
-import app.net.SignalAlert;
 import app.net.event.AlarmVisitor;
 import app.net.event.PacketEvent;
 
@@ -44,13 +46,13 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             switch (getAlarmOrdinalMap()[ordinalMap.ordinal()])
             {
             case 9:
-                getHandler().activityState = DeviceState.ActivityState.Stationary;
+                getHandler().activityLevel = MotionState.Stationary;
                 return;
             case 10:
-                getHandler().activityState = DeviceState.ActivityState.MovingFast;
+                getHandler().activityLevel = MotionState.MovingFast;
                 return;
             case 89:
-                getHandler().activityState = DeviceState.ActivityState.MovingSlowly;
+                getHandler().activityLevel = MotionState.MovingSlowly;
                 return;
             }
         } catch (AdsFault e) {
@@ -70,43 +72,43 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             switch (getAlarmOrdinalMap()[ordinalMap.ordinal()])
             {
             case 124:
-                getHandler().designation = DesignationType.Unknown;
+                getHandler().deviceMode = DeviceMode.Unknown;
                 return;
 
             case 125:
-                getHandler().designation = DesignationType.Custom;
+                getHandler().deviceMode = DeviceMode.Custom;
                 return;
 
             case 126:
-                getHandler().designation = DesignationType.Activity;
+                getHandler().deviceMode = DeviceMode.Activity;
                 return;
 
             case 127:
-                getHandler().designation = DesignationType.FactoryDefault;
+                getHandler().deviceMode = DeviceMode.FactoryDefault;
                 return;
 
             case 129:
-                getHandler().designation = DesignationType.Reserved4;
+                getHandler().deviceMode = DeviceMode.Reserved4;
                 return;
 
             case 130:
-                getHandler().designation = DesignationType.Reserved5;
+                getHandler().deviceMode = DeviceMode.Reserved5;
                 return;
 
             case 131:
-                getHandler().designation = DesignationType.Reserved6;
+                getHandler().deviceMode = DeviceMode.Reserved6;
                 return;
 
             case 132:
-                getHandler().designation = DesignationType.Reserved7;
+                getHandler().deviceMode = DeviceMode.Reserved7;
                 return;
 
             case 133:
-                getHandler().designation = DesignationType.Reserved8;
+                getHandler().deviceMode = DeviceMode.Reserved8;
                 return;
 
             case 134:
-                getHandler().designation = DesignationType.Reserved9;
+                getHandler().deviceMode = DeviceMode.Reserved9;
                 return;
             }
         } catch (AdsFault e) {
@@ -125,27 +127,27 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             switch(getAlarmOrdinalMap()[ordinalMap.ordinal()]) {
 
             case 11:
-                getHandler().orientation = DeviceState.BodyOrientation.Upright;
+                getHandler().orientation = Posture.Upright;
                 return;
 
             case 12:
-                getHandler().orientation = DeviceState.BodyOrientation.Prone;
+                getHandler().orientation = Posture.Prone;
                 return;
 
             case 13:
-                getHandler().orientation = DeviceState.BodyOrientation.Supine;
+                getHandler().orientation = Posture.Supine;
                 return;
 
             case 14:
-                getHandler().orientation = DeviceState.BodyOrientation.Inverted;
+                getHandler().orientation = Posture.Inverted;
                 return;
 
             case 15:
-                getHandler().orientation = DeviceState.BodyOrientation.Side;
+                getHandler().orientation = Posture.Side;
                 return;
 
             case 16:
-                getHandler().orientation = DeviceState.BodyOrientation.Unknown;
+                getHandler().orientation = Posture.Unknown;
                 return;
 
             }
@@ -165,23 +167,23 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             {
 
             case 18:
-                getHandler().vitalSignColor = DeviceState.VitalSignColor.Green;
+                getHandler().activityIntensity = AlertLevel.Green;
                 return;
 
             case 19:
-                getHandler().vitalSignColor = DeviceState.VitalSignColor.Yellow;
+                getHandler().activityIntensity = AlertLevel.Yellow;
                 return;
 
             case 20:
-                getHandler().vitalSignColor = DeviceState.VitalSignColor.Red;
+                getHandler().activityIntensity = AlertLevel.Red;
                 return;
 
             case 21:
-                getHandler().vitalSignColor = DeviceState.VitalSignColor.Grey;
+                getHandler().activityIntensity = AlertLevel.Grey;
                 return;
 
             case 22:
-                getHandler().vitalSignColor = DeviceState.VitalSignColor.Blue;
+                getHandler().activityIntensity = AlertLevel.Blue;
                 return;
             }
         } catch (AdsFault e) {
@@ -1187,7 +1189,7 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
                     applyDesignation(packetEvent.getAlarmType());
                     // Runs once, after the alarm sets and all four derived fields have been
                     // updated for this packet.
-                    onStateUpdated();
+                    shutdown();
 
                     DeviceState deviceState = getHandler();
 
@@ -1195,7 +1197,7 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
                     {
                         // The reading stores true only for Set. Clear and any other action are
                         // stored as false.
-                        Reading reading = new Reading(deviceState.settings.getSerial(), packetEvent.getAlarmType(), packetEvent.getAction() == PacketEvent.Action.Set, deviceState.sequence);
+                        Reading reading = new Reading(deviceState.timestamp.getMillis(), packetEvent.getAlarmType(), packetEvent.getAction() == PacketEvent.Action.Set, deviceState.counter);
                         getHandler().readings.add(reading);
                     }
                 }
@@ -1258,33 +1260,33 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             switch (getAlarmOrdinalMap()[ordinalMap.ordinal()]) {
             case 3:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(AlarmKind.HeartRateHigh_ECG);
+                    getHandler().getFlags().eventFlags.add(SensorAlert.HeartRateHigh_ECG);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(AlarmKind.HeartRateHigh_ECG);
+                    getHandler().getFlags().eventFlags.remove(SensorAlert.HeartRateHigh_ECG);
                 }
                 return;
 
             case 4:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(AlarmKind.HeartRateLow_ECG);
+                    getHandler().getFlags().eventFlags.add(SensorAlert.HeartRateLow_ECG);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(AlarmKind.HeartRateLow_ECG);
+                    getHandler().getFlags().eventFlags.remove(SensorAlert.HeartRateLow_ECG);
                 }
                 return;
 
             case 5:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(AlarmKind.BreathingRateHigh_BeltSensor);
+                    getHandler().getFlags().eventFlags.add(SensorAlert.BreathingRateHigh_BeltSensor);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(AlarmKind.BreathingRateHigh_BeltSensor);
+                    getHandler().getFlags().eventFlags.remove(SensorAlert.BreathingRateHigh_BeltSensor);
                 }
                 return;
 
             case 6:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(AlarmKind.BreathingRateLow_BeltSensor);
+                    getHandler().getFlags().eventFlags.add(SensorAlert.BreathingRateLow_BeltSensor);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(AlarmKind.BreathingRateLow_BeltSensor);
+                    getHandler().getFlags().eventFlags.remove(SensorAlert.BreathingRateLow_BeltSensor);
                 }
                 return;
 
@@ -1292,73 +1294,73 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             // and both change together.
             case 7:
                 if (!cleared) {
-                    getHandler().getAlarmSets().deviceAlerts
-                            .add(DeviceAlert.LowBattery);
+                    getHandler().getFlags().channelFlags
+                            .add(StatusFlag.LowBattery);
                     getHandler().powerState.lowBattery = true;
                 } else {
-                    getHandler().getAlarmSets().deviceAlerts
-                            .remove(DeviceAlert.LowBattery);
+                    getHandler().getFlags().channelFlags
+                            .remove(StatusFlag.LowBattery);
                     getHandler().powerState.lowBattery = false;
                 }
                 return;
 
             case 17:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.BreathingRateApnea_BeltSensor);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.BreathingRateApnea_BeltSensor);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.BreathingRateApnea_BeltSensor);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.BreathingRateApnea_BeltSensor);
                 }
                 return;
 
             case 31:
                 if (!cleared) {
-                    getHandler().getAlarmSets().signalAlerts
-                            .add(SignalAlert.ECGSaturation);
+                    getHandler().getFlags().channelFlags
+                            .add(StatusFlag.ECGSaturation);
                 } else {
-                    getHandler().getAlarmSets().signalAlerts
-                            .remove(SignalAlert.ECGSaturation);
+                    getHandler().getFlags().channelFlags
+                            .remove(StatusFlag.ECGSaturation);
                 }
                 return;
 
             case 35:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(
-                            AlarmKind.BreathingRateHigh_Impedance);
+                    getHandler().getFlags().eventFlags.add(
+                            SensorAlert.BreathingRateHigh_Impedance);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(
-                            AlarmKind.BreathingRateHigh_Impedance);
+                    getHandler().getFlags().eventFlags.remove(
+                            SensorAlert.BreathingRateHigh_Impedance);
                 }
                 return;
 
             case 36:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(
-                            AlarmKind.BreathingRateLow_Impedance);
+                    getHandler().getFlags().eventFlags.add(
+                            SensorAlert.BreathingRateLow_Impedance);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(
-                            AlarmKind.BreathingRateLow_Impedance);
+                    getHandler().getFlags().eventFlags.remove(
+                            SensorAlert.BreathingRateLow_Impedance);
                 }
                 return;
 
             case 37:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(
-                            AlarmKind.BreathingRateHigh_EDR);
+                    getHandler().getFlags().eventFlags.add(
+                            SensorAlert.BreathingRateHigh_EDR);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(
-                            AlarmKind.BreathingRateHigh_EDR);
+                    getHandler().getFlags().eventFlags.remove(
+                            SensorAlert.BreathingRateHigh_EDR);
                 }
                 return;
 
             case 38:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(
-                            AlarmKind.BreathingRateLow_EDR);
+                    getHandler().getFlags().eventFlags.add(
+                            SensorAlert.BreathingRateLow_EDR);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(
-                            AlarmKind.BreathingRateLow_EDR);
+                    getHandler().getFlags().eventFlags.remove(
+                            SensorAlert.BreathingRateLow_EDR);
                 }
                 return;
 
@@ -1366,18 +1368,18 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             // the set when FallConfirmed (76) or NoFallOrFallCancel (77) is raised.
             case 75:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.FallSuspected);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.FallSuspected);
                 }
                 return;
 
             case 76:
                 // A confirmed fall replaces the suspected one
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.FallDetected);
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.FallSuspected);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.FallDetected);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.FallSuspected);
                 }
                 return;
 
@@ -1385,100 +1387,100 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             // cleared one changes nothing.
             case 77:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.FallSuspected);
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.FallDetected);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.FallSuspected);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.FallDetected);
                 }
                 return;
 
             case 78:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds.add(
-                            AlarmKind.BreathingRateApnea_Impedance);
+                    getHandler().getFlags().eventFlags.add(
+                            SensorAlert.BreathingRateApnea_Impedance);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds.remove(
-                            AlarmKind.BreathingRateApnea_Impedance);
+                    getHandler().getFlags().eventFlags.remove(
+                            SensorAlert.BreathingRateApnea_Impedance);
                 }
                 return;
 
             case 81:
                 if (!cleared) {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .add(SensorAlarmKind.SensorAlarm);
                 } else {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .remove(SensorAlarmKind.SensorAlarm);
                 }
                 return;
 
             case 82:
                 if (!cleared) {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .add(SensorAlarmKind.OutOfTrack);
                 } else {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .remove(SensorAlarmKind.OutOfTrack);
                 }
                 return;
 
             case 83:
                 if (!cleared) {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .add(SensorAlarmKind.BadPulse);
                 } else {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .remove(SensorAlarmKind.BadPulse);
                 }
                 return;
 
             case 84:
                 if (!cleared) {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .add(SensorAlarmKind.SensorDisconnected);
                 } else {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .remove(SensorAlarmKind.SensorDisconnected);
                 }
                 return;
 
             case 85:
                 if (!cleared) {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .add(SensorAlarmKind.MarginalPerfusion);
                 } else {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .remove(SensorAlarmKind.MarginalPerfusion);
                 }
                 return;
 
             case 86:
                 if (!cleared) {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .add(SensorAlarmKind.LowPerfusion);
                 } else {
-                    getHandler().getAlarmSets().sensorAlarms
+                    getHandler().getFlags().sensorAlarms
                             .remove(SensorAlarmKind.LowPerfusion);
                 }
                 return;
 
             case 87:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.HeartRateHigh_BroadComplex);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.HeartRateHigh_BroadComplex);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.HeartRateHigh_BroadComplex);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.HeartRateHigh_BroadComplex);
                 }
                 return;
 
             case 88:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.SpO2Low);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.SpO2Low);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.SpO2Low);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.SpO2Low);
                 }
                 return;
 
@@ -1486,18 +1488,18 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
             // ignored.
             case 94:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.PanicButton);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.PanicButton);
                 }
                 return;
 
             case 107:
                 if (!cleared) {
-                    getHandler().getAlarmSets().alarmKinds
-                            .add(AlarmKind.HeartRateIrregularRhythm);
+                    getHandler().getFlags().eventFlags
+                            .add(SensorAlert.HeartRateIrregularRhythm);
                 } else {
-                    getHandler().getAlarmSets().alarmKinds
-                            .remove(AlarmKind.HeartRateIrregularRhythm);
+                    getHandler().getFlags().eventFlags
+                            .remove(SensorAlert.HeartRateIrregularRhythm);
                 }
                 return;
 
@@ -1509,8 +1511,8 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
 
             case 123:
                 if (!cleared) {
-                    getHandler().getAlarmSets().deviceAlerts
-                            .add(DeviceAlert.UncleanMode);
+                    getHandler().getFlags().channelFlags
+                            .add(StatusFlag.UncleanMode);
                     // With unclean reset enabled, raising unclean mode sets the estimate value to
                     // -1.0. Clearing unclean mode removes the alert but does not restore the
                     // estimate.
@@ -1518,8 +1520,8 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
                         getHandler().getEstimate().value = -1.0;
                     }
                 } else {
-                    getHandler().getAlarmSets().deviceAlerts
-                            .remove(DeviceAlert.UncleanMode);
+                    getHandler().getFlags().channelFlags
+                            .remove(StatusFlag.UncleanMode);
                 }
                 return;
 

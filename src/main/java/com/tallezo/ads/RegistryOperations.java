@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import app.net.Packet;
 import app.net.Sample;
 import app.net.event.SimpleVisitor;
@@ -27,11 +27,11 @@ public class RegistryOperations extends ObserverList<SimpleVisitor>
 			
 			SummaryRecord registration = new SummaryRecord(first, second, third);
 			
-			LookupException lookup = new LookupException(this.getOwner().getDataStore().getId());
+			DateTime lookup = new DateTime(this.getOwner().getDataStore().getSnapshotWithOffset());
 			
 			Sample newSample = new Sample(registration.getCode(), registration.getValue(), lookup);
 			
-			if(registration.getCode() != 0) this.getHandler().samples.sampleMap.put(registration.getCode(), newSample);
+			if(registration.getCode() != 0) this.getHandler().meter.samples.put(registration.getCode(), newSample);
 			
 			this.shutdown();
 	

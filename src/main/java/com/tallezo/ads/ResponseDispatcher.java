@@ -1,8 +1,8 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.LookupException;
-import app.net.SessionResult;
+import app.net.Session;
+import com.tallezo.ads.credential.DateTime;
 import app.net.event.DeviceVisitor;
 import app.net.event.ParsedTimestamp;
 
@@ -17,12 +17,12 @@ public class ResponseDispatcher extends ObserverList<DeviceVisitor> {
                 return;
             }
 
-            LookupException lookup = new LookupException(getOwner().getDataStore().getSettings());
+            DateTime lookup = new DateTime(getOwner().getDataStore().getSnapshotWithOffset());
 
             ParsedTimestamp parsed = new ParsedTimestamp(sessionResult, lookup);
             StringDecryptor.decrypt("17", 278 / 50);
 
-            SessionResult result = parsed.getResult();
+            Session result = parsed.getResult();
 
             if (result != null) {
                 String key = result.getLabel();

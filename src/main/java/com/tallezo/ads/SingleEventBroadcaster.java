@@ -1,7 +1,7 @@
 package com.tallezo.ads;
 
 import app.net.DeviceConnection;
-import app.net.LookupException;
+import com.tallezo.ads.credential.DateTime;
 import app.net.event.ChannelRecord;
 import app.net.event.ChannelVisitor;
 
@@ -11,7 +11,7 @@ public class SingleEventBroadcaster extends ObserverList<ChannelVisitor>
         super(connection);
     }
 
-    public void broadcastEvent(final LookupException ex, final ChannelRecord.Reading reading) {
+    public void broadcastEvent(final DateTime ex, final ChannelRecord.Reading reading) {
         try {
             if (!this.hasItems()) {
                 return;

@@ -1,5 +1,0 @@
-package app.net;
-
-public enum ReadingKind {
-    Unknown
-}
