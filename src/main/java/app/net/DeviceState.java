@@ -153,10 +153,9 @@ public class DeviceState implements Cloneable {
         public boolean isConnected() { return connected; }
     }
 
-    /** The samples of the summary records by their code, and the voltage the device reported. */
+    /** The samples of the summary records by their code. */
     public static class Meter {
         public HashMap<Integer, Sample> samples = new HashMap<>();
-        public double volts = -1;
     }
 
     /** The heat flux sensor's offset and value as its extended messages report them. */
@@ -372,7 +371,6 @@ public class DeviceState implements Cloneable {
     public HashMap<VitalKind, Integer> vitals() { return vitals; }
     public Device getDevice() { return device; }
     public StatusSets getStatusSets() { return statusSets; }
-    public Meter getMeter() { return meter; }
     public Settings getSettings() { return settings; }
     public PowerFlags getPowerFlags() { return powerState; }
     public Estimate getEstimate() { return estimate; }

@@ -87,7 +87,7 @@ public class EventDispatcher2
             shutdown();
 
             for (PacketVisitor observer : getItems()) {
-                observer.visitSample(getOwner(), sample);
+                observer.visitValue(getOwner(), sample);
             }
         } catch (ProtocolException pe) {
             // ignore
