@@ -2,20 +2,29 @@ package app.net;
 
 import com.tallezo.ads.BatteryStateReporter;
 import com.tallezo.ads.ChannelOperations;
+import com.tallezo.ads.ConfigValueMap;
 import com.tallezo.ads.DeviceDataHandler;
+import com.tallezo.ads.EventDispatcher;
+import com.tallezo.ads.EventDispatcher2;
 import com.tallezo.ads.EventForwarder;
+import com.tallezo.ads.ProbeMonitor;
 import com.tallezo.ads.RangeHandler;
 import com.tallezo.ads.ReadingDispatcher;
 import com.tallezo.ads.RespirationProcessor;
 import com.tallezo.ads.ScaleOperations;
 import com.tallezo.ads.SensorEventDispatcher;
+import com.tallezo.ads.SignalModeHandler;
 
 import java.util.Arrays;
 
+import app.net.event.CodeVisitor;
+import app.net.event.CompositeKeyRecord;
+import app.net.event.DataVisitor;
 import app.net.event.EventVisitor;
 import app.net.event.EventVisitor2;
 import app.net.event.EventVisitor3;
 import app.net.event.PacketHandler;
+import app.net.event.PacketVisitor;
 import app.net.event.ReadingVisitor;
 import app.net.event.ReadingVisitor2;
 import app.net.event.SensorVisitor;
@@ -54,6 +63,11 @@ public class DeviceConnection implements ConnectionListener {
     private final ScaleOperations scaleOperations = new ScaleOperations(this);
     private final SensorEventDispatcher sensorEventDispatcher = new SensorEventDispatcher(this);
     private final RangeHandler rangeHandler = new RangeHandler(this);
+    private final EventDispatcher eventDispatcher = new EventDispatcher(this);
+    private final EventDispatcher2 eventDispatcher2 = new EventDispatcher2(this);
+    private final SignalModeHandler signalModeHandler = new SignalModeHandler(this);
+    // the core temperature estimator; it tells the session visitors when it starts over
+    private final ProbeMonitor probeMonitor = new ProbeMonitor(sensorEventDispatcher::dispatchData, (byte) 0x0F, (short) -1);
     private final IntPair version = new IntPair();
     private DeviceModel deviceModel = DeviceModel.Unknown;
     private String deviceName;
@@ -192,6 +206,23 @@ public class DeviceConnection implements ConnectionListener {
         rangeHandler.addItem(visitor);
     }
 
+    public void addDataVisitor(DataVisitor visitor) {
+        eventDispatcher.addItem(visitor);
+    }
+
+    public void addPacketVisitor(PacketVisitor visitor) {
+        eventDispatcher2.addItem(visitor);
+    }
+
+    public void addCodeVisitor(CodeVisitor visitor) {
+        signalModeHandler.addItem(visitor);
+    }
+
+    /** Keeps the address the device reported for itself; the probe monitor starts over when it changes. */
+    public void handleDeviceChange(CompositeKeyRecord record) {
+        deviceSettings.sensorAddress = record.getKey();
+    }
+
     /** True once the device has sent its date, so that sample times are the device's. */
     public boolean isTimeSynchronized() {
         return dataStore.isDirty();
@@ -297,13 +328,13 @@ public class DeviceConnection implements ConnectionListener {
     }
 
     public VitalsSnapshot createSessionReader() {
-        return new VitalsSnapshot((short) 0);
+        return new VitalsSnapshot(ProbeMonitor.getMode());
     }
 
-    /** Fills the reader with the latest respiration baseline and power reading. */
+    /** Runs the probe monitor on the current state and fills the reader with its estimate. */
     public void registerReader(VitalsSnapshot reader) {
-        reader.baseline = deviceSettings.stats.baseline;
-        reader.status = (short) deviceSettings.snapshot.status;
+        probeMonitor.update(getSnapshot());
+        probeMonitor.getOutput().copyTo(reader);
     }
 
     public void updateSecondWindow(int second) {
@@ -422,6 +453,21 @@ public class DeviceConnection implements ConnectionListener {
     public boolean sendCommandString(String command) {
         Channel channel = transport;
         return channel != null && channel.isConnected() && channel.writeString(command);
+    }
+
+    /**
+     * Asks the device for a report, sent as the command key ConfigValueMap makes for its message
+     * type. The code does not show how the device's answer is laid out, so none is read: the
+     * value is null.
+     */
+    public Integer readIntegerReport(DeviceMessageType type) {
+        sendCommandString(ConfigValueMap.valueToString(type));
+        return null;
+    }
+
+    /** Asks the device for its clock; it answers with the date packets the engine routes. */
+    public void readRealTimeClock() {
+        sendCommandString(ConfigValueMap.valueToString(DeviceMessageType.ReceiveTimeDataFromRTC));
     }
 
     public void closeConnection(boolean notify) {

@@ -33,10 +33,14 @@ public class DeviceState implements Cloneable {
         public double impedanceRate;
     }
 
-    /** Heart rate in beats per minute and the interval between beats in milliseconds; -1 while unknown. */
+    /**
+     * Heart rate in beats per minute, the interval between beats in milliseconds and the heart
+     * rate's confidence in percent; -1 while unknown.
+     */
     public static class Cardiac {
         public double rate = -1;
         public double rateInterval = -1;
+        public double confidence = -1;
 
         public double getRate() { return rate; }
         public double current() { return rate; }
@@ -126,12 +130,6 @@ public class DeviceState implements Cloneable {
 
     public enum Variant { V1, V2 }
 
-    /** The alarms and the sensors the device's status records report. */
-    public static class StatusSets {
-        public EnumSet<StatusFlag> alarms = EnumSet.noneOf(StatusFlag.class);
-        public EnumSet<StatusFlag> sensors = EnumSet.noneOf(StatusFlag.class);
-    }
-
     /** The mode the device reported: status, primary and secondary mode and the record variant. */
     public static class Config {
         public DetectionState status = DetectionState.Unknown;
@@ -153,9 +151,39 @@ public class DeviceState implements Cloneable {
         public boolean isConnected() { return connected; }
     }
 
-    /** The samples of the summary records by their code. */
+    /** The age in milliseconds of each temperature sensor's last reading. */
+    public static class Sensor {
+        public long thermistor1;
+        public long thermistor2;
+        public long irThermometer;
+    }
+
+    /**
+     * The samples of the summary records by their code (a core temperature sensor's samples by
+     * its id), the voltage the device reported and its temperature sensors.
+     */
     public static class Meter {
         public HashMap<Integer, Sample> samples = new HashMap<>();
+        public double volts = -1;
+        public Sensor sensor = new Sensor();
+
+        public Sensor getSensor() { return sensor; }
+
+        /** The latest sample, for a reading that names no sensor; null while there is none. */
+        public Sample defaultSample() {
+            Sample latest = null;
+            for (Sample sample : samples.values()) {
+                if (latest == null || sample.getSession().getMillis() > latest.getSession().getMillis()) latest = sample;
+            }
+            return latest;
+        }
+    }
+
+    /** The signal measures the device's code records report. */
+    public static class SignalState {
+        public int integration;
+        public int timeAbove;
+        public int zeroCrossing;
     }
 
     /** The heat flux sensor's offset and value as its extended messages report them. */
@@ -172,8 +200,18 @@ public class DeviceState implements Cloneable {
         public int level;
     }
 
+    /** The battery type the device reports, by its number: the code names no types. */
+    public static class BatteryType {
+        public final int value;
+
+        private BatteryType(int value) { this.value = value; }
+
+        public static BatteryType fromInteger(int value) { return new BatteryType(value); }
+    }
+
     public static class Settings {
         public Channel channel = new Channel();
+        public BatteryType batteryType;
 
         public Channel getChannel() { return channel; }
     }
@@ -186,8 +224,22 @@ public class DeviceState implements Cloneable {
         public boolean smartDockDetected;
     }
 
+    /**
+     * The core temperature estimate as the probe monitor publishes it: its mode (kind), the
+     * seconds since its last update (count), its channel (status), the estimated temperature
+     * (minValue), the scores and the sensor whose samples it used (state); -1 while unknown.
+     */
     public static class Estimate {
         public double value = -1;
+        public short kind;
+        public short count = -1;
+        public short status = -1;
+        public double baseline = -1;
+        public double minValue = -1;
+        public double avgValue = -1;
+        public double lowValue = -1;
+        public double peakValue = -1;
+        public short state = -1;
     }
 
     public enum RecordingState { Full, Partial }
@@ -226,7 +278,6 @@ public class DeviceState implements Cloneable {
     public Snapshot snapshot = new Snapshot();
     public Device device = new Device();
     public Config config = new Config();
-    public StatusSets statusSets = new StatusSets();
     public Scope scope = new Scope();
     public double tenthsValue;
     public int byteValue;
@@ -237,6 +288,9 @@ public class DeviceState implements Cloneable {
     public double temperatureValue;
     public HashMap<VitalKind, Integer> codeIndexes = new HashMap<>();
     public Meter meter = new Meter();
+    public SignalState signalState = new SignalState();
+    /** The address the device reported for itself (EventDispatcher's device record). */
+    public String sensorAddress;
     public HashMap<String, Session> results = new HashMap<>();
     public SensorInfo sensorInfo = new SensorInfo();
     public Settings settings = new Settings();
@@ -303,8 +357,6 @@ public class DeviceState implements Cloneable {
         copy.stats.baseline = stats.baseline;
         copy.snapshot.status = snapshot.status;
         copy.device.connected = device.connected;
-        copy.statusSets.alarms = EnumSet.copyOf(statusSets.alarms);
-        copy.statusSets.sensors = EnumSet.copyOf(statusSets.sensors);
     }
 
     /**
@@ -370,7 +422,8 @@ public class DeviceState implements Cloneable {
     public int getAuxiliaryValue() { return auxiliaryValue; }
     public HashMap<VitalKind, Integer> vitals() { return vitals; }
     public Device getDevice() { return device; }
-    public StatusSets getStatusSets() { return statusSets; }
+    public Meter getMeter() { return meter; }
+    public SignalState getSignalState() { return signalState; }
     public Settings getSettings() { return settings; }
     public PowerFlags getPowerFlags() { return powerState; }
     public Estimate getEstimate() { return estimate; }

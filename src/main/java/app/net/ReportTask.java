@@ -14,21 +14,21 @@ public class ReportTask implements Runnable {
 		{
             final Boolean isStream = deviceConnection.getStreamingFlag();
             if(isStream != null && isStream)
-                this.deviceConnection.setReportMode(FileItem.Partial);
+                this.deviceConnection.setWriteMode(WriteMode.Partial);
 
             this.deviceConnection.currentSecond = -1;
 			this.deviceConnection.readRealTimeClock();
 
 			Integer batteryIdx = this.deviceConnection.readIntegerReport(DeviceMessageType.ReportBatteryType);
             if(batteryIdx != null)
-                this.deviceConnection.deviceSettings.getSettings().batteryType = DeviceSettings.BatteryType.fromInteger(batteryIdx);
+                this.deviceConnection.deviceSettings.getSettings().batteryType = DeviceState.BatteryType.fromInteger(batteryIdx);
 
 			Thread.sleep(500L);
 			this.deviceConnection.readIntegerReport(DeviceMessageType.ReportSoftwareRelease);
 			this.deviceConnection.readIntegerReport(DeviceMessageType.ReportSoftwareBuild);
 
             if(isStream != null && isStream)
-                this.deviceConnection.setReportMode(FileItem.Full);
+                this.deviceConnection.setWriteMode(WriteMode.Full);
 
 		}
 		catch (InterruptedException ex){

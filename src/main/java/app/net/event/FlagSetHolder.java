@@ -1,17 +1,17 @@
 package app.net.event;
 
-import com.tallezo.ads.credential.StatusFlag;
+import app.net.EventKind;
 
 import java.util.EnumSet;
 
 public class FlagSetHolder {
 
-    private EnumSet<StatusFlag> flags;
+    private EnumSet<EventKind> flags;
 
-    public FlagSetHolder(EnumSet<StatusFlag> flags) {
+    public FlagSetHolder(EnumSet<EventKind> flags) {
         this.flags = flags;
     }
-    public EnumSet<StatusFlag> getFlags() {
+    public EnumSet<EventKind> getFlags() {
         return this.flags;
     }
 }

@@ -5,6 +5,9 @@ import app.net.TimeCounterType;
 
 public class SensorTypeRecord extends RecordBase {
 
+    /** The temperature sensor a record is of: the kind at the place of its sensor type (1 or 2). */
+    public enum SensorKind { Thermistor1, Thermistor2, IRThermometer }
+
     private int offset;
 
     private short sensorType;
@@ -21,6 +24,15 @@ public class SensorTypeRecord extends RecordBase {
     }
     public short getSensorType() {
         return this.sensorType;
+    }
+
+    public SensorKind getValue() {
+        return SensorKind.values()[this.sensorType - 1];
+    }
+
+    /** Milliseconds since the record's packet came in, as {@link app.net.Sample#getAgeMillis()} counts a sample's age. */
+    public long getAgeMillis() {
+        return System.currentTimeMillis() - getFields()[0].timestamp;
     }
 
     /**

@@ -1,14 +1,13 @@
 package com.tallezo.ads;
 
-import app.net.AlertFlag;
 import app.net.AppException;
+import app.net.DeviceState;
 import app.net.EventKind;
-import app.net.LookupException;
-import app.net.NumberUtil;
-import app.net.Reading;
-import app.net.SensorRecord;
+import app.net.ByteCodec;
 import app.net.VitalsSnapshot;
 import app.net.event.FlagSetHolder;
+import com.tallezo.ads.credential.DateTime;
+import com.tallezo.ads.credential.StatusFlag;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -22,7 +21,7 @@ public class ProbeMonitor {
     private static short mode = 3;
     private VitalsSnapshot output = new VitalsSnapshot(mode);
     private ProbeState state = new ProbeState();
-    public LookupException startTime = new LookupException(2010, 3, 31, 8, 30, 0);
+    public DateTime startTime = new DateTime(2010, 3, 31, 8, 30, 0);
     public SensorListener listener;
 
     public ProbeMonitor(SensorListener listener, byte channel, short sensorId) {
@@ -88,7 +87,7 @@ public class ProbeMonitor {
                     return -1.0f;
                 }
                 sum /= count;
-                return (float) NumberUtil.roundTo(sum, 2);
+                return (float) ByteCodec.roundTo(sum, 2);
             } catch (ComputeException e) {
                 return 0.0f;
             }
@@ -112,7 +111,7 @@ public class ProbeMonitor {
                     return -1.0f;
                 }
                 sum /= count;
-                return (float) NumberUtil.roundTo(sum, 2);
+                return (float) ByteCodec.roundTo(sum, 2);
             } catch (GuardException e) {
                 return 0.0f;
             }
@@ -301,7 +300,7 @@ public class ProbeMonitor {
                     int delta = (int) (noise - thresholdHigh);
                     float rateTerm = delta * 5.0f / (thresholdCritical - thresholdHigh);
                     float tempTerm = 5.0f * (value - baseline) / (39.5f - baseline);
-                    return Math.min(12.0, Math.max(0.0, NumberUtil.roundTo(tempTerm + rateTerm, 2)));
+                    return Math.min(12.0, Math.max(0.0, ByteCodec.roundTo(tempTerm + rateTerm, 2)));
                 }
             }
             return -1.0;
@@ -332,7 +331,7 @@ public class ProbeMonitor {
                 int delta = (int) (noise - thresholdHigh);
                 float rateTerm = delta * 5.0f / (thresholdCritical - thresholdHigh);
                 float tempTerm = 5.0f * (value - baseline) / (39.5f - baseline);
-                return Math.min(12.0, Math.max(0.0, NumberUtil.roundTo(tempTerm + rateTerm, 2)));
+                return Math.min(12.0, Math.max(0.0, ByteCodec.roundTo(tempTerm + rateTerm, 2)));
             }
             return -1.0;
         } catch (ComputeException e) {
@@ -340,48 +339,48 @@ public class ProbeMonitor {
         }
     }
 
-    public final void process(Reading reading) {
+    public final void process(DeviceState reading) {
         try {
             ProbeState probeState = state;
             if (probeState == null || reading == null) {
                 return;
             }
-            LookupException now = reading.timestamp;
+            DateTime now = reading.timestamp;
             if (now == null) {
                 return;
             }
 
             double temperature = mode >= 3 ? 80.0 : 75.0;
 
-            SensorRecord recentSample = null;
+            app.net.Sample recentSample = null;
             if (sensorId <= 0 || sensorId > 9999) {
                 short latestSensor = probeState.latestSensorId(now.getMillis());
-                if (latestSensor <= 0 || !reading.network.samples.containsKey(Integer.valueOf(latestSensor))) {
+                if (latestSensor <= 0 || !reading.meter.samples.containsKey(Integer.valueOf(latestSensor))) {
                     recentSample = null;
                 } else {
-                    recentSample = reading.network.samples.get(Integer.valueOf(latestSensor));
+                    recentSample = reading.meter.samples.get(Integer.valueOf(latestSensor));
                 }
                 if (recentSample == null && latestSensor < 1) {
-                    recentSample = reading.network.defaultSample();
+                    recentSample = reading.meter.defaultSample();
                 }
-            } else if (reading.network.samples.containsKey(Integer.valueOf(sensorId))) {
-                recentSample = reading.network.samples.get(Integer.valueOf(sensorId));
+            } else if (reading.meter.samples.containsKey(Integer.valueOf(sensorId))) {
+                recentSample = reading.meter.samples.get(Integer.valueOf(sensorId));
             } else {
                 recentSample = null;
             }
 
             if (recentSample != null) {
-                long age = recentSample.getTime().getMillis();
+                long age = recentSample.getSession().getMillis();
                 if (Math.abs(age - now.getMillis()) > 15000L) {
                     recentSample = null;
                 }
             }
 
-            if (now != null && !reading.alerts.alertSet.contains(AlertFlag.BeltOff)) {
+            if (now != null && !reading.flags.channelFlags.contains(StatusFlag.BeltOff)) {
                 Sample entry = new Sample();
                 entry.timestamp = now.getMillis();
-                if (!reading.alerts.alertSet.contains(AlertFlag.LeadOff) && reading.vitals.level >= temperature) {
-                    temperature = reading.measure.temperature;
+                if (!reading.flags.channelFlags.contains(StatusFlag.LeadOff) && reading.cardiac.confidence >= temperature) {
+                    temperature = reading.cardiac.rate;
                     if (temperature >= 0.0) {
                         entry.temperature = temperature;
                     }
@@ -390,7 +389,7 @@ public class ProbeMonitor {
                     temperature = recentSample.value;
                     if (temperature >= 35.0 && temperature <= 42.0) {
                         entry.rate = temperature;
-                        entry.sensor = (short) recentSample.sensorId;
+                        entry.sensor = (short) recentSample.code;
                         entry.session = recentSample.session.getMillis();
                     }
                 }
@@ -404,7 +403,7 @@ public class ProbeMonitor {
         }
     }
 
-    public final boolean isWithinWindow(LookupException timestamp) {
+    public final boolean isWithinWindow(DateTime timestamp) {
         if (timestamp != null) {
             try {
                 ProbeState probeState = state;
@@ -420,7 +419,7 @@ public class ProbeMonitor {
         return false;
     }
 
-    public boolean update(Reading reading) {
+    public boolean update(DeviceState reading) {
         try {
             return updateRange(reading, 60.0f, 180.0f);
         } catch (GuardException e) {
@@ -428,14 +427,14 @@ public class ProbeMonitor {
         }
     }
 
-    public boolean updateRange(Reading reading, float minThreshold, float maxThreshold) {
+    public boolean updateRange(DeviceState reading, float minThreshold, float maxThreshold) {
         float vel = -1.0f;
         short tail = -1;
         boolean powerState = false;
         try {
-            LookupException timestamp = reading.currentTime();
+            DateTime timestamp = reading.time();
             long start = timestamp.getMillis();
-            if (reading.timestamp != null && reading.sensorAddress != null && reading.connected && reading.sensorAddress.length() >= 1) {
+            if (reading.timestamp != null && reading.sensorAddress != null && reading.device.connected && reading.sensorAddress.length() >= 1) {
                 SmoothingFilter filter3 = null;
                 if (state.hasFilter()) {
                     filter3 = state.filter;
@@ -527,15 +526,15 @@ public class ProbeMonitor {
             return false;
         } finally {
             // The snapshot is published to the reading on every path, including failures.
-            reading.info.kind = output.kind;
-            reading.info.count = output.count != null ? output.count.shortValue() : (short) -1;
-            reading.info.status = output.status;
-            reading.info.baseline = output.baseline != null ? NumberUtil.roundTo(output.baseline.doubleValue(), 2) : -1.0;
-            reading.info.minValue = output.avgValue != null ? NumberUtil.roundTo(output.avgValue.doubleValue(), 2) : -1.0;
-            reading.info.avgValue = output.minValue != null ? NumberUtil.roundTo(output.minValue.doubleValue(), 2) : -1.0;
-            reading.info.lowValue = output.lowValue != null ? NumberUtil.roundTo(output.lowValue.doubleValue(), 2) : -1.0;
-            reading.info.peakValue = output.peakValue != null ? NumberUtil.roundTo(output.peakValue.doubleValue(), 2) : -1.0;
-            reading.info.state = output.peakValue != null ? output.state : (short) -1;
+            reading.estimate.kind = output.kind;
+            reading.estimate.count = output.count != null ? output.count.shortValue() : (short) -1;
+            reading.estimate.status = output.status;
+            reading.estimate.baseline = output.baseline != null ? ByteCodec.roundTo(output.baseline.doubleValue(), 2) : -1.0;
+            reading.estimate.minValue = output.avgValue != null ? ByteCodec.roundTo(output.avgValue.doubleValue(), 2) : -1.0;
+            reading.estimate.avgValue = output.minValue != null ? ByteCodec.roundTo(output.minValue.doubleValue(), 2) : -1.0;
+            reading.estimate.lowValue = output.lowValue != null ? ByteCodec.roundTo(output.lowValue.doubleValue(), 2) : -1.0;
+            reading.estimate.peakValue = output.peakValue != null ? ByteCodec.roundTo(output.peakValue.doubleValue(), 2) : -1.0;
+            reading.estimate.state = output.peakValue != null ? output.state : (short) -1;
         }
     }
 }

@@ -21,41 +21,41 @@ public class SensorStatusUpdater extends ObserverList<ExtendedVisitor> {
         // Flags not mapped to a known alarm or sensor; any left over raise a sensor fault.
         EnumSet<SensorFlag> remainingFlags = entry.getFlagSet().clone();
         if (entry.getFlagSet().contains(SensorFlag.BeltOff)) {
-            getHandler().getStatusSets().alarms.add(StatusFlag.BeltOff);
+            getHandler().getFlags().channelFlags.add(StatusFlag.BeltOff);
             remainingFlags.remove(SensorFlag.BeltOff);
         } else {
-            getHandler().getStatusSets().alarms.remove(StatusFlag.BeltOff);
+            getHandler().getFlags().channelFlags.remove(StatusFlag.BeltOff);
         }
         if (entry.getFlagSet().contains(SensorFlag.CannedDataMode)) {
-            getHandler().getStatusSets().alarms.add(StatusFlag.CannedDataMode);
+            getHandler().getFlags().channelFlags.add(StatusFlag.CannedDataMode);
             remainingFlags.remove(SensorFlag.CannedDataMode);
         } else {
-            getHandler().getStatusSets().alarms.remove(StatusFlag.CannedDataMode);
+            getHandler().getFlags().channelFlags.remove(StatusFlag.CannedDataMode);
         }
         if (entry.getFlagSet().contains(SensorFlag.LeadOffSensor)
                 || entry.getFlagSet().contains(SensorFlag.LeadOffAmber)
                 || entry.getFlagSet().contains(SensorFlag.LeadOffRed)) {
-            getHandler().getStatusSets().alarms.add(StatusFlag.LeadOff);
+            getHandler().getFlags().channelFlags.add(StatusFlag.LeadOff);
             remainingFlags.remove(SensorFlag.LeadOffSensor);
             remainingFlags.remove(SensorFlag.LeadOffAmber);
             remainingFlags.remove(SensorFlag.LeadOffRed);
         } else {
-            getHandler().getStatusSets().alarms.remove(StatusFlag.LeadOff);
+            getHandler().getFlags().channelFlags.remove(StatusFlag.LeadOff);
         }
         if (entry.getFlagSet().contains(SensorFlag.LateralAccelerometer)
                 || entry.getFlagSet().contains(SensorFlag.VerticalAccelerometer)
                 || entry.getFlagSet().contains(SensorFlag.LongitudinalAccelerometer)) {
-            getHandler().getStatusSets().sensors.add(StatusFlag.Accelerometer);
+            getHandler().getFlags().channelFlags.add(StatusFlag.Accelerometer);
             remainingFlags.remove(SensorFlag.LateralAccelerometer);
             remainingFlags.remove(SensorFlag.VerticalAccelerometer);
             remainingFlags.remove(SensorFlag.LongitudinalAccelerometer);
         } else {
-            getHandler().getStatusSets().sensors.remove(StatusFlag.Accelerometer);
+            getHandler().getFlags().channelFlags.remove(StatusFlag.Accelerometer);
         }
         if (entry.getMode() == ModeType.None && remainingFlags.isEmpty()) {
-            getHandler().getStatusSets().alarms.remove(StatusFlag.SensorFault);
+            getHandler().getFlags().channelFlags.remove(StatusFlag.SensorFault);
         } else {
-            getHandler().getStatusSets().alarms.add(StatusFlag.SensorFault);
+            getHandler().getFlags().channelFlags.add(StatusFlag.SensorFault);
         }
     }
 

@@ -2,7 +2,7 @@ package com.tallezo.ads;
 
 import app.net.DeviceConnection;
 import app.net.Packet;
-import app.sensor.core.net.event.CodeRecord;
+import app.net.event.CodeRecord;
 import app.net.event.CodeVisitor;
 
 public class SignalModeHandler extends ObserverList<CodeVisitor>
