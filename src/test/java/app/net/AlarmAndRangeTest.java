@@ -11,13 +11,23 @@ import java.util.List;
 import org.junit.Test;
 
 import com.tallezo.ads.AlarmEventProcessor;
+import com.tallezo.ads.SensorStatusUpdater;
 import com.tallezo.ads.credential.SensorAlert;
+import com.tallezo.ads.credential.StatusFlag;
 
+import app.net.event.EventVisitor2;
 import app.net.event.EventVisitor3;
+import app.net.event.FlagSetHolder;
 import app.net.event.ScoreCalculator;
 import app.net.event.SensorTypeRecord;
+import app.net.event.SourceHolder;
+import app.sdk.net.device.event.SensorFlag;
 
-/** A heat flux extended message reaches its range visitor and the state; alarms change the alert set. */
+/**
+ * A heat flux extended message reaches its range visitor and the state; alarms change the alert set;
+ * a status record's belt-off reaches the device status flags; the session reader starts the core
+ * temperature estimator.
+ */
 public class AlarmAndRangeTest {
 
     @Test
@@ -57,5 +67,41 @@ public class AlarmAndRangeTest {
         assertEquals(SensorAlert.FallDetected.getValue(),
                 SensorAlert.getBitMask(connection.copyDeviceSettings().getFlags().getEventFlags()));
         assertFalse(connection.deviceSettings.getPowerFlags().lowBattery);
+    }
+
+    @Test
+    public void beltOffOfAStatusRecordIsADeviceStatusFlag() throws Exception {
+        DeviceConnection connection = new DeviceConnection(new Labels());
+        connection.setConnectedFlag(true);
+        new SensorStatusUpdater(connection).onDataFrame(
+                new Packet(ByteCodec.encodePair((char) 96, 0x800 | SensorFlag.BeltOff.getBitMask()), 0, 0L));
+
+        assertEquals(StatusFlag.BeltOff.getValue(),
+                StatusFlag.getBitMask(connection.copyDeviceSettings().getFlags().getChannelFlags()));
+    }
+
+    @Test
+    public void sessionReaderStartsTheEstimatorAndTellsSessionVisitors() throws Exception {
+        DeviceConnection connection = new DeviceConnection(new Labels());
+        List<EnumSet<EventKind>> events = new ArrayList<>();
+        connection.addSessionVisitor(new EventVisitor2() {
+            public void visitEvent(DeviceConnection c, FlagSetHolder h) { events.add(h.getFlags()); }
+            public void visitAlarm(DeviceConnection c, SourceHolder s) { }
+        });
+        connection.setConnectedFlag(true);
+        connection.setSessionActive(true);
+        byte[] date = new byte[9];                            // the device's clock
+        ByteCodec.writeTriple((char) MessageType.DateHourMinute.getValue(), 21 | 20 << 5, date, 0);
+        ByteCodec.writeTriple((char) MessageType.DateSecondDay.getValue(), 30 | 14 << 6, date, 3);
+        ByteCodec.writeTriple((char) MessageType.DateMonthYear.getValue(), 12 | 26 << 4, date, 6);
+        connection.parse(date, 0L);
+        connection.deviceSettings.device.connected = true;
+        connection.deviceSettings.sensorAddress = "0A1B2C";   // the address format is hidden in the code
+
+        VitalsSnapshot reader = connection.createSessionReader();
+        connection.registerReader(reader);
+
+        assertEquals(List.of(EnumSet.of(EventKind.Reset, EventKind.TimeOut)), events);
+        assertEquals(0x0F, reader.status);
     }
 }
