@@ -712,7 +712,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Items go in this order: settings, user (server one), add device, firmware (server one),
+     * Items go in this order: settings, user (server one), add device, BLE tool, firmware (server one),
      * change password (server two), about. Each item is followed by a LINE separator.
      */
     private void setupResideMenu() {
@@ -747,6 +747,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             menuItems.add(new ResideMenuItem(this, ResideMenu.MenuItemTarget.LINE, null));
         }
         menuItems.add(addDeviceItem);
+        menuItems.add(new ResideMenuItem(this, ResideMenu.MenuItemTarget.LINE, null));
+        menuItems.add(bleToolItem);
         menuItems.add(new ResideMenuItem(this, ResideMenu.MenuItemTarget.LINE, null));
         if (config.isServerOne()) {
             menuItems.add(firmwareItem);
