@@ -60,6 +60,14 @@ public class DevicePeer extends BluetoothGattCallback {
         service(serviceUuid).addCharacteristic(c);
     }
 
+    /** A further characteristic the detector notifies on (the app enables it at connect). */
+    public void notifiable(String serviceUuid, String characteristicUuid) {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(UUID.fromString(characteristicUuid),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        c.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service(serviceUuid).addCharacteristic(c);
+    }
+
     /** The reply frame sent for every command of the frame's own opcode (byte 5). */
     public void answer(byte[] frame) {
         replies.put(frame[5], frame);

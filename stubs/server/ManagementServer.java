@@ -205,6 +205,12 @@ public class ManagementServer {
         return new ArrayList<>(outbox);
     }
 
+    /** The legal documents an account agreed to on server two: version by document type. */
+    public synchronized Map<Integer, String> getAgreedDocuments(String account) {
+        Account a = accounts.get(account);
+        return a == null ? null : new HashMap<>(a.agreedDocuments);
+    }
+
     /** The latest real-time status each account sent, by account. */
     public synchronized user.UserStatus getRealtimeStatus(String account) {
         Account a = accounts.get(account);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,11 +18,11 @@ public class PdfiumCore {
 
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(fd)) {
-            byte[] buffer = new byte[8192];
-            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-                out.write(buffer, 0, n);
-            }
+        // the descriptor stays open with the document, as the renderer keeps it until the document is closed
+        InputStream in = new FileInputStream(fd.getFileDescriptor());
+        byte[] buffer = new byte[8192];
+        for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+            out.write(buffer, 0, n);
         }
         return new PdfDocument(out.toByteArray());
     }

@@ -2,6 +2,7 @@ package com.honeywell.his.ha.sc.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,12 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
@@ -24,7 +30,10 @@ import android.widget.TextView;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
+import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
+import com.honeywell.his.ha.library.device.ota.GattUuids;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
@@ -33,16 +42,21 @@ import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
+import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
+import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
 import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenu;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenuItem;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,12 +65,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 
-/** J5, J8, J10, J12: the screens reached from the dashboard's side menu do their jobs. */
+import device.DevicePeer;
+import server.ManagementServer;
+
+/** J5, J8, J9, J10, J11, J12: the screens reached from the dashboard's side menu do their jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class ScreensTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private Application app;
 
@@ -122,6 +145,7 @@ public class ScreensTest {
         Activity about = openFromMenu(ResideMenu.MenuItemTarget.ABOUT);
         String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains(String.valueOf(version)));
+        assertFalse(openFromMenu(ResideMenu.MenuItemTarget.BLE_TOOL).isFinishing());
     }
 
     @Test
@@ -185,5 +209,79 @@ public class ScreensTest {
         panic.findViewById(R.id.btnQuickStop).performClick();
         assertFalse(AlarmManager2.getInstance(app).hasPanicAlarm());
         assertTrue(panic.isFinishing());
+    }
+
+    @Test
+    public void firmwareScreenListsTheInstrumentAndItsUpgradeStopsOnTheLostImage() throws Exception {
+        // a paired MAX XT, connected through the stand-in peer and polled as DataService's data thread does
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        CommuConfig config = CommuConfig.getInstance(app);
+        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:66", "MAX-AB12",
+                AppStateManager.getInstance(app).getPreferences().getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(remote).setName("MAX-AB12");
+        Robolectric.buildService(DataService.class).create();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:66");
+        DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
+        BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
+        GattUuids uuids = new GattUuids();
+        DevicePeer peer = new DevicePeer(shadowOf(gatt).getGattCallback(), uuids.getServiceUuid(),
+                uuids.getWriteCharacteristicUuid(), uuids.getCharacteristicUuid());
+        for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
+            peer.notifiable(uuids.getUuidFfc0(), notify);
+        }
+        peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
+        peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
+        shadowOf(gatt).setGattCallback(peer);
+        for (BluetoothGattService service : peer.getServices()) {
+            shadowOf(gatt).addDiscoverableService(service);
+        }
+        peer.connect(gatt);
+        shadowOf((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE))
+                .addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, remote);
+        for (int poll = 0; poll < 4; poll++) {
+            device.getSensorFeatureSetApi().finish();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        nextStarted();
+        findItem(main.getWindow().getDecorView(), ResideMenu.MenuItemTarget.FIRMWARE).performClick();
+        Activity firmware = open(nextStarted());
+        RecyclerView list = firmware.findViewById(R.id.lv_content);
+        ServerStandIn.await(5000, () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.upgrade_ble_container).performClick();
+        // the empty image failed the check's head parse and left the head length at -1: the first packet runs past its array
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> firmware.findViewById(R.id.bt_confirm).performClick());
+    }
+
+    @Test
+    public void serverTwoSignInShowsTheDisclaimerAndRecordsItsAcceptance() throws Exception {
+        Files.write(folder.newFile("legal_disclaimer.txt").toPath(), "disclaimer".getBytes(StandardCharsets.UTF_8));
+        ManagementServer server = ServerStandIn.create(app, folder, "user|operator1|Operator#2024|operator1@example.org|Plant A|Olga|Park\n"
+                + "document|1|legal_disclaimer.txt|2|legal_disclaimer.txt");
+        server.start();
+        try {
+            CommuConfig.getInstance(app).saveConnectionConfig("", -1, "http://127.0.0.1:" + server.getPort(), -1, 2);
+            Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.edit_user_account)).setText("operator1");
+            ((EditText) login.findViewById(R.id.edit_password)).setText("Operator#2024");
+            nextStarted();
+            login.findViewById(R.id.btn_login).performClick();
+            ServerStandIn.await(10000, login::isFinishing);
+            Intent started = nextStarted();
+            assertEquals(Collections.singletonList("legal_disclaimer.txt"), started.getStringArrayListExtra("page_names"));
+            Activity disclaimer = open(started);
+            disclaimer.findViewById(R.id.btn_accept).performClick();
+            ServerStandIn.await(10000, disclaimer::isFinishing);
+            assertEquals(Collections.singletonMap(1, "2"), server.getAgreedDocuments("operator1"));
+        } finally {
+            server.stop();
+        }
     }
 }
