@@ -1195,7 +1195,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
         private final String startReplay(com.tallezo.ads.credential.SessionRecord record) {
             synchronized (lock) {
                 boolean stopped = ConnectionController.getSession(ConnectionController.this).isStopped();
-                ReplayTask pendingTask = null;
+                TelemetryStartTask pendingTask = null;
                 if (!stopped) {
                     boolean onDemandValue = true;
                     resetSession(true);
@@ -1418,7 +1418,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             runner = null;
                         }
                         runner.execute(Integer.parseInt(commitGuard) == 0
-                                ? new ReplayTask(this, record) : pendingTask);
+                                ? new TelemetryStartTask(this, record) : pendingTask);
                         return store.getSessionKey();
                     }
                     return null;
@@ -3048,22 +3048,6 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         final ConnectionController getOuter() {
             return ConnectionController.this;
-        }
-
-        /** Replays the recorded session the record names, on the executor. */
-        class ReplayTask implements Runnable {
-            private final Connection owner;
-            private final com.tallezo.ads.credential.SessionRecord record;
-
-            ReplayTask(Connection owner, com.tallezo.ads.credential.SessionRecord record) {
-                this.owner = owner;
-                this.record = record;
-            }
-
-            @Override
-            public void run() {
-                ConnectionController.getSession(owner.getOuter()).openFile(record.config.name, Boolean.TRUE);
-            }
         }
     }
 }

@@ -16,10 +16,10 @@ public class TelemetryStartTask implements Runnable {
     public void run() {
         try {
             if (FeatureSetProvider.getFeatures().contains(Feature.TelemetryHSI)) {
-                ConnectionController.getSession(this.connection.controller).setUploadFlag(Boolean.valueOf(true));
+                ConnectionController.getSession(this.connection.getOuter()).setSinkEnabled(Boolean.valueOf(true));
             }
-            ConnectionController.getSession(this.connection.controller).keepConnectionAlive();
-            ConnectionController.getSession(this.connection.controller).connectTo(this.record.config.address, this.record.config.autoReconnect);
+            ConnectionController.getSession(this.connection.getOuter()).connectSaved();
+            ConnectionController.getSession(this.connection.getOuter()).openFile(this.record.config.name, this.record.config.enabled);
         } catch (AdsFaultK7 ex) {
         }
     }
