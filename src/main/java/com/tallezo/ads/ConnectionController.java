@@ -1200,7 +1200,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                     boolean onDemandValue = true;
                     resetSession(true);
                     String name = record.config.name;
-                    if (name != null && !name.contains("")) {
+                    if (name != null && !name.contains(":")) {
                         StringBuilder builder = new StringBuilder();
                         int prefixKey;
                         String guard;
@@ -2553,7 +2553,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 }
                                 replayKey -= 12;
                                 if (!replayName.equalsIgnoreCase(StringDecoder.decode(replaySeed, replayKey))
-                                        && !record.config.name.contains("")) {
+                                        && !record.config.name.contains(":")) {
                                     if (!set.contains(Feature.FileReplay)) {
                                         AppLogger.debug(StringDecoder.decode("", 8));
                                         return com.tallezo.ads.credential.SessionResult.Forbidden;

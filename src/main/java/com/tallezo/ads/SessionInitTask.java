@@ -168,7 +168,7 @@ public class SessionInitTask implements Runnable {
             SessionActivity.getAlarmBox(activity).setChecked(SessionActivity.isPendingFlag(activity));
 
             if ((SessionActivity.getTargetAddress(activity) == null || SessionActivity.getTargetAddress(activity).length() < 1)
-                    && (sessionConfig.name.length() < 1 || sessionConfig.name.contains(""))) {
+                    && (sessionConfig.name.length() < 1 || sessionConfig.name.contains(":"))) {
                 SessionActivity.setTargetAddress(activity, sessionConfig.name);
             }
 
@@ -234,7 +234,7 @@ public class SessionInitTask implements Runnable {
         SessionActivity.setHasPending(activity, !SessionActivity.getBtDisabled(activity) && !SessionActivity.isPairing(activity) &&
                 SessionActivity.getTargetAddress(activity) != null &&
                 SessionActivity.getTargetAddress(activity).length() > 0 &&
-                !SessionActivity.getTargetAddress(activity).contains(""));
+                !SessionActivity.getTargetAddress(activity).contains(":"));
 
         int networkForced = UploadInterval.Disabled.getValue();
         int recordingMode = RecordingMode.Disabled.getValue();
