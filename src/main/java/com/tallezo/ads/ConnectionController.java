@@ -1195,12 +1195,12 @@ public class ConnectionController implements DeviceListener, PositionListener {
         private final String startReplay(com.tallezo.ads.credential.SessionRecord record) {
             synchronized (lock) {
                 boolean stopped = ConnectionController.getSession(ConnectionController.this).isStopped();
-                ReplayTask pendingTask = null;
+                TelemetryStartTask pendingTask = null;
                 if (!stopped) {
                     boolean onDemandValue = true;
                     resetSession(true);
                     String name = record.config.name;
-                    if (name != null && !name.contains("")) {
+                    if (name != null && !name.contains(":")) {
                         StringBuilder builder = new StringBuilder();
                         int prefixKey;
                         String guard;
@@ -1418,7 +1418,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             runner = null;
                         }
                         runner.execute(Integer.parseInt(commitGuard) == 0
-                                ? new ReplayTask(this, record) : pendingTask);
+                                ? new TelemetryStartTask(this, record) : pendingTask);
                         return store.getSessionKey();
                     }
                     return null;
@@ -2553,7 +2553,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                                 }
                                 replayKey -= 12;
                                 if (!replayName.equalsIgnoreCase(StringDecoder.decode(replaySeed, replayKey))
-                                        && !record.config.name.contains("")) {
+                                        && !record.config.name.contains(":")) {
                                     if (!set.contains(Feature.FileReplay)) {
                                         AppLogger.debug(StringDecoder.decode("", 8));
                                         return com.tallezo.ads.credential.SessionResult.Forbidden;
@@ -3048,22 +3048,6 @@ public class ConnectionController implements DeviceListener, PositionListener {
 
         final ConnectionController getOuter() {
             return ConnectionController.this;
-        }
-
-        /** Replays the recorded session the record names, on the executor. */
-        class ReplayTask implements Runnable {
-            private final Connection owner;
-            private final com.tallezo.ads.credential.SessionRecord record;
-
-            ReplayTask(Connection owner, com.tallezo.ads.credential.SessionRecord record) {
-                this.owner = owner;
-                this.record = record;
-            }
-
-            @Override
-            public void run() {
-                ConnectionController.getSession(owner.getOuter()).openFile(record.config.name, Boolean.TRUE);
-            }
         }
     }
 }
