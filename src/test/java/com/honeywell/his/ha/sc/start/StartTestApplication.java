@@ -1,6 +1,9 @@
 package com.honeywell.his.ha.sc.start;
 
 import com.honeywell.his.ha.sc.SCApplication;
+import com.honeywell.his.ha.sc.framework.app.AppStateManager;
+import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -39,6 +42,11 @@ public class StartTestApplication extends SCApplication {
 
     @Override
     public void onCreate() {
+        try {
+            quietEarlierApp();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (String name : SINGLETONS) {
             try {
                 Class<?> cls = Class.forName(name);
@@ -62,5 +70,24 @@ public class StartTestApplication extends SCApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * An earlier test's app keeps its threads (the runtime sender, the data service's loops), and they reach this
+     * app's content provider: its session is signed out and its sender left with nothing pending, so they go quiet.
+     */
+    private static void quietEarlierApp() throws ReflectiveOperationException {
+        Field app = AppStateManager.class.getDeclaredField("instance");
+        Field sender = DeviceRuntimeDataManager.class.getDeclaredField("instance");
+        Field pending = DeviceRuntimeDataManager.class.getDeclaredField("sendPending");
+        app.setAccessible(true);
+        sender.setAccessible(true);
+        pending.setAccessible(true);
+        if (app.get(null) != null) {
+            ((AppStateManager) app.get(null)).getPreferences().setMode(DeviceSession.STATE_LOGGED_OUT);
+        }
+        if (sender.get(null) != null) {
+            pending.setBoolean(sender.get(null), false);
+        }
     }
 }
