@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
+import com.honeywell.his.ha.library.database.RuntimeDataTable;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
@@ -30,9 +31,12 @@ import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +49,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import device.DevicePeer;
+import message.raeinstrument;
+import server.ManagementServer;
 
-/** J6: a paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard. */
+/**
+ * J6: a paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard; the app's
+ * sender sends them to the server, and stores them while the server is down.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class LiveDataTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static void readingTexts(View view, List<String> texts) {
         if (view.getId() == R.id.readingText) texts.add(((TextView) view).getText().toString());
@@ -69,7 +80,7 @@ public class LiveDataTest {
     }
 
     @Test
-    public void aPairedInstrumentIsConnectedAndItsReadingsReachTheDashboard() {
+    public void aPairedInstrumentsReadingsReachTheDashboardTheTableAndTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the host: Bluetooth on, the media player plays any sound, the BLE service binds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -80,9 +91,10 @@ public class LiveDataTest {
         DeviceSession session = AppStateManager.getInstance(app).getPreferences();
         session.setUsername("worker1");
         session.setLoggedIn(true);
+        ManagementServer server = ServerStandIn.create(app, folder, "user|worker1|Worker#2024|worker1@example.org|Plant A|Wen|Li");
+        server.start();
+        ServerStandIn.login(app, "worker1", "Worker#2024");
         CommuConfig config = CommuConfig.getInstance(app);
-        config.setIpAddress("127.0.0.1");
-        config.setRtmIpAddress("127.0.0.1");
         new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:55", "BW-Solo-AB12",
                 session.getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
         BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
@@ -126,5 +138,16 @@ public class LiveDataTest {
         List<String> readings = new ArrayList<>();
         readingTexts(main.getWindow().getDecorView(), readings);
         assertEquals(Arrays.asList("2.5", "20.9"), readings);
+
+        // the sender's ticks: the server receives the reading; while it is down, the reading is stored
+        ServerStandIn.await(15000, () -> server.getRealtimeStatus("worker1") != null
+                && server.getRealtimeStatus("worker1").getInstrumentInfoArrayCount() == 1);
+        raeinstrument.InstrumentRecordInfo sent = server.getRealtimeStatus("worker1").getInstrumentInfoArray(0).getRecordInfo();
+        assertEquals(2.5f, sent.getSensorRecordInfo(0).getReading(), 0.01f);
+        assertEquals(20.9f, sent.getSensorRecordInfo(1).getReading(), 0.01f);
+        server.stop();
+        RuntimeDataTable table = RuntimeDataTable.getInstance(app);
+        ServerStandIn.await(15000, () -> !table.getRuntimeData(20).isEmpty());
+        assertEquals(1, table.getRuntimeData(20).get(0).getRuntimeDatas().size());
     }
 }
