@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -43,15 +42,6 @@ public class BackgroundPartsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The service of the given class that the app's start started, created and started. */
-    private <T extends Service> T startedByApp(Class<T> service) {
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (!service.getName().equals(started.getComponent().getClassName()));
-        return Robolectric.buildService(service, started).create().startCommand(0, 1).get();
-    }
-
     @Test
     public void bootStartsTheLaunchScreen() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -66,8 +56,8 @@ public class BackgroundPartsTest {
         IBinder ble = Robolectric.buildService(BluetoothLeService.class).create().get()  // the host binds the BLE service
                 .onBind(new Intent(app, BluetoothLeService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class), ble);
-        startedByApp(DataService.class);
-        startedByApp(ScreenListenerService.class);
+        StartTestApplication.startedService(app, DataService.class);
+        StartTestApplication.startedService(app, ScreenListenerService.class);
         AppPreferences preferences = AppPreferences.getInstance(app);
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -88,7 +78,7 @@ public class BackgroundPartsTest {
     @Test
     public void wifiIsTurnedBackOnAtEachScheduledAlarmWhileTheScreenIsOff() {
         AppStateManager.getInstance(app).getPreferences().setLoggedIn(true);
-        startedByApp(ScreenListenerService.class);
+        StartTestApplication.startedService(app, ScreenListenerService.class);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);

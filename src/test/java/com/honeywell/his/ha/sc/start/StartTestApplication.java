@@ -1,9 +1,17 @@
 package com.honeywell.his.ha.sc.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+
 import com.honeywell.his.ha.sc.SCApplication;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -89,5 +97,14 @@ public class StartTestApplication extends SCApplication {
         if (sender.get(null) != null) {
             pending.setBoolean(sender.get(null), false);
         }
+    }
+
+    /** A service the app started: its intent taken from the host's record, created and started as the host does. */
+    public static <T extends Service> T startedService(Application app, Class<T> service) {
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!service.getName().equals(started.getComponent().getClassName()));
+        return Robolectric.buildService(service, started).create().startCommand(0, 1).get();
     }
 }

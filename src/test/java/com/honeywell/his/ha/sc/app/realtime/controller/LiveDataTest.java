@@ -28,6 +28,7 @@ import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.SCApplication;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
@@ -53,8 +54,8 @@ import message.raeinstrument;
 import server.ManagementServer;
 
 /**
- * J6: a paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard; the app's
- * sender sends them to the server, and stores them while the server is down.
+ * J6, J7: a paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard; the
+ * app's sender sends them to the server, stores them while the server is down, and they go out once it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -149,5 +150,15 @@ public class LiveDataTest {
         RuntimeDataTable table = RuntimeDataTable.getInstance(app);
         ServerStandIn.await(15000, () -> !table.getRuntimeData(20).isEmpty());
         assertEquals(1, table.getRuntimeData(20).get(0).getRuntimeDatas().size());
+
+        // the server is back: the app's offline service sends the stored reading and clears the table
+        ManagementServer back = new ManagementServer(server.getPort(), folder.getRoot().toPath().resolve("seed.txt"));
+        back.start();
+        ServerStandIn.login(app, "worker1", "Worker#2024");
+        ((SCApplication) app).startOfflineService();
+        StartTestApplication.startedService(app, OfflineDataService.class);
+        ServerStandIn.await(15000, () -> !back.getHistory("worker1").isEmpty() && table.getRuntimeData(20).isEmpty());
+        back.stop();
+        assertEquals(2.5f, back.getHistory("worker1").get(0).getInstrumentInfoArray(0).getRecordInfo().getSensorRecordInfo(0).getReading(), 0.01f);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -23,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,11 +68,7 @@ public class OfflineDataServiceTest {
         server.start();
         ServerStandIn.login(app, USER, PASSWORD);
         ((SCApplication) app).startOfflineService();
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (!OfflineDataService.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildService(OfflineDataService.class, started).create().startCommand(0, 1);
+        StartTestApplication.startedService(app, OfflineDataService.class);
 
         ServerStandIn.await(15000, () -> !server.getHistory(USER).isEmpty() && table.getRuntimeData(20).isEmpty());
         assertEquals(1, server.getHistory(USER).size());

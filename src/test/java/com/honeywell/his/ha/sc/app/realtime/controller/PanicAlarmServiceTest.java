@@ -60,11 +60,7 @@ public class PanicAlarmServiceTest {
         server.start();
         ServerStandIn.login(app, USER, PASSWORD);
         ServerStandIn.markSignedIn(app, USER);
-        Intent started;
-        do {  // the app's start started the service
-            started = shadowOf(app).getNextStartedService();
-        } while (!PanicAlarmService.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildService(PanicAlarmService.class, started).create().startCommand(0, 1);
+        StartTestApplication.startedService(app, PanicAlarmService.class);  // the app's start started the service
 
         app.sendBroadcast(new Intent("com.sonim.intent.action.SOS_KEY_DOWN"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
