@@ -174,7 +174,7 @@ public class DeviceRuntimeDataManager {
         // A key with the same address and model name is reused in place of p, so the reading joins
         // that key's history.
         Iterator it = dataMap.keySet().iterator();
-        if (it.hasNext()) {
+        while (target == null && it.hasNext()) {
             BaseDevice item = (BaseDevice) it.next();
             if (item.getDeviceInfoApi().getAddress().equals(p.getDeviceInfoApi().getAddress()) && item.getDeviceInfoApi().getModelName().equals(p.getDeviceInfoApi().getModelName())) {
                 target = item;

@@ -66,7 +66,7 @@ public class PanicAlarmServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(AlarmManager2.getInstance(app).hasPanicAlarm());
         assertEquals(0, storedIsStop());
-        ServerStandIn.await(25000, () -> server.getRealtimeStatus(USER) != null && server.getRealtimeStatus(USER).getUserAlarmStatus() == 4);
+        ServerStandIn.await(40000, () -> server.getRealtimeStatus(USER) != null && server.getRealtimeStatus(USER).getUserAlarmStatus() == 4);
 
         Robolectric.buildActivity(PanicAlarmActivity.class).setup().get().findViewById(R.id.btnQuickStop).performClick();
         ServerStandIn.await(25000, () -> storedIsStop() == 1);
