@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
@@ -30,10 +28,8 @@ import android.widget.TextView;
 
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
-import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.device.ota.GattUuids;
-import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
@@ -50,6 +46,7 @@ import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenu;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenuItem;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.InstrumentStandIn;
 import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
@@ -70,7 +67,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 
-import device.DevicePeer;
 import server.ManagementServer;
 
 /** J5, J8, J9, J10, J11, J12: the screens reached from the dashboard's side menu do their jobs. */
@@ -213,40 +209,20 @@ public class ScreensTest {
 
     @Test
     public void firmwareScreenListsTheInstrumentAndItsUpgradeStopsOnTheLostImage() throws Exception {
-        // a paired MAX XT, connected through the stand-in peer and polled as DataService's data thread does
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        CommuConfig config = CommuConfig.getInstance(app);
-        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:66", "MAX-AB12",
-                AppStateManager.getInstance(app).getPreferences().getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
-        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
-        shadowOf(remote).setName("MAX-AB12");
-        Robolectric.buildService(DataService.class).create();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:66");
-        DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
-        BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
+        // a paired MAX XT, connected through the stand-in peer and polled as DataService's data thread does; the host
+        // reports it GATT-connected, as the upgrade check asks
         GattUuids uuids = new GattUuids();
-        DevicePeer peer = new DevicePeer(shadowOf(gatt).getGattCallback(), uuids.getServiceUuid(),
-                uuids.getWriteCharacteristicUuid(), uuids.getCharacteristicUuid());
-        for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
-            peer.notifiable(uuids.getUuidFfc0(), notify);
-        }
-        peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
-        peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
-        peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
-        peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
-        shadowOf(gatt).setGattCallback(peer);
-        for (BluetoothGattService service : peer.getServices()) {
-            shadowOf(gatt).addDiscoverableService(service);
-        }
-        peer.connect(gatt);
-        shadowOf((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE))
-                .addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, remote);
-        for (int poll = 0; poll < 4; poll++) {
-            device.getSensorFeatureSetApi().finish();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
+            for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
+                peer.notifiable(uuids.getUuidFfc0(), notify);
+            }
+            peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
+            peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
+            peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
+            peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
+            shadowOf((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).addDevice(BluetoothProfile.GATT,
+                    BluetoothProfile.STATE_CONNECTED, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66"));
+        });
 
         nextStarted();
         findItem(main.getWindow().getDecorView(), ResideMenu.MenuItemTarget.FIRMWARE).performClick();

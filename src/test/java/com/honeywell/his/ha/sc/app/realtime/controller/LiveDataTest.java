@@ -5,33 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
-import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.database.RuntimeDataTable;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
-import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
-import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.SCApplication;
-import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
+import com.honeywell.his.ha.sc.start.InstrumentStandIn;
 import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
@@ -49,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import device.DevicePeer;
 import message.raeinstrument;
 import server.ManagementServer;
 
@@ -83,9 +73,8 @@ public class LiveDataTest {
     @Test
     public void aPairedInstrumentsReadingsReachTheDashboardTheTableAndTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the host: Bluetooth on, the media player plays any sound, the BLE service binds
+        // the host: the media player plays any sound, the BLE service binds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         IBinder ble = Robolectric.buildService(BluetoothLeService.class).create().get()
                 .onBind(new Intent(app, BluetoothLeService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class), ble);
@@ -95,46 +84,21 @@ public class LiveDataTest {
         ManagementServer server = ServerStandIn.create(app, folder, "user|worker1|Worker#2024|worker1@example.org|Plant A|Wen|Li");
         server.start();
         ServerStandIn.login(app, "worker1", "Worker#2024");
-        CommuConfig config = CommuConfig.getInstance(app);
-        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:55", "BW-Solo-AB12",
-                session.getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
-        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(remote).setName("BW-Solo-AB12");
-
-        // DataService binds the BLE service; the dashboard is open; the connect pass resumes the paired device
-        Robolectric.buildService(DataService.class).create();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55");
-        DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
-
-        BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
-        GattUuids uuids = new GattUuids();
-        DevicePeer peer = new DevicePeer(shadowOf(gatt).getGattCallback(), uuids.getServiceUuid(),
-                uuids.getWriteCharacteristicUuid(), uuids.getCharacteristicUuid());
-        peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "BW Solo".getBytes());
-        peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
-        peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
-        peer.readable(uuids.getOtaServiceUuid(), uuids.getWriteCharUuid(), bytes(0, 0, 0x30, 0x39, '1', '.', '0', '2', 'A', 0));
-        peer.answer(reply(0xA2, bytes(1)));
-        peer.answer(reply(0xA1, bytes(0, 0x03, 2, 0, 1, 0, 0, 2, 0)));
         byte[] runtime = new byte[36];
         runtime[6] = 2;
         runtime[7] = 80;
         System.arraycopy(bytes(0, 1, 0, 0, 0x20, 0x40, 1, 0, 1, 0, 2, 0x33, 0x33, 0xA7, 0x41, 1, 0, 1), 0, runtime, 18, 18);
-        peer.answer(reply(0xA0, runtime));
-        shadowOf(gatt).setGattCallback(peer);
-        for (BluetoothGattService service : peer.getServices()) {
-            shadowOf(gatt).addDiscoverableService(service);
-        }
-        peer.connect(gatt);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the data thread's polls: handshake, session, sensor info, runtime data
-        for (int poll = 0; poll < 4; poll++) {
-            device.getSensorFeatureSetApi().finish();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        GattUuids uuids = new GattUuids();
+        Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:55", "BW-Solo-AB12", uuids, peer -> {
+            peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "BW Solo".getBytes());
+            peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
+            peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
+            peer.readable(uuids.getOtaServiceUuid(), uuids.getWriteCharUuid(), bytes(0, 0, 0x30, 0x39, '1', '.', '0', '2', 'A', 0));
+            peer.answer(reply(0xA2, bytes(1)));
+            peer.answer(reply(0xA1, bytes(0, 0x03, 2, 0, 1, 0, 0, 2, 0)));
+            peer.answer(reply(0xA0, runtime));
+        });
+        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55");
         assertEquals("BW Solo", device.getDeviceInfoApi().getDeviceModel());
         List<String> readings = new ArrayList<>();
         readingTexts(main.getWindow().getDecorView(), readings);
