@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.EditText;
 
 import com.honeywell.his.ha.sc.start.StartTestApplication;
-import com.tallezo.ads.credential.ConnectionStatus;
-import com.tallezo.ads.credential.Credentials;
-import com.tallezo.ads.credential.DeviceConnection;
 import com.tallezo.ads.credential.LocationSource;
 import com.tallezo.ads.credential.RecordingMode;
-import com.tallezo.ads.credential.ResultCallback2;
-import com.tallezo.ads.credential.SensorListener;
 import com.tallezo.ads.credential.SessionConfig;
 import com.tallezo.ads.credential.SessionRecord;
-import com.tallezo.ads.credential.SessionResult;
 import com.tallezo.ads.credential.StreamConfig;
 import com.tallezo.ads.credential.SyncConfig;
 import com.tallezo.ads.credential.TransferConfig;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,24 +39,12 @@ public class SessionActivityTest {
         assertTrue(activity.isFinishing());
 
         // behind the check: the session object a licence would hand out, holding the current session
-        final SessionRecord current = new SessionRecord(SessionConfig.create("", "", StreamConfig.createDefault(),
+        GrantedSession session = new GrantedSession();
+        session.current = new SessionRecord(SessionConfig.create("", "", StreamConfig.createDefault(),
                 SyncConfig.createDefault(), 0, LocationSource.All, RecordingMode.Summary), TransferConfig.create(false));
-        final List<SessionRecord> requested = new ArrayList<>();
-        activity.deviceConnection = new DeviceConnection() {
-            public void attach(Context context) { ((SensorListener) context).onClose(); }
-            public void setEnabled(boolean value) { }
-            public void start() { }
-            public void stop() { }
-            public boolean isRunning() { return false; }
-            public ConnectionStatus getCurrentStatus() { return null; }
-            public SessionRecord getConfig() { return current; }
-            public SessionResult request(SessionRecord record) { requested.add(record); return SessionResult.Success; }
-            public void fetch(String path, Credentials credentials, ResultCallback2 callback) { }
-            public void connect(String path, Credentials credentials, Object state, ResultCallback2 callback) { }
-            public void setSensorListener(SensorListener listener) { }
-        };
+        activity.deviceConnection = session;
         activity.setContentView(R.layout.activity_session);
-        assertThrows(NumberFormatException.class, () -> activity.deviceConnection.attach(activity));
+        assertThrows(NumberFormatException.class, activity::onClose);   // the session object has connected
 
         ((EditText) activity.findViewById(R.id.editUrl)).setText("http://127.0.0.1:9093/ads");
         ((EditText) activity.findViewById(R.id.editUsername)).setText("worker1");
@@ -73,7 +52,7 @@ public class SessionActivityTest {
         ((EditText) activity.findViewById(R.id.editCorePillId)).setText("30");
         activity.finishWithResult(true, null);
 
-        SessionRecord started = requested.get(0);
+        SessionRecord started = session.requested.get(0);
         assertEquals("http://127.0.0.1:9093/ads", started.transfer.endpoint);
         assertEquals("worker1", started.transfer.session.getUsername());
         assertEquals("secret", started.transfer.session.getPassword());

@@ -3,19 +3,10 @@ package com.tallezo.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.honeywell.his.ha.sc.start.StartTestApplication;
-import com.tallezo.ads.credential.ConnectionStatus;
-import com.tallezo.ads.credential.Credentials;
-import com.tallezo.ads.credential.DeviceConnection;
-import com.tallezo.ads.credential.ResultCallback2;
-import com.tallezo.ads.credential.SensorListener;
-import com.tallezo.ads.credential.SessionRecord;
-import com.tallezo.ads.credential.SessionResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,20 +36,8 @@ public class WaveformActivityTest {
         WaveformActivity activity = controller.get();
         assertTrue(activity.isFinishing());
 
-        final List<String> calls = new ArrayList<>();
-        activity.deviceConnection = new DeviceConnection() {
-            public void attach(Context context) { calls.add("attach " + (context instanceof SensorListener)); }
-            public void setEnabled(boolean value) { }
-            public void start() { }
-            public void stop() { calls.add("stop"); }
-            public boolean isRunning() { return true; }
-            public ConnectionStatus getCurrentStatus() { return null; }
-            public SessionRecord getConfig() { return null; }
-            public SessionResult request(SessionRecord record) { return SessionResult.Success; }
-            public void fetch(String path, Credentials credentials, ResultCallback2 callback) { }
-            public void connect(String path, Credentials credentials, Object state, ResultCallback2 callback) { }
-            public void setSensorListener(SensorListener listener) { }
-        };
+        GrantedSession session = new GrantedSession();
+        activity.deviceConnection = session;
         controller.start().resume().visible();
         assertEquals(1, activity.firstView.channelCount);
         assertEquals(3, activity.secondView.channelCount);
@@ -75,6 +54,6 @@ public class WaveformActivityTest {
         assertTrue(activity.secondView.samples[2][0] < activity.secondView.samples[1][0]);
 
         controller.pause().stop();
-        assertEquals(List.of("attach true", "stop"), calls);
+        assertEquals(List.of("attach true", "stop"), session.calls);
     }
 }
