@@ -559,12 +559,19 @@ public class ManagementServer {
                 break;
             }
             case "message.operation.usermng.UpdateRealtimeUserStatus": {
-                a.realtimeStatus = usermng.UpdateRealtimeUserStatus.parseFrom(data).getUserStatus();
+                user.UserStatus status = usermng.UpdateRealtimeUserStatus.parseFrom(data).getUserStatus();
+                if (!name.equals(status.getUserAccount())) {
+                    return new String[]{REFUSED, ""};
+                }
+                a.realtimeStatus = status;
                 response = usermng.UpdateRealtimeUserStatusResponse.newBuilder().setErrorCode(SUCCESS).build();
                 break;
             }
             case "message.operation.usermng.UpdateConnectorStatus": {
                 usermng.UpdateConnectorStatus update = usermng.UpdateConnectorStatus.parseFrom(data);
+                if (!name.equals(update.getUserAccount())) {
+                    return new String[]{REFUSED, ""};
+                }
                 a.connectors.put(update.getConnector().getMacAddress(),
                         new ConnectorReport(update.getConnector(), update.getGmtUpdateTime()));
                 response = code(SUCCESS);

@@ -418,7 +418,7 @@ public class DeviceRuntimeDataManager {
      * account.
      */
     private void uploadData(List<byte[]> packet, long currentTime, Location location, int disconnectedSignal) {
-        uploader.insertRuntimeData(packet, -1, String.valueOf(currentTime), location, authStatus.getUserAccount(), disconnectedSignal);
+        uploader.insertRuntimeData(packet, -1, String.valueOf(currentTime), location, authStatus.getSessionToken(), disconnectedSignal);
     }
 
 

@@ -251,14 +251,15 @@ public class DeviceSession extends PreferencesBase {
         return CommuConfig.getInstance(context).getDataPort();
     }
 
+    /** The signed-in account, the name each status the app sends is filed under. */
     public String getSessionToken() {
-        return CommuConfig.getInstance(context).getSessionToken();
+        return userAccount;
     }
 
     /** The token of a signed-in session, null when signed out. */
     public String getUserToken() {
         String token = CommuConfig.getInstance(context).isServerTwo()
-                ? CommuConfig.getInstance(context).getRtmClientId() : getSessionToken();
+                ? CommuConfig.getInstance(context).getRtmClientId() : CommuConfig.getInstance(context).getSessionToken();
         return isLoggedIn() && !StringUtils.isEmpty(token) ? token : null;
     }
 

@@ -15,6 +15,8 @@ import com.honeywell.his.ha.library.util.StringUtils;
 import com.honeywell.his.ha.library.util.SystemUtil;
 import com.honeywell.his.ha.library.app.rtm.RTMModels;
 import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.SCApplication;
+import com.honeywell.his.ha.sc.app.authorize.rtm_login.RtmManager;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
 import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
@@ -71,6 +73,7 @@ public class UserLoginActivity extends BaseActivity {
                     system.getDeviceId(), config.getIpAddress(), String.valueOf(System.currentTimeMillis()),
                     1, config.getDefaultDataPort()));
             config.setSessionToken(token);
+            ((SCApplication) getApplication()).startOfflineService();
             onLoginSuccess(account, password, true, null);
         } catch (Exception e) {
             // The server refused (it answered with a code) or could not be reached.
@@ -119,6 +122,7 @@ public class UserLoginActivity extends BaseActivity {
                                 config.setRtmEncryptKey(data.getEncryptKey());
                                 config.setMqttService(data.getMqttSvr());
                                 config.setRtmPasswordUpdateTime(data.getPasswordUpdateTime());
+                                RtmManager.Companion.getInstance().connectMqtt("");
                                 ArrayList<String> pages = new ArrayList<>();
                                 for (RTMModels.GetClintIDResult.DataBean.DocumentData document : data.getDocuments()) {
                                     settings.putDocument(document.getDocName(), document.getDocType(), document.getContent());

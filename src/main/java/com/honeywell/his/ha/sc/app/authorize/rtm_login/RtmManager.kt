@@ -117,6 +117,9 @@ class RtmManager private constructor(private val context: Context)
             return
         }
         outgoing.add(OutgoingMessage(uploadTopic(), toPayload(runtimeData), 1))
+        val calBump = toCalBumpPayload(runtimeData)
+        if (calBump != null)
+            outgoing.add(OutgoingMessage(uploadTopic(), calBump, 1))
         flush()
         callback.onSuccess(true)
     }
@@ -197,6 +200,34 @@ class RtmManager private constructor(private val context: Context)
         subData.action = "runtime"
         subData.data = RTMModels.MQTTRuntimeData(devices, now, 0, -1, 0, 0)
         val request = RTMModels.MQTTRuntimeRequest()
+        request.data = subData
+        return Gson().toJson(request).toByteArray()
+    }
+
+    /**
+     * The cal/bump results the connected devices' data features give, in the runtime request's
+     * form; null when none gives any.
+     */
+    private fun toCalBumpPayload(runtimeData: List<DeviceRuntimeData>): ByteArray?
+    {
+        val calBump = RTMModels.CalBumpData()
+        for (runtime in runtimeData)
+        {
+            val data = runtime.latestData ?: continue
+            if (!runtime.device.isConnected)
+                continue
+            val device = runtime.device.sensorFeatureSetApi?.getDevice(data) ?: continue
+            if (device.sensor.isNotEmpty())
+                calBump.device.add(device)
+        }
+        if (calBump.device.isEmpty())
+            return null
+        val subData = RTMModels.MQTTCalBumpSubData()
+        subData.profileId = CommuConfig.getInstance(context).rtmClientId
+        subData.sndTime = System.currentTimeMillis()
+        subData.action = "calbump"
+        subData.data = calBump
+        val request = RTMModels.MQTTCalBumoRequest()
         request.data = subData
         return Gson().toJson(request).toByteArray()
     }

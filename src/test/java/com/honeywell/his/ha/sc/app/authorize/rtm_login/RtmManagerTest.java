@@ -1,25 +1,28 @@
 package com.honeywell.his.ha.sc.app.authorize.rtm_login;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.EditText;
 
-import com.honeywell.his.ha.library.LibraryState;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
-import com.honeywell.his.ha.sc.MCSApplication;
-import com.honeywell.his.ha.sc.runtime.DeviceRuntimeData;
+import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
+import com.honeywell.his.ha.sc.start.ServerStandIn;
+import com.honeywell.his.ha.sc.start.StartTestApplication;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +33,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import server.ManagementServer;
+
 /**
- * J7 server two: RtmManager publishes runtime batches through the broker the login named (mosquitto
- * on 127.0.0.1:1883, README); a batch saved while offline goes out once the broker is reached.
+ * J7 server two: signing in on the sign-in screen connects the broker the login named (mosquitto on
+ * 127.0.0.1:1883, README), and the app's sender publishes its runtime batches on the client's topic.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MCSApplication.class)
+@Config(application = StartTestApplication.class)
 public class RtmManagerTest {
     private static final String BROKER = "tcp://127.0.0.1:1883";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private MqttClient subscriber;
 
@@ -50,55 +58,49 @@ public class RtmManagerTest {
     }
 
     @Test
-    public void savedAndLiveBatchesArePublished() throws Exception {
+    public void serverTwoSignInPublishesTheRuntimeBatches() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LibraryState.getInstance().setContext(app);
         // the host's part: Android binds the app's Paho service for MqttAndroidClient
         Intent bind = new Intent().setClassName(app, MqttService.class.getName());
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(bind));
 
-        // what the server-two login stored
-        CommuConfig config = CommuConfig.getInstance(app);
-        config.setRtmClientId("client-" + System.nanoTime());
-        config.setRtmUserName("operator1");
-        config.setMqttService(BROKER);
-
         final List<String> received = Collections.synchronizedList(new ArrayList<String>());
         subscriber = new MqttClient(BROKER, "watcher-" + System.nanoTime(), new MemoryPersistence());
         subscriber.connect();
-        subscriber.subscribe(config.getRtmClientId() + "/upload", 1, (String topic, MqttMessage message) ->
-                received.add(new String(message.getPayload(), "UTF-8")));
+        subscriber.subscribe("#", 1, (String topic, MqttMessage message) ->
+                received.add(topic + " " + new String(message.getPayload(), "UTF-8")));
 
-        RtmManager rtm = RtmManager.Companion.getInstance();
-        List<DeviceRuntimeData> none = new ArrayList<>();
-        rtm.saveRuntimeData(none);
-        rtm.connectMqtt("");
-        final Boolean[] sent = new Boolean[1];
-        long end = System.currentTimeMillis() + 20000;
-        while (received.size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (sent[0] == null && rtm.isConnected()) {
-                rtm.sendConfigData(none, new ResultCallback<Boolean>() {
-                    @Override
-                    public void onSuccess(Boolean result) {
-                        sent[0] = result;
-                    }
+        ManagementServer server = ServerStandIn.create(app, folder,
+                "user|operator1|Operator#2024|operator1@example.org|Plant A|Olga|Park\nmqtt|" + BROKER);
+        server.start();
+        try {
+            CommuConfig config = CommuConfig.getInstance(app);
+            config.saveConnectionConfig("", -1, "http://127.0.0.1:" + server.getPort(), -1, 2);
+            Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.edit_user_account)).setText("operator1");
+            ((EditText) login.findViewById(R.id.edit_password)).setText("Operator#2024");
+            login.findViewById(R.id.btn_login).performClick();
+            ServerStandIn.await(10000, login::isFinishing);
 
-                    @Override
-                    public void onError(String message) {
-                        sent[0] = false;
+            String topic = config.getRtmClientId() + "/upload ";
+            ServerStandIn.await(40000, () -> {
+                synchronized (received) {
+                    for (String message : received) {
+                        if (message.startsWith(topic)) return true;
                     }
-                });
+                    return false;
+                }
+            });
+            synchronized (received) {
+                for (String message : received) {
+                    if (!message.startsWith(topic)) continue;
+                    assertTrue(message, message.contains("\"profileId\":\"" + config.getRtmClientId() + "\""));
+                    assertTrue(message, message.contains("\"messageType\":\"upload\""));
+                }
             }
-            Thread.sleep(20);
-        }
-
-        assertEquals(Boolean.TRUE, sent[0]);
-        assertEquals(2, received.size());
-        for (String payload : received) {
-            assertTrue(payload, payload.contains("\"profileId\":\"" + config.getRtmClientId() + "\""));
-            assertTrue(payload, payload.contains("\"messageType\":\"upload\""));
+        } finally {
+            server.stop();
         }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
@@ -19,7 +20,7 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.sc.R;
-import com.honeywell.his.ha.sc.SCApplication;
+import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.start.InstrumentStandIn;
@@ -81,7 +82,8 @@ public class LiveDataTest {
         DeviceSession session = AppStateManager.getInstance(app).getPreferences();
         session.setUsername("worker1");
         session.setLoggedIn(true);
-        ManagementServer server = ServerStandIn.create(app, folder, "user|worker1|Worker#2024|worker1@example.org|Plant A|Wen|Li");
+        ManagementServer server = ServerStandIn.create(app, folder, "user|worker1|Worker#2024|worker1@example.org|Plant A|Wen|Li\n"
+                + "user|worker2|Worker#2025|worker2@example.org|Plant A|Jun|Ma");
         server.start();
         ServerStandIn.login(app, "worker1", "Worker#2024");
         byte[] runtime = new byte[36];
@@ -115,14 +117,21 @@ public class LiveDataTest {
         ServerStandIn.await(15000, () -> !table.getRuntimeData(20).isEmpty());
         assertEquals(1, table.getRuntimeData(20).get(0).getRuntimeDatas().size());
 
-        // the server is back: the app's offline service sends the stored reading and clears the table
+        // the server is back and a second user signs in on the sign-in screen: that starts the app's offline
+        // service, which sends the stored reading and clears the table; the next status is filed under the new user
         ManagementServer back = new ManagementServer(server.getPort(), folder.getRoot().toPath().resolve("seed.txt"));
         back.start();
-        ServerStandIn.login(app, "worker1", "Worker#2024");
-        ((SCApplication) app).startOfflineService();
+        Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_user_account)).setText("worker2");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("Worker#2025");
+        login.findViewById(R.id.btn_login).performClick();
+        ServerStandIn.await(10000, login::isFinishing);
         StartTestApplication.startedService(app, OfflineDataService.class);
-        ServerStandIn.await(15000, () -> !back.getHistory("worker1").isEmpty() && table.getRuntimeData(20).isEmpty());
+        ServerStandIn.await(15000, () -> !back.getHistory("worker2").isEmpty() && table.getRuntimeData(20).isEmpty()
+                && back.getRealtimeStatus("worker2") != null);
         back.stop();
-        assertEquals(2.5f, back.getHistory("worker1").get(0).getInstrumentInfoArray(0).getRecordInfo().getSensorRecordInfo(0).getReading(), 0.01f);
+        assertEquals("worker1", back.getHistory("worker2").get(0).getUserAccount());
+        assertEquals(2.5f, back.getHistory("worker2").get(0).getInstrumentInfoArray(0).getRecordInfo().getSensorRecordInfo(0).getReading(), 0.01f);
+        assertEquals("worker1", server.getRealtimeStatus("worker1").getUserAccount());
     }
 }
