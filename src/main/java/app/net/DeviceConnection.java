@@ -1,5 +1,6 @@
 package app.net;
 
+import com.tallezo.ads.AlarmEventProcessor;
 import com.tallezo.ads.BatteryStateReporter;
 import com.tallezo.ads.ChannelOperations;
 import com.tallezo.ads.ConfigValueMap;
@@ -7,29 +8,37 @@ import com.tallezo.ads.DeviceDataHandler;
 import com.tallezo.ads.EventDispatcher;
 import com.tallezo.ads.EventDispatcher2;
 import com.tallezo.ads.EventForwarder;
+import com.tallezo.ads.ObserverList;
 import com.tallezo.ads.ProbeMonitor;
 import com.tallezo.ads.RangeHandler;
 import com.tallezo.ads.ReadingDispatcher;
 import com.tallezo.ads.RespirationProcessor;
 import com.tallezo.ads.ScaleOperations;
 import com.tallezo.ads.SensorEventDispatcher;
+import com.tallezo.ads.SensorStatusUpdater;
 import com.tallezo.ads.SignalModeHandler;
 
 import java.util.Arrays;
 
+import app.net.event.AlarmVisitor;
 import app.net.event.CodeVisitor;
 import app.net.event.CompositeKeyRecord;
 import app.net.event.DataVisitor;
+import app.net.event.EcgRecord;
 import app.net.event.EventVisitor;
 import app.net.event.EventVisitor2;
 import app.net.event.EventVisitor3;
+import app.net.event.ExtendedVisitor;
+import app.net.event.InfoRecord;
 import app.net.event.PacketHandler;
 import app.net.event.PacketVisitor;
 import app.net.event.ReadingVisitor;
 import app.net.event.ReadingVisitor2;
+import app.net.event.RespirationRecord;
 import app.net.event.SensorVisitor;
 import app.net.event.SampleVisitor;
 import app.net.event.StatusListener;
+import app.net.event.WaveformVisitor;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
@@ -66,6 +75,9 @@ public class DeviceConnection implements ConnectionListener {
     private final EventDispatcher eventDispatcher = new EventDispatcher(this);
     private final EventDispatcher2 eventDispatcher2 = new EventDispatcher2(this);
     private final SignalModeHandler signalModeHandler = new SignalModeHandler(this);
+    private final AlarmEventProcessor alarmEventProcessor = new AlarmEventProcessor(this);
+    private final SensorStatusUpdater sensorStatusUpdater = new SensorStatusUpdater(this);
+    private final ObserverList<WaveformVisitor> waveformVisitors = new ObserverList<>(this);
     // the core temperature estimator; it tells the session visitors when it starts over
     private final ProbeMonitor probeMonitor = new ProbeMonitor(sensorEventDispatcher::dispatchData, (byte) 0x0F, (short) -1);
     private final IntPair version = new IntPair();
@@ -94,6 +106,9 @@ public class DeviceConnection implements ConnectionListener {
     // the date arrives as three packets as well
     private Packet dateFirst;
     private Packet dateSecond;
+    // the temperature and the battery reading arrive as two packets; the first waits here
+    private Packet temperatureLow;
+    private Packet batteryFirst;
 
     public DeviceConnection(Labels labels) throws FrameException {
         if (labels == null) {
@@ -216,6 +231,18 @@ public class DeviceConnection implements ConnectionListener {
 
     public void addCodeVisitor(CodeVisitor visitor) {
         signalModeHandler.addItem(visitor);
+    }
+
+    public void addAlarmVisitor(AlarmVisitor visitor) {
+        alarmEventProcessor.addItem(visitor);
+    }
+
+    public void addExtendedVisitor(ExtendedVisitor visitor) {
+        sensorStatusUpdater.addItem(visitor);
+    }
+
+    public void addWaveformVisitor(WaveformVisitor visitor) {
+        waveformVisitors.addItem(visitor);
     }
 
     /** Keeps the address the device reported for itself; the probe monitor starts over when it changes. */
@@ -374,6 +401,10 @@ public class DeviceConnection implements ConnectionListener {
             String header = ByteCodec.extractPrefixed(buffer, offset, buffer.length);
             if (header != null) {
                 offset += header.length();
+                Packet source = new Packet();
+                source.timestamp = timestamp;
+                InfoRecord info = new InfoRecord(source, header);
+                for (WaveformVisitor visitor : waveformVisitors.getItems()) visitor.onInfo(this, info);
                 continue;
             }
             if (available < 4 && ByteCodec.isLowerBound(buffer[offset])) {
@@ -431,6 +462,68 @@ public class DeviceConnection implements ConnectionListener {
             case PosturePercent:
                 respirationProcessor.processSample(packet);
                 return;
+            case Alarm:
+                alarmEventProcessor.handleAlarm(packet);
+                return;
+            case SensorStatus:
+                sensorStatusUpdater.onDataFrame(packet);
+                return;
+            case TemperatureLow:
+                temperatureLow = packet;
+                return;
+            case TemperatureHigh:
+                if (temperatureLow != null) {
+                    sensorStatusUpdater.onDataPair(temperatureLow, packet);
+                }
+                clearPendingSamples();
+                return;
+            case BatteryPercent:
+                batteryStateReporter.handleData(packet);
+                return;
+            case BatteryReadingFirst:
+                batteryFirst = packet;
+                return;
+            case BatteryReadingSecond:
+                if (batteryFirst != null) {
+                    batteryStateReporter.handleStatus(batteryFirst, packet, true);
+                }
+                clearPendingSamples();
+                return;
+            case HeartRate:
+                readingDispatcher.processRecord(packet, sensorEventDispatcher);
+                return;
+            case InterbeatInterval:
+                readingDispatcher.publishBatch(packet);
+                return;
+            case BaselinePercent:
+                readingDispatcher.publishSample(packet);
+                return;
+            case CalibrationUpper:
+                scaleOperations.adjustUpper(packet);
+                return;
+            case CalibrationLower:
+                scaleOperations.adjustLower(packet);
+                return;
+            case CalibrationMiddle:
+                scaleOperations.adjustMiddle(packet);
+                return;
+            case ChildCount:
+                scaleOperations.applyEvent(packet);
+                return;
+            case SecondCountReport:
+                scaleOperations.applyCommand(packet);
+                return;
+            case EcgSample: {
+                // one lead-one sample; lead two and the signal qualities come in no packet
+                EcgRecord ecg = new EcgRecord(packet, packet.getLength(), 0, -1, -1);
+                for (WaveformVisitor visitor : waveformVisitors.getItems()) visitor.onEcg(this, ecg);
+                return;
+            }
+            case RespirationSample: {
+                RespirationRecord breath = new RespirationRecord(packet);
+                for (WaveformVisitor visitor : waveformVisitors.getItems()) visitor.onRespiration(this, breath);
+                return;
+            }
             case ExtendedMessage:
                 if (packet.getExtendedType() == TimeCounterType.SynchronisationTimeCounter) {
                     currentSecond = packet.getLength();
@@ -448,6 +541,8 @@ public class DeviceConnection implements ConnectionListener {
         longitudinal = null;
         dateFirst = null;
         dateSecond = null;
+        temperatureLow = null;
+        batteryFirst = null;
     }
 
     public boolean sendCommandString(String command) {

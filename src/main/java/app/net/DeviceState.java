@@ -123,11 +123,6 @@ public class DeviceState implements Cloneable {
         public double baseline = -1;
     }
 
-    /** The latest power reading; -1 while reconnecting. */
-    public static class Snapshot {
-        public double status = -1;
-    }
-
     public enum Variant { V1, V2 }
 
     /** The mode the device reported: status, primary and secondary mode and the record variant. */
@@ -275,7 +270,6 @@ public class DeviceState implements Cloneable {
     public Calibration calibration = new Calibration();
     public Metrics metrics = new Metrics();
     public Stats stats = new Stats();
-    public Snapshot snapshot = new Snapshot();
     public Device device = new Device();
     public Config config = new Config();
     public Scope scope = new Scope();
@@ -355,7 +349,6 @@ public class DeviceState implements Cloneable {
         copy.calibration.middle = calibration.middle;
         copy.metrics.primary = metrics.primary;
         copy.stats.baseline = stats.baseline;
-        copy.snapshot.status = snapshot.status;
         copy.device.connected = device.connected;
     }
 

@@ -18,6 +18,23 @@ public enum MessageType {
     DateHourMinute(105),
     DateSecondDay(106),
     DateMonthYear(107),
+    Alarm(108),
+    SensorStatus(109),
+    TemperatureLow(110),
+    TemperatureHigh(111),
+    BatteryPercent(112),
+    BatteryReadingFirst(113),
+    BatteryReadingSecond(114),
+    HeartRate(115),
+    InterbeatInterval(116),
+    BaselinePercent(117),
+    CalibrationUpper(118),
+    CalibrationLower(119),
+    CalibrationMiddle(120),
+    ChildCount(121),
+    SecondCountReport(122),
+    EcgSample(123),
+    RespirationSample(124),
     Unknown(-1);
 
     private final int value;

@@ -14,11 +14,15 @@ import org.junit.Test;
 import app.net.event.AccelerationRecord;
 import app.net.event.CounterValue;
 import app.net.event.DateRecord;
+import app.net.event.EcgRecord;
+import app.net.event.InfoRecord;
 import app.net.event.PacketHandler;
 import app.net.event.PercentRecord;
+import app.net.event.RespirationRecord;
 import app.net.event.SampleVisitor;
 import app.net.event.StatusListener;
 import app.net.event.TenthsOffsetRecord;
+import app.net.event.WaveformVisitor;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
@@ -107,6 +111,35 @@ public class DeviceConnectionTest {
         assertEquals(100, samples.get(0).getRawX());
         assertEquals(-96, samples.get(0).getRawY());
         assertEquals(2, samples.get(0).getRawZ());
+    }
+
+    @Test
+    public void alarmVitalsAndWaveformsReachTheirHandlers() throws Exception {
+        List<String> seen = new ArrayList<>();
+        connection.addAlarmVisitor((c, alarm) -> seen.add("alert " + alarm.getAlarmType()));
+        connection.addWaveformVisitor(new WaveformVisitor() {    // as HealthRecorder is registered
+            public void onEcg(DeviceConnection c, EcgRecord r) { seen.add("ecg " + r.getLeadOne()); }
+            public void onRespiration(DeviceConnection c, RespirationRecord r) { seen.add("breath " + r.getValue()); }
+            public void onInfo(DeviceConnection c, InfoRecord r) { seen.add("info " + r.text); }
+        });
+        ByteArrayOutputStream s = new ByteArrayOutputStream();
+        s.write("VI:1234567".getBytes());
+        s.write(pair(MessageType.Alarm, AlarmType.BatteryLow.getValue()));
+        s.write(pair(MessageType.HeartRate, 725));
+        s.write(pair(MessageType.BatteryPercent, 80));
+        s.write(pair(MessageType.EcgSample, 512));
+        s.write(pair(MessageType.EcgSample, 700));
+        s.write(pair(MessageType.RespirationSample, 9));
+        s.write(pair(MessageType.Alarm, AlarmType.Summary15SecondBlock.getValue()));
+        receive(s.toByteArray(), 0, s.size());
+
+        assertEquals(List.of("info VI:1234567", "alert BatteryLow", "ecg 512", "ecg 700", "breath 9",
+                "alert Summary15SecondBlock"), seen);
+        DeviceState state = connection.copyDeviceSettings();
+        assertTrue(connection.deviceSettings.getPowerFlags().lowBattery);
+        assertEquals(72.5, state.getCardiac().getRate(), 1e-9);
+        assertEquals(80.0, state.metrics.primary, 1e-9);
+        assertTrue(connection.summaryPending);
     }
 
     @Test

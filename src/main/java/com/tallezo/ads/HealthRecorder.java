@@ -41,6 +41,7 @@ import app.net.event.SampleVisitor;
 import app.net.event.SecondCountRecord;
 import app.net.event.SensorVisitor;
 import app.net.event.StatusListener;
+import app.net.event.WaveformVisitor;
 import app.store.index.Buffer2;
 import app.store.index.DeviceSerial;
 import app.store.index.IndexedStore;
@@ -67,7 +68,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class HealthRecorder implements ConnectionListener, ChannelListener, StatusListener, EventVisitor,
-        ReadingVisitor, ReadingVisitor2, SampleVisitor, SensorVisitor {
+        ReadingVisitor, ReadingVisitor2, SampleVisitor, SensorVisitor, WaveformVisitor {
     private static HealthRecorder instance;
     private static final Random random;
     private static Integer deviceCode;
@@ -159,6 +160,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         connection.addSampleVisitor(this);
         connection.addSensorVisitor(this);
         connection.addReadingVisitor2(this);
+        connection.addWaveformVisitor(this);
         connection.setConnectedFlag(true);
         heartRateTracker = new ThresholdTracker(5);
         respirationTracker = new ThresholdTracker(15);
@@ -1099,6 +1101,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
     @Override
     public void onHeader(DeviceConnection device, PercentRecord record) {}
 
+    @Override
     public void onInfo(DeviceConnection device, InfoRecord record) {}
 
     @Override
@@ -1137,6 +1140,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         } catch (BatteryException ex) {}
     }
 
+    @Override
     public void onEcg(DeviceConnection device, EcgRecord record) {
         try {
             if (stopped) {
@@ -1223,6 +1227,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
         } catch (BatteryException ex) {}
     }
 
+    @Override
     public void onRespiration(DeviceConnection device, RespirationRecord record) {
         if (stopped) {
             return;

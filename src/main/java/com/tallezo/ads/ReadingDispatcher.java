@@ -57,7 +57,7 @@ public class ReadingDispatcher extends ObserverList<ReadingVisitor2>
             PowerRecord item = new PowerRecord(packet);
             
             // -1 marks a value that is not reported while reconnecting
-            getHandler().snapshot.status = !reconnect ? item.getValue() : -1.0D;
+            getHandler().cardiac.rate = !reconnect ? item.getValue() : -1.0D;
 
             shutdown();
 
