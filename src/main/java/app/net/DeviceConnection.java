@@ -12,6 +12,7 @@ import com.tallezo.ads.ObserverList;
 import com.tallezo.ads.ProbeMonitor;
 import com.tallezo.ads.RangeHandler;
 import com.tallezo.ads.ReadingDispatcher;
+import com.tallezo.ads.RegistryOperations;
 import com.tallezo.ads.RespirationProcessor;
 import com.tallezo.ads.ScaleOperations;
 import com.tallezo.ads.SensorEventDispatcher;
@@ -77,6 +78,7 @@ public class DeviceConnection implements ConnectionListener {
     private final SignalModeHandler signalModeHandler = new SignalModeHandler(this);
     private final AlarmEventProcessor alarmEventProcessor = new AlarmEventProcessor(this);
     private final SensorStatusUpdater sensorStatusUpdater = new SensorStatusUpdater(this);
+    private final RegistryOperations registryOperations = new RegistryOperations(this);
     private final ObserverList<WaveformVisitor> waveformVisitors = new ObserverList<>(this);
     // the core temperature estimator; it tells the session visitors when it starts over
     private final ProbeMonitor probeMonitor = new ProbeMonitor(sensorEventDispatcher::dispatchData, (byte) 0x0F, (short) -1);
@@ -109,6 +111,9 @@ public class DeviceConnection implements ConnectionListener {
     // the temperature and the battery reading arrive as two packets; the first waits here
     private Packet temperatureLow;
     private Packet batteryFirst;
+    // a summary arrives as three packets: its code, then the value's high and low byte
+    private Packet summaryCode;
+    private Packet summaryHigh;
 
     public DeviceConnection(Labels labels) throws FrameException {
         if (labels == null) {
@@ -524,6 +529,19 @@ public class DeviceConnection implements ConnectionListener {
                 for (WaveformVisitor visitor : waveformVisitors.getItems()) visitor.onRespiration(this, breath);
                 return;
             }
+            case SummaryCode:
+                summaryCode = packet;
+                summaryHigh = null;
+                return;
+            case SummaryHigh:
+                summaryHigh = summaryCode != null ? packet : null;
+                return;
+            case SummaryLow:
+                if (summaryCode != null && summaryHigh != null) {
+                    registryOperations.registerEntry(summaryCode, summaryHigh, packet);
+                }
+                clearPendingSamples();
+                return;
             case ExtendedMessage:
                 if (packet.getExtendedType() == TimeCounterType.SynchronisationTimeCounter) {
                     currentSecond = packet.getLength();
@@ -543,6 +561,8 @@ public class DeviceConnection implements ConnectionListener {
         dateSecond = null;
         temperatureLow = null;
         batteryFirst = null;
+        summaryCode = null;
+        summaryHigh = null;
     }
 
     public boolean sendCommandString(String command) {

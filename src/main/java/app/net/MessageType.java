@@ -35,6 +35,9 @@ public enum MessageType {
     SecondCountReport(122),
     EcgSample(123),
     RespirationSample(124),
+    SummaryCode(125),
+    SummaryHigh(126),
+    SummaryLow(127),
     Unknown(-1);
 
     private final int value;

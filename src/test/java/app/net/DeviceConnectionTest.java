@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import app.net.event.AccelerationRecord;
 import app.net.event.CounterValue;
@@ -23,12 +29,15 @@ import app.net.event.SampleVisitor;
 import app.net.event.StatusListener;
 import app.net.event.TenthsOffsetRecord;
 import app.net.event.WaveformVisitor;
+import app.tail.FileMonitor;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
 
-/** Framed bytes from a channel, decoded by the protocol engine into readings for its listeners. */
+/** Framed bytes from a channel or a replayed file, decoded by the protocol engine into readings for its listeners. */
 public class DeviceConnectionTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private final List<ConnectionListener> listeners = new ArrayList<>();
     private final List<String> readings = new ArrayList<>();
     private final List<AccelerationRecord> samples = new ArrayList<>();
@@ -131,7 +140,20 @@ public class DeviceConnectionTest {
         s.write(pair(MessageType.EcgSample, 700));
         s.write(pair(MessageType.RespirationSample, 9));
         s.write(pair(MessageType.Alarm, AlarmType.Summary15SecondBlock.getValue()));
-        receive(s.toByteArray(), 0, s.size());
+        s.write(pair(MessageType.SummaryCode, 5));
+        s.write(pair(MessageType.SummaryHigh, 14));
+        s.write(pair(MessageType.SummaryLow, 66));
+        File file = folder.newFile("session.raw");    // replayed as a recorded session
+        Files.write(file.toPath(), s.toByteArray());
+        Channel replay = FileMonitor.create(file.getPath(), false, TimeCounterType.SynchronisationTimeCounter, 20.0);
+        CountDownLatch closed = new CountDownLatch(1);
+        replay.addListener(new ConnectionListener() {
+            public void onDataReceived(Channel c, Chunk chunk) { }
+            public void onDisconnected(Channel c) { closed.countDown(); }
+        });
+        connection.setTransport(replay);
+        replay.start();
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
 
         assertEquals(List.of("info VI:1234567", "alert BatteryLow", "ecg 512", "ecg 700", "breath 9",
                 "alert Summary15SecondBlock"), seen);
@@ -140,6 +162,7 @@ public class DeviceConnectionTest {
         assertEquals(72.5, state.getCardiac().getRate(), 1e-9);
         assertEquals(80.0, state.metrics.primary, 1e-9);
         assertTrue(connection.summaryPending);
+        assertEquals(36.5, connection.deviceSettings.meter.samples.get(5).getValue(), 1e-9);
     }
 
     @Test
