@@ -3,16 +3,21 @@ package com.honeywell.his.ha.sc.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.util.PasswordHasher;
+import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -48,6 +53,15 @@ public final class ServerStandIn {
     public static void login(Application app, String user, String password) throws Exception {
         CommuConfig.getInstance(app).setSessionToken(WebServiceImpl.getInstance(app).login(user, password,
                 PasswordHasher.hash(password, PasswordHasher.generateSalt()), "phone-1", "", "1.0", false));
+    }
+
+    /** Signs in on the app's sign-in screen, as a user does, and waits until the screen has gone on. */
+    public static void signInOnScreen(String user, String password) throws InterruptedException {
+        Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_user_account)).setText(user);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        await(10000, login::isFinishing);
     }
 
     /** Real time passes for the app's threads; the main looper runs what they post. */

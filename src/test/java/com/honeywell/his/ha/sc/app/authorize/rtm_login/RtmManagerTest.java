@@ -3,15 +3,11 @@ package com.honeywell.his.ha.sc.app.authorize.rtm_login;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
-import com.honeywell.his.ha.sc.R;
-import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
 
@@ -77,11 +73,7 @@ public class RtmManagerTest {
         try {
             CommuConfig config = CommuConfig.getInstance(app);
             config.saveConnectionConfig("", -1, "http://127.0.0.1:" + server.getPort(), -1, 2);
-            Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.edit_user_account)).setText("operator1");
-            ((EditText) login.findViewById(R.id.edit_password)).setText("Operator#2024");
-            login.findViewById(R.id.btn_login).performClick();
-            ServerStandIn.await(10000, login::isFinishing);
+            ServerStandIn.signInOnScreen("operator1", "Operator#2024");
 
             String topic = config.getRtmClientId() + "/upload ";
             ServerStandIn.await(40000, () -> {

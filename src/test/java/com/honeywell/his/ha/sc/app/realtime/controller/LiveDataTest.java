@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
@@ -20,7 +19,6 @@ import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.sc.R;
-import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.start.InstrumentStandIn;
@@ -121,11 +119,7 @@ public class LiveDataTest {
         // service, which sends the stored reading and clears the table; the next status is filed under the new user
         ManagementServer back = new ManagementServer(server.getPort(), folder.getRoot().toPath().resolve("seed.txt"));
         back.start();
-        Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edit_user_account)).setText("worker2");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("Worker#2025");
-        login.findViewById(R.id.btn_login).performClick();
-        ServerStandIn.await(10000, login::isFinishing);
+        ServerStandIn.signInOnScreen("worker2", "Worker#2025");
         StartTestApplication.startedService(app, OfflineDataService.class);
         ServerStandIn.await(15000, () -> !back.getHistory("worker2").isEmpty() && table.getRuntimeData(20).isEmpty()
                 && back.getRealtimeStatus("worker2") != null);

@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.honeywell.his.ha.library.database.RuntimeDataTable;
-import com.honeywell.his.ha.sc.SCApplication;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
@@ -66,8 +65,7 @@ public class OfflineDataServiceTest {
 
         shadowOf(cm).setActiveNetworkInfo(connected);
         server.start();
-        ServerStandIn.login(app, USER, PASSWORD);
-        ((SCApplication) app).startOfflineService();
+        ServerStandIn.signInOnScreen(USER, PASSWORD);
         StartTestApplication.startedService(app, OfflineDataService.class);
 
         ServerStandIn.await(15000, () -> !server.getHistory(USER).isEmpty() && table.getRuntimeData(20).isEmpty());
