@@ -30,6 +30,7 @@ import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.device.ota.GattUuids;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
@@ -209,7 +210,7 @@ public class ScreensTest {
 
     @Test
     public void firmwareScreenListsTheInstrumentAndItsUpgradeStopsOnTheLostImage() throws Exception {
-        // a paired MAX XT, connected through the stand-in peer and polled as DataService's data thread does; the host
+        // a paired MAX XT, connected by DataService through the stand-in peer; the host
         // reports it GATT-connected, as the upgrade check asks
         GattUuids uuids = new GattUuids();
         Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
@@ -224,6 +225,9 @@ public class ScreensTest {
                     BluetoothProfile.STATE_CONNECTED, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66"));
         });
 
+        // DataService's data thread polls it until the instrument's BLE module info is read
+        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:66");
+        ServerStandIn.await(30000, () -> "1.02A".equals(device.getDeviceInfoApi().getBLEVersion()));
         nextStarted();
         findItem(main.getWindow().getDecorView(), ResideMenu.MenuItemTarget.FIRMWARE).performClick();
         Activity firmware = open(nextStarted());

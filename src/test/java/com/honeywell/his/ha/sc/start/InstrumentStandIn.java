@@ -8,18 +8,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
+import android.content.Intent;
 import android.os.Looper;
 
-import com.honeywell.his.ha.library.ble.scan.DeviceConnectStatusManager;
-import com.honeywell.his.ha.library.ble.scan.DeviceManager;
-import com.honeywell.his.ha.library.database.PairedDeviceTable;
-import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
-import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
-import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
-import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 
 import org.robolectric.Robolectric;
 
@@ -33,24 +27,23 @@ public final class InstrumentStandIn {
     }
 
     /**
-     * Pairs the instrument, starts DataService and opens the dashboard, connects the instrument through the stand-in
-     * peer on its family's services (the test gives the peer what it reads and answers) and polls it as DataService's
-     * data thread does. Returns the dashboard.
+     * Starts the DataService the app started, opens the dashboard and has the host report the instrument bonded:
+     * DataService saves the pairing and connects it, and the stand-in peer takes the link on its family's services
+     * (the test gives the peer what it reads and answers). DataService's data thread polls it from there. Returns the
+     * dashboard.
      */
     public static Activity connect(Application app, String address, String name, DeviceStatusInfo uuids,
-            Consumer<DevicePeer> instrument) {
+            Consumer<DevicePeer> instrument) throws InterruptedException {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        CommuConfig config = CommuConfig.getInstance(app);
-        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo(address, name,
-                AppStateManager.getInstance(app).getPreferences().getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
         BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         shadowOf(remote).setName(name);
 
-        Robolectric.buildService(DataService.class).create();
+        StartTestApplication.startedService(app, DataService.class);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress(address);
-        DeviceConnectStatusManager.getInstance().connectIfAllowed(device);
+        shadowOf(remote).setBondState(BluetoothDevice.BOND_BONDED);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, remote));
+        ServerStandIn.await(30000, () -> !shadowOf(remote).getBluetoothGatts().isEmpty());
 
         BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
         DevicePeer peer = new DevicePeer(shadowOf(gatt).getGattCallback(), uuids.getServiceUuid(),
@@ -62,12 +55,6 @@ public final class InstrumentStandIn {
         }
         peer.connect(gatt);
         shadowOf(Looper.getMainLooper()).idle();
-
-        // the data thread's polls: handshake, session, sensor info, runtime data
-        for (int poll = 0; poll < 4; poll++) {
-            device.getSensorFeatureSetApi().finish();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         return main;
     }
 }

@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 
 import com.honeywell.his.ha.sc.SCApplication;
+import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
@@ -82,7 +83,8 @@ public class StartTestApplication extends SCApplication {
 
     /**
      * An earlier test's app keeps its threads (the runtime sender, the data service's loops), and they reach this
-     * app's content provider: its session is signed out and its sender left with nothing pending, so they go quiet.
+     * app's content provider: its session is signed out and its sender left with nothing pending, so they go quiet;
+     * the data service's loops are marked stopped, so this app's own start theirs.
      */
     private static void quietEarlierApp() throws ReflectiveOperationException {
         Field app = AppStateManager.class.getDeclaredField("instance");
@@ -96,6 +98,11 @@ public class StartTestApplication extends SCApplication {
         }
         if (sender.get(null) != null) {
             pending.setBoolean(sender.get(null), false);
+        }
+        for (String loop : new String[]{"connectThreadRunning", "dataThreadRunning"}) {  // this app's data service starts its own
+            Field running = DataService.class.getDeclaredField(loop);
+            running.setAccessible(true);
+            running.setBoolean(null, false);
         }
     }
 

@@ -98,11 +98,15 @@ public class LiveDataTest {
             peer.answer(reply(0xA1, bytes(0, 0x03, 2, 0, 1, 0, 0, 2, 0)));
             peer.answer(reply(0xA0, runtime));
         });
+        // DataService's data thread polls it: handshake, session, sensor info, runtime data
+        List<String> readings = new ArrayList<>();
+        ServerStandIn.await(40000, () -> {
+            readings.clear();
+            readingTexts(main.getWindow().getDecorView(), readings);
+            return readings.equals(Arrays.asList("2.5", "20.9"));
+        });
         BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55");
         assertEquals("BW Solo", device.getDeviceInfoApi().getDeviceModel());
-        List<String> readings = new ArrayList<>();
-        readingTexts(main.getWindow().getDecorView(), readings);
-        assertEquals(Arrays.asList("2.5", "20.9"), readings);
 
         // the sender's ticks: the server receives the reading; while it is down, the reading is stored
         ServerStandIn.await(15000, () -> server.getRealtimeStatus("worker1") != null
