@@ -31,6 +31,7 @@ public class DevicePeer extends BluetoothGattCallback {
     private final Map<Byte, byte[]> replies = new HashMap<>();
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private final BluetoothGattCharacteristic dataOut;
+    private int state = BluetoothProfile.STATE_DISCONNECTED;
 
     /** A detector whose data service takes commands on writeUuid and notifies replies on notifyUuid. */
     public DevicePeer(BluetoothGattCallback app, String serviceUuid, String writeUuid, String notifyUuid) {
@@ -78,9 +79,9 @@ public class DevicePeer extends BluetoothGattCallback {
         return new ArrayList<>(services.values());
     }
 
-    /** The detector accepts the link. */
+    /** The detector accepts the link: the host's gatt connects and reports it through this peer. */
     public void connect(BluetoothGatt gatt) {
-        app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        gatt.connect();
     }
 
     @Override
@@ -101,8 +102,13 @@ public class DevicePeer extends BluetoothGattCallback {
         }
     }
 
+    /** Each change of the link is reported once, as a device does: a disconnect asked for while disconnected is not. */
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        if (newState == state) {
+            return;
+        }
+        state = newState;
         app.onConnectionStateChange(gatt, status, newState);
     }
 

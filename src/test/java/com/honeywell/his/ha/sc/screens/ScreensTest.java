@@ -33,7 +33,6 @@ import com.honeywell.his.ha.library.device.ota.GattUuids;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
-import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
@@ -174,12 +173,10 @@ public class ScreensTest {
 
     @Test
     public void pairedInstrumentGetsATabItsDetailsAndIsRemoved() throws Exception {
-        // the row DataService saves when the BLE service reports a bonded instrument
-        CommuConfig config = CommuConfig.getInstance(app);
-        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:55", "BW-Solo-AB12",
-                AppStateManager.getInstance(app).getPreferences().getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a BW-Solo the host reports bonded: DataService saves it and connects it through the stand-in peer
+        Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:55", "BW-Solo-AB12",
+                new com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids(), peer -> { });
+        assertTrue(DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55").isConnected());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.device_recyclerview)).getAdapter().getItemCount());
         nextStarted();
         main.findViewById(R.id.detailIndicator).performClick();
