@@ -31,6 +31,7 @@ import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.device.ota.GattUuids;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
@@ -65,11 +66,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
+import device.DevicePeer;
 import server.ManagementServer;
 
-/** J5, J8, J9, J10, J11, J12: the screens reached from the dashboard's side menu do their jobs. */
+/** J4, J5, J8, J9, J10, J11, J12: the dashboard's tiles show their readings; the screens reached from its side menu do their jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class ScreensTest {
@@ -205,19 +210,57 @@ public class ScreensTest {
         assertTrue(panic.isFinishing());
     }
 
+    /** What a MAX XT offers beside its data service: its notifications, and the model, firmware and BLE module info it is read. */
+    private static void maxXt(GattUuids uuids, DevicePeer peer) {
+        for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
+            peer.notifiable(uuids.getUuidFfc0(), notify);
+        }
+        peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
+        peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
+    }
+
+    private static byte[] reply(int opcode, int... payload) {
+        byte[] b = new byte[payload.length];
+        for (int i = 0; i < payload.length; i++) b[i] = (byte) payload[i];
+        return new CommandPacket(new byte[]{0x40, (byte) opcode}, b).getSendCmd();
+    }
+
+    private static void texts(View view, int id, List<String> texts) {
+        if (view.getId() == id && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), id, texts);
+        }
+    }
+
+    @Test
+    public void maxXtTilesShowTheirReadingsInAlarmAndClear() throws Exception {
+        // a MAX XT whose first sensor reads 2.5 in high alarm and its second 20.9, clear
+        GattUuids uuids = new GattUuids();
+        Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
+            maxXt(uuids, peer);
+            peer.answer(reply(0xA2, 1));
+            peer.answer(reply(0xA1, 0, 0x03, 2, 0, 1, 0, 0, 2, 0));
+            peer.answer(reply(0xA0, 0, 0, 0, 0, 0, 0, 2, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    0, 1, 0, 0, 0x20, 0x40, 1, 67, 1, 0, 2, 0x33, 0x33, 0xA7, 0x41, 1, 0, 1));
+        });
+        // DataService's data thread polls it onto its tab: each tile shows its reading, the clear one too
+        List<String> readings = new ArrayList<>();
+        ServerStandIn.await(40000, () -> {
+            readings.clear();
+            texts(main.getWindow().getDecorView(), R.id.sensor_tile_subtitle, readings);
+            return readings.equals(Arrays.asList("2.5", "20.9"));
+        });
+    }
+
     @Test
     public void firmwareScreenListsTheInstrumentAndItsUpgradeStopsOnTheLostImage() throws Exception {
         // a paired MAX XT, connected by DataService through the stand-in peer; the host
         // reports it GATT-connected, as the upgrade check asks
         GattUuids uuids = new GattUuids();
         Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
-            for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
-                peer.notifiable(uuids.getUuidFfc0(), notify);
-            }
-            peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
-            peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
-            peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
-            peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
+            maxXt(uuids, peer);
             shadowOf((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).addDevice(BluetoothProfile.GATT,
                     BluetoothProfile.STATE_CONNECTED, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66"));
         });

@@ -54,7 +54,7 @@ public class LiveDataTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private static void readingTexts(View view, List<String> texts) {
-        if (view.getId() == R.id.readingText) texts.add(((TextView) view).getText().toString());
+        if (view.getId() == R.id.readingText && view.isShown()) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) readingTexts(((ViewGroup) view).getChildAt(i), texts);
         }
