@@ -30,9 +30,10 @@ import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
 import com.honeywell.his.ha.library.device.ota.GattUuids;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.database.PairedDeviceTable;
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
-import com.honeywell.his.ha.library.sensor.mode.storage.ConnectionInfo;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
@@ -65,11 +66,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
+import device.DevicePeer;
 import server.ManagementServer;
 
-/** J5, J8, J9, J10, J11, J12: the screens reached from the dashboard's side menu do their jobs. */
+/** J4, J5, J8, J9, J10, J11, J12: the dashboard's tiles show their readings; the screens reached from its side menu do their jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class ScreensTest {
@@ -173,12 +178,10 @@ public class ScreensTest {
 
     @Test
     public void pairedInstrumentGetsATabItsDetailsAndIsRemoved() throws Exception {
-        // the row DataService saves when the BLE service reports a bonded instrument
-        CommuConfig config = CommuConfig.getInstance(app);
-        new PairedDeviceTable(app).insertPairedDevice(new ConnectionInfo("00:11:22:33:44:55", "BW-Solo-AB12",
-                AppStateManager.getInstance(app).getPreferences().getAccountName(), config.getActiveIpAddress(), config.getDataPort()));
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a BW-Solo the host reports bonded: DataService saves it and connects it through the stand-in peer
+        Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:55", "BW-Solo-AB12",
+                new com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids(), peer -> { });
+        assertTrue(DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55").isConnected());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.device_recyclerview)).getAdapter().getItemCount());
         nextStarted();
         main.findViewById(R.id.detailIndicator).performClick();
@@ -207,23 +210,64 @@ public class ScreensTest {
         assertTrue(panic.isFinishing());
     }
 
+    /** What a MAX XT offers beside its data service: its notifications, and the model, firmware and BLE module info it is read. */
+    private static void maxXt(GattUuids uuids, DevicePeer peer) {
+        for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
+            peer.notifiable(uuids.getUuidFfc0(), notify);
+        }
+        peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
+        peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
+        peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
+    }
+
+    private static byte[] reply(int opcode, int... payload) {
+        byte[] b = new byte[payload.length];
+        for (int i = 0; i < payload.length; i++) b[i] = (byte) payload[i];
+        return new CommandPacket(new byte[]{0x40, (byte) opcode}, b).getSendCmd();
+    }
+
+    private static void texts(View view, int id, List<String> texts) {
+        if (view.getId() == id && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), id, texts);
+        }
+    }
+
+    @Test
+    public void maxXtTilesShowTheirReadingsInAlarmAndClear() throws Exception {
+        // a MAX XT whose first sensor reads 2.5 in high alarm and its second 20.9, clear
+        GattUuids uuids = new GattUuids();
+        Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
+            maxXt(uuids, peer);
+            peer.answer(reply(0xA2, 1));
+            peer.answer(reply(0xA1, 0, 0x03, 2, 0, 1, 0, 0, 2, 0));
+            peer.answer(reply(0xA0, 0, 0, 0, 0, 0, 0, 2, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    0, 1, 0, 0, 0x20, 0x40, 1, 67, 1, 0, 2, 0x33, 0x33, 0xA7, 0x41, 1, 0, 1));
+        });
+        // DataService's data thread polls it onto its tab: each tile shows its reading, the clear one too
+        List<String> readings = new ArrayList<>();
+        ServerStandIn.await(40000, () -> {
+            readings.clear();
+            texts(main.getWindow().getDecorView(), R.id.sensor_tile_subtitle, readings);
+            return readings.equals(Arrays.asList("2.5", "20.9"));
+        });
+    }
+
     @Test
     public void firmwareScreenListsTheInstrumentAndItsUpgradeStopsOnTheLostImage() throws Exception {
-        // a paired MAX XT, connected through the stand-in peer and polled as DataService's data thread does; the host
+        // a paired MAX XT, connected by DataService through the stand-in peer; the host
         // reports it GATT-connected, as the upgrade check asks
         GattUuids uuids = new GattUuids();
         Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
-            for (String notify : new String[]{uuids.getUuidFfc1(), uuids.getUuidFfc2(), uuids.getUuidFfc4()}) {
-                peer.notifiable(uuids.getUuidFfc0(), notify);
-            }
-            peer.readable(uuids.getReadServiceUuid(), uuids.getModelUuid(), "MAX XT".getBytes());
-            peer.readable(uuids.getReadServiceUuid(), uuids.getFirmwareUuid(), "1.02".getBytes());
-            peer.readable(uuids.getReadServiceUuid(), uuids.getManufacturerUuid(), "BW".getBytes());
-            peer.readable(uuids.getUuidFfc0(), uuids.getWriteCharUuid(), new byte[]{(byte) 0xC2, 0x20, 0, 0, '1', '.', '0', '2', 'A', 0});
+            maxXt(uuids, peer);
             shadowOf((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).addDevice(BluetoothProfile.GATT,
                     BluetoothProfile.STATE_CONNECTED, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66"));
         });
 
+        // DataService's data thread polls it until the instrument's BLE module info is read
+        BaseDevice device = (BaseDevice) DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:66");
+        ServerStandIn.await(30000, () -> "1.02A".equals(device.getDeviceInfoApi().getBLEVersion()));
         nextStarted();
         findItem(main.getWindow().getDecorView(), ResideMenu.MenuItemTarget.FIRMWARE).performClick();
         Activity firmware = open(nextStarted());
