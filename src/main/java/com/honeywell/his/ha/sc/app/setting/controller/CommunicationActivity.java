@@ -26,9 +26,15 @@ public class CommunicationActivity extends BaseActivity {
     private EditText portEdit;
     private int sourcePage;
 
-    /** A host name or an IPv4 address, optionally after http:// or https://. */
-    static boolean isValidAddress(String address) {
+    /**
+     * A host name or an IPv4 address, optionally after http:// or https://; for server two, whose
+     * REST base is the address alone, optionally with its port.
+     */
+    static boolean isValidAddress(String address, int server) {
         String host = address.replaceFirst("^(?i)https?://", "");
+        if (server == 2) {
+            host = host.replaceFirst(":\\d{1,5}$", "");
+        }
         return Patterns.IP_ADDRESS.matcher(host).matches() || Patterns.DOMAIN_NAME.matcher(host).matches();
     }
 
@@ -55,7 +61,8 @@ public class CommunicationActivity extends BaseActivity {
 
     private void save() {
         String address = addressEdit.getText().toString().trim();
-        if (!isValidAddress(address)) {
+        int server = serverGroup.getCheckedRadioButtonId() == R.id.radio_server_one ? 1 : 2;
+        if (!isValidAddress(address, server)) {
             showToast(getString(R.string.ip_format_wrong));
             return;
         }
@@ -64,7 +71,6 @@ public class CommunicationActivity extends BaseActivity {
             showToast(getString(R.string.port_format_wrong));
             return;
         }
-        int server = serverGroup.getCheckedRadioButtonId() == R.id.radio_server_one ? 1 : 2;
         CommuConfig config = CommuConfig.getInstance(this);
         config.saveConnectionConfig(address, port, address, port, server);
 
