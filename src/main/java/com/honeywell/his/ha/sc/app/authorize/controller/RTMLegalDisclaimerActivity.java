@@ -12,6 +12,7 @@ import com.honeywell.his.ha.sc.ActivityTracker;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.authorize.rtm_login.ResultCallback;
 import com.honeywell.his.ha.sc.app.authorize.rtm_login.RtmManager;
+import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
@@ -73,10 +74,12 @@ public class RTMLegalDisclaimerActivity extends BaseActivity {
     }
 
     /**
-     * Acceptance is recorded only after every listed page has loaded successfully.
+     * Acceptance is recorded only after every listed page has loaded successfully; the dashboard
+     * follows.
      */
     final void completeAndFinish() {
         session.acceptDisclaimer();
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 

@@ -22,14 +22,17 @@ import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
  * Sign-in. Server one: SOAP login with the password and its salted hash; when the server cannot be
  * reached, the user table's stored hash lets the user in offline. Server two: the login salt, then
- * the client id; pending legal documents go to the disclaimer screen first.
+ * the client id; pending legal documents are downloaded and go to the disclaimer screen first.
  */
 public class UserLoginActivity extends BaseActivity {
 
@@ -119,12 +122,7 @@ public class UserLoginActivity extends BaseActivity {
                                 config.setRtmEncryptKey(data.getEncryptKey());
                                 config.setMqttService(data.getMqttSvr());
                                 config.setRtmPasswordUpdateTime(data.getPasswordUpdateTime());
-                                ArrayList<String> pages = new ArrayList<>();
-                                for (RTMModels.GetClintIDResult.DataBean.DocumentData document : data.getDocuments()) {
-                                    settings.putDocument(document.getDocName(), document.getDocType(), document.getContent());
-                                    pages.add(document.getDocName());
-                                }
-                                onLoginSuccess(account, password, true, pages);
+                                downloadDocuments(account, password, data.getDocuments(), new ArrayList<String>());
                             }
 
                             @Override
@@ -139,6 +137,40 @@ public class UserLoginActivity extends BaseActivity {
                 showToast(getString(R.string.login_error));
             }
         });
+    }
+
+    /**
+     * Downloads the legal documents the server listed, one after another, keeps each with its
+     * content for the disclaimer screen, then signs in with their pages.
+     */
+    private void downloadDocuments(final String account, final String password,
+                                   final List<RTMModels.GetClintIDResult.DataBean.DocumentData> documents,
+                                   final ArrayList<String> pages) {
+        if (pages.size() == documents.size()) {
+            onLoginSuccess(account, password, true, pages);
+            return;
+        }
+        final RTMModels.GetClintIDResult.DataBean.DocumentData document = documents.get(pages.size());
+        WebServiceImpl.getInstance(this).downloadAsync(document.getToken(), document.getDocType(),
+                new WebServiceImpl.ResultCallback<ResponseBody>() {
+                    @Override
+                    public void onSuccess(ResponseBody body) {
+                        try {
+                            document.setContent(body.bytes());
+                        } catch (IOException e) {
+                            onError2(e);
+                            return;
+                        }
+                        settings.putDocument(document.getDocName(), document.getDocType(), document.getContent());
+                        pages.add(document.getDocName());
+                        downloadDocuments(account, password, documents, pages);
+                    }
+
+                    @Override
+                    public void onError2(Throwable e) {
+                        showToast(getString(R.string.login_error));
+                    }
+                });
     }
 
     /**
