@@ -7,8 +7,8 @@ import com.honeywell.his.ha.sc.app.setting.controller.GetUserProfileSettingTask;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 
 /**
- * Work the first screen of a process starts once: on server one, with a signed-in user, fetch the
- * default and the user's body-worn monitor thresholds.
+ * Work the first screen of a process starts once, and each sign-in: on server one, with a
+ * signed-in user, fetch the default and the user's body-worn monitor thresholds.
  */
 public class SessionStarter {
 

@@ -21,6 +21,7 @@ import com.honeywell.his.ha.sc.device.status.DeviceStatusHelper;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.app.BaseActivity;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
+import com.honeywell.his.ha.sc.service.session.SessionStarter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -188,6 +189,7 @@ public class UserLoginActivity extends BaseActivity {
                 settings.setOnline(online);
                 SessionTimeoutManager.getInstance(activity).resetSession();
                 DeviceStatusHelper.getInstance(activity).refresh();
+                new SessionStarter().start();
 
                 Intent broadcast = new Intent("userLoginSuccess");
                 broadcast.putExtra("userLoginSuccessAccount", account);
