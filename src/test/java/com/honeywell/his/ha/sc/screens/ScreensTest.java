@@ -1,7 +1,9 @@
 package com.honeywell.his.ha.sc.screens;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.sc.alarm.behavior.ReservedBehavior;
 import com.honeywell.his.ha.library.ble.scan.DeviceManager;
@@ -38,7 +41,6 @@ import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
-import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
 import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
@@ -49,6 +51,7 @@ import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.start.InstrumentStandIn;
 import com.honeywell.his.ha.sc.start.ServerStandIn;
 import com.honeywell.his.ha.sc.start.StartTestApplication;
+import com.shockwave.pdfium.PdfDocument;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,6 +65,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -237,27 +242,46 @@ public class ScreensTest {
     }
 
     @Test
-    public void serverTwoSignInShowsTheDisclaimerAndRecordsItsAcceptance() throws Exception {
-        Files.write(folder.newFile("legal_disclaimer.txt").toPath(), "disclaimer".getBytes(StandardCharsets.UTF_8));
+    public void serverTwoSignInShowsTheServersDisclaimerAndAcceptingRecordsItAndOpensTheDashboard() throws Exception {
+        byte[] terms = "Terms of the stand-in server, revision 2".getBytes(StandardCharsets.UTF_8);
+        Files.write(folder.newFile("terms.pdf").toPath(), terms);
         ManagementServer server = ServerStandIn.create(app, folder, "user|operator1|Operator#2024|operator1@example.org|Plant A|Olga|Park\n"
-                + "document|1|legal_disclaimer.txt|2|legal_disclaimer.txt");
+                + "document|1|Terms of use|2|terms.pdf");
         server.start();
         try {
-            CommuConfig.getInstance(app).saveConnectionConfig("", -1, "http://127.0.0.1:" + server.getPort(), -1, 2);
-            Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+            // server two on the server screen, named by its address with the stand-in's port
+            CommunicationActivity settings = Robolectric.buildActivity(CommunicationActivity.class).setup().get();
+            ((RadioButton) settings.findViewById(R.id.radio_server_two)).setChecked(true);
+            ((EditText) settings.findViewById(R.id.edit_ip_address)).setText("http://127.0.0.1:" + server.getPort());
+            ((EditText) settings.findViewById(R.id.edit_port)).setText(String.valueOf(server.getPort()));
+            settings.findViewById(R.id.btn_save).performClick();
+            assertTrue(settings.isFinishing());
+            Activity login = open(nextStarted());
             ((EditText) login.findViewById(R.id.edit_user_account)).setText("operator1");
             ((EditText) login.findViewById(R.id.edit_password)).setText("Operator#2024");
-            nextStarted();
             login.findViewById(R.id.btn_login).performClick();
             ServerStandIn.await(10000, login::isFinishing);
             Intent started = nextStarted();
-            assertEquals(Collections.singletonList("legal_disclaimer.txt"), started.getStringArrayListExtra("page_names"));
+            assertEquals(Collections.singletonList("Terms of use"), started.getStringArrayListExtra("page_names"));
             Activity disclaimer = open(started);
+            assertArrayEquals(terms, shownDocument(disclaimer));
             disclaimer.findViewById(R.id.btn_accept).performClick();
             ServerStandIn.await(10000, disclaimer::isFinishing);
             assertEquals(Collections.singletonMap(1, "2"), server.getAgreedDocuments("operator1"));
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         } finally {
             server.stop();
         }
+    }
+
+    /** The document the disclaimer's PDF view opened, as its bytes (the view draws nothing). */
+    private static byte[] shownDocument(Activity disclaimer) throws Exception {
+        Field document = PDFView.class.getDeclaredField("document");
+        Method data = PdfDocument.class.getDeclaredMethod("getData");
+        document.setAccessible(true);
+        data.setAccessible(true);
+        Object opened = document.get(disclaimer.findViewById(R.id.pdfView));
+        assertNotNull(opened);
+        return (byte[]) data.invoke(opened);
     }
 }

@@ -12,9 +12,13 @@ import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.honeywell.his.ha.library.database.BioSensorInfoDao;
 import com.honeywell.his.ha.library.database.ProfileStore;
 import com.honeywell.his.ha.sc.R;
+import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
+import com.honeywell.his.ha.sc.app.dashboard.controller.SplashActivity;
 import com.honeywell.his.ha.sc.app.device.controller.BioharnessSettingActivity;
+import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.start.ServerStandIn;
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 
 import message.personalsafetyecosystem;
 
@@ -56,10 +61,21 @@ public class UserProfileActivityTest {
     @Test
     public void profileIsFetchedShownStoredAndUpdated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = ServerStandIn.create(app, folder, "user|" + USER + "|" + PASSWORD + "|worker2@example.org|Plant B|Ana|Ruiz");
+        server = ServerStandIn.create(app, folder, "user|" + USER + "|" + PASSWORD + "|worker2@example.org|Plant B|Ana|Ruiz\n"
+                + "setting|65324|Heart Rate|65324|bpm|180|160|50|40\nsetting|65323|Breathing Rate|65323|bpm|40|30|8|6\n"
+                + "setting|65325|Activity Level|65325|g|7|5|-5|-7\nsetting|65326|Posture|65326|deg|125|105|-105|-125");
         server.start();
-        ServerStandIn.login(app, USER, PASSWORD);
-        DeviceSession session = ServerStandIn.markSignedIn(app, USER);
+        // a fresh install's first sign-in, from the app's start
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.edit_user_account)).setText(USER);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        ServerStandIn.await(10000, login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        DeviceSession session = AppStateManager.getInstance(app).getPreferences();
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         TextView email = profile.findViewById(R.id.user_address_id);
@@ -68,10 +84,15 @@ public class UserProfileActivityTest {
         assertEquals("worker2@example.org",
                 new ProfileStore(app).getProfile(USER, session.getHostIp()).getEmail());
 
-        // the update: the body-worn monitor's thresholds, reached from the profile screen
+        // the body-worn monitor's thresholds, reached from the profile screen: the server's, fetched at the sign-in
+        ServerStandIn.await(10000, () -> !new BioSensorInfoDao(app).getUnassignedSettings().isEmpty());
         profile.findViewById(R.id.bioharness).performClick();
         Activity thresholds = Robolectric.buildActivity(BioharnessSettingActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
+        assertEquals("160.0", ((EditText) thresholds.findViewById(R.id.bio_hr_value_3)).getText().toString());
+        assertEquals("180.0", ((EditText) thresholds.findViewById(R.id.bio_hr_value_4)).getText().toString());
+
+        // the update
         thresholds.findViewById(R.id.bio_btn_edit).performClick();
         ((EditText) thresholds.findViewById(R.id.bio_hr_value_1)).setText("45");
         thresholds.findViewById(R.id.bio_btn_save).performClick();
