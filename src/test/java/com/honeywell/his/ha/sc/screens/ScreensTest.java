@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -44,7 +43,6 @@ import com.honeywell.his.ha.sc.app.alarm.controller.AlarmManager2;
 import com.honeywell.his.ha.sc.app.alarm.controller.PanicAlarmActivity;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
 import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
-import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenu;
 import com.honeywell.his.ha.sc.framework.view.residemenu.ResideMenuItem;
@@ -97,11 +95,7 @@ public class ScreensTest {
         IBinder ble = Robolectric.buildService(BluetoothLeService.class).create().get()
                 .onBind(new Intent(app, BluetoothLeService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class), ble);
-        CommunicationActivity server = Robolectric.buildActivity(CommunicationActivity.class).setup().get();
-        ((RadioButton) server.findViewById(R.id.radio_server_one)).setChecked(true);
-        ((EditText) server.findViewById(R.id.edit_ip_address)).setText("127.0.0.1");
-        ((EditText) server.findViewById(R.id.edit_port)).setText("9093");
-        server.findViewById(R.id.btn_save).performClick();
+        ServerStandIn.chooseServerOnScreen(true, "127.0.0.1", 9093);
         DeviceSession session = AppStateManager.getInstance(app).getPreferences();
         session.setUsername("worker1");
         session.setLoggedIn(true);
@@ -294,17 +288,9 @@ public class ScreensTest {
         server.start();
         try {
             // server two on the server screen, named by its address with the stand-in's port
-            CommunicationActivity settings = Robolectric.buildActivity(CommunicationActivity.class).setup().get();
-            ((RadioButton) settings.findViewById(R.id.radio_server_two)).setChecked(true);
-            ((EditText) settings.findViewById(R.id.edit_ip_address)).setText("http://127.0.0.1:" + server.getPort());
-            ((EditText) settings.findViewById(R.id.edit_port)).setText(String.valueOf(server.getPort()));
-            settings.findViewById(R.id.btn_save).performClick();
-            assertTrue(settings.isFinishing());
-            Activity login = open(nextStarted());
-            ((EditText) login.findViewById(R.id.edit_user_account)).setText("operator1");
-            ((EditText) login.findViewById(R.id.edit_password)).setText("Operator#2024");
-            login.findViewById(R.id.btn_login).performClick();
-            ServerStandIn.await(10000, login::isFinishing);
+            assertTrue(ServerStandIn.chooseServerOnScreen(false, "http://127.0.0.1:" + server.getPort(), server.getPort()).isFinishing());
+            nextStarted();
+            ServerStandIn.signInOnScreen("operator1", "Operator#2024");
             Intent started = nextStarted();
             assertEquals(Collections.singletonList("Terms of use"), started.getStringArrayListExtra("page_names"));
             Activity disclaimer = open(started);

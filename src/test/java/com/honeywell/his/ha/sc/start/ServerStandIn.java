@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.library.util.PasswordHasher;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
+import com.honeywell.his.ha.sc.app.setting.controller.CommunicationActivity;
 import com.honeywell.his.ha.sc.framework.app.AppStateManager;
 import com.honeywell.his.ha.sc.framework.webservice.WebServiceImpl;
 import com.honeywell.his.ha.sc.model.settings.DeviceSession;
@@ -53,6 +55,16 @@ public final class ServerStandIn {
     public static void login(Application app, String user, String password) throws Exception {
         CommuConfig.getInstance(app).setSessionToken(WebServiceImpl.getInstance(app).login(user, password,
                 PasswordHasher.hash(password, PasswordHasher.generateSalt()), "phone-1", "", "1.0", false));
+    }
+
+    /** Chooses the server on the app's communication screen, as a user does, and saves it; returns the screen. */
+    public static CommunicationActivity chooseServerOnScreen(boolean serverOne, String address, int port) {
+        CommunicationActivity screen = Robolectric.buildActivity(CommunicationActivity.class).setup().get();
+        ((RadioButton) screen.findViewById(serverOne ? R.id.radio_server_one : R.id.radio_server_two)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.edit_ip_address)).setText(address);
+        ((EditText) screen.findViewById(R.id.edit_port)).setText(String.valueOf(port));
+        screen.findViewById(R.id.btn_save).performClick();
+        return screen;
     }
 
     /** Signs in on the app's sign-in screen, as a user does, and waits until the screen has gone on. */

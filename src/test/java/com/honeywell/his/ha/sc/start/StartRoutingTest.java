@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.sc.R;
@@ -66,12 +65,7 @@ public class StartRoutingTest {
 
     /** Fills in the server screen as opened on a fresh install and taps save. */
     private CommunicationActivity saveServer(String address) {
-        CommunicationActivity screen = Robolectric.buildActivity(CommunicationActivity.class).setup().get();
-        ((RadioButton) screen.findViewById(R.id.radio_server_one)).setChecked(true);
-        ((EditText) screen.findViewById(R.id.edit_ip_address)).setText(address);
-        ((EditText) screen.findViewById(R.id.edit_port)).setText("9093");
-        screen.findViewById(R.id.btn_save).performClick();
-        return screen;
+        return ServerStandIn.chooseServerOnScreen(true, address, 9093);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class RtmManagerTest {
         server.start();
         try {
             CommuConfig config = CommuConfig.getInstance(app);
-            config.saveConnectionConfig("", -1, "http://127.0.0.1:" + server.getPort(), -1, 2);
+            ServerStandIn.chooseServerOnScreen(false, "http://127.0.0.1:" + server.getPort(), server.getPort());
             ServerStandIn.signInOnScreen("operator1", "Operator#2024");
 
             String topic = config.getRtmClientId() + "/upload ";
