@@ -9,8 +9,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,7 +27,7 @@ import app.net.event.SampleVisitor;
 import app.net.event.StatusListener;
 import app.net.event.TenthsOffsetRecord;
 import app.net.event.WaveformVisitor;
-import app.tail.FileMonitor;
+import app.tail.FileMonitorTest;
 import device.comm.channel.Channel;
 import device.comm.channel.Chunk;
 import device.comm.channel.ConnectionListener;
@@ -145,15 +143,7 @@ public class DeviceConnectionTest {
         s.write(pair(MessageType.SummaryLow, 66));
         File file = folder.newFile("session.raw");    // replayed as a recorded session
         Files.write(file.toPath(), s.toByteArray());
-        Channel replay = FileMonitor.create(file.getPath(), false, TimeCounterType.SynchronisationTimeCounter, 20.0);
-        CountDownLatch closed = new CountDownLatch(1);
-        replay.addListener(new ConnectionListener() {
-            public void onDataReceived(Channel c, Chunk chunk) { }
-            public void onDisconnected(Channel c) { closed.countDown(); }
-        });
-        connection.setTransport(replay);
-        replay.start();
-        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        FileMonitorTest.replayInto(connection, file);
 
         assertEquals(List.of("info VI:1234567", "alert BatteryLow", "ecg 512", "ecg 700", "breath 9",
                 "alert Summary15SecondBlock"), seen);

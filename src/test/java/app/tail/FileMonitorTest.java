@@ -33,6 +33,20 @@ public class FileMonitorTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** Replays the recorded file into the engine through FileMonitor, as the device transport does, until it closes. */
+    public static Channel replayInto(DeviceConnection connection, File file) throws InterruptedException {
+        Channel replay = FileMonitor.create(file.getPath(), false, TimeCounterType.SynchronisationTimeCounter, 20.0);
+        CountDownLatch closed = new CountDownLatch(1);
+        replay.addListener(new ConnectionListener() {
+            public void onDataReceived(Channel c, Chunk chunk) { }
+            public void onDisconnected(Channel c) { closed.countDown(); }
+        });
+        connection.setTransport(replay);
+        replay.start();
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        return replay;
+    }
+
     @Test
     public void replaysRecordedSessionSecondBySecond() throws Exception {
         ByteArrayOutputStream s = new ByteArrayOutputStream();
@@ -54,16 +68,7 @@ public class FileMonitorTest {
             public void onEdrRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("edr " + p.getValue()); }
         });
 
-        Channel replay = FileMonitor.create(file.getPath(), false, TimeCounterType.SynchronisationTimeCounter, 20.0);
-        CountDownLatch closed = new CountDownLatch(1);
-        replay.addListener(new ConnectionListener() {
-            public void onDataReceived(Channel c, Chunk chunk) { }
-            public void onDisconnected(Channel c) { closed.countDown(); }
-        });
-        connection.setTransport(replay);
-        replay.start();
-
-        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        Channel replay = replayInto(connection, file);
         assertEquals(List.of("belt 10.1", "belt 10.2", "belt 10.3", "edr 20.0"), readings);
         assertEquals(3, connection.currentSecond);
         assertTrue(!replay.isConnected());
