@@ -269,10 +269,10 @@ public class CommuConfig extends PreferencesBase {
         // Any server value other than 1 takes the RTM branch here, while the getters test for
         // exactly 2. For example, server 3 saves the RTM fields but the getters then read the
         // plain ones.
-        if (this.server == 1) {
+        if (server == 1) {  // the values given: another thread's getters rewrite the fields from the file
             setIpAddress(ip);
             setDataPort(port);
-            if (StringUtils.isEmpty(ipAddress) || dataPort == -1) {
+            if (StringUtils.isEmpty(ip) || port == -1) {
                 appPreferences.setIpSet(false);
                 return false;
             } else {
@@ -286,7 +286,7 @@ public class CommuConfig extends PreferencesBase {
             // enabled for the vendor host or for addresses starting with "https".
             setHttps(rtmIp.contains("vendor.example") || rtmIp.startsWith("https"));
 
-            if (StringUtils.isEmpty(rtmIpAddress) || rtmDataPort == -1) {
+            if (StringUtils.isEmpty(rtmIp) || rtmPort == -1) {
                 appPreferences.setIpSet(false);
                 return false;
             } else {
