@@ -102,10 +102,10 @@ public class DevicePeer extends BluetoothGattCallback {
         }
     }
 
-    /** Each change of the link is reported once, as a device does: a disconnect asked for while disconnected is not. */
+    /** Each connect is answered, as a device does; a disconnect asked for while disconnected is not reported. */
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        if (newState == state) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED && state == newState) {
             return;
         }
         state = newState;

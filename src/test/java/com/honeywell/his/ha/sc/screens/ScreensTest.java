@@ -12,14 +12,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +66,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -162,22 +159,8 @@ public class ScreensTest {
     }
 
     @Test
-    public void pairingScanListsAFoundInstrument() throws Exception {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        Activity devices = openFromMenu(ResideMenu.MenuItemTarget.ADD_DEVICE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        BluetoothDevice found = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(found).setName("BW-Solo-AB12");
-        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found)
-                .putExtra(BluetoothDevice.EXTRA_RSSI, (short) -60));
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView results = devices.findViewById(R.id.paired_devices);
-        assertEquals(1, results.getAdapter().getCount());
-    }
-
-    @Test
     public void pairedInstrumentGetsATabItsDetailsAndIsRemoved() throws Exception {
-        // a BW-Solo the host reports bonded: DataService saves it and connects it through the stand-in peer
+        // a BW-Solo found by the device list's scan and tapped, then bonded: DataService saves it and connects it
         Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:55", "BW-Solo-AB12",
                 new com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.GattUuids(), peer -> { });
         assertTrue(DeviceManager.getInstance().findDeviceByAddress("00:11:22:33:44:55").isConnected());
@@ -235,7 +218,7 @@ public class ScreensTest {
 
     @Test
     public void maxXtTilesShowTheirReadingsInAlarmAndClear() throws Exception {
-        // a MAX XT whose first sensor reads 2.5 in high alarm and its second 20.9, clear
+        // a MAX XT paired from the device list, whose first sensor reads 2.5 in high alarm and its second 20.9, clear
         GattUuids uuids = new GattUuids();
         Activity main = InstrumentStandIn.connect(app, "00:11:22:33:44:66", "MAX-AB12", uuids, peer -> {
             maxXt(uuids, peer);

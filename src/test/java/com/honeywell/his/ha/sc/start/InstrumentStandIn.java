@@ -10,9 +10,12 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.honeywell.his.ha.library.device.protocol.DeviceStatusInfo;
+import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
+import com.honeywell.his.ha.sc.app.device.controller.DeviceListActivity;
 import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
 
 import org.robolectric.Robolectric;
@@ -27,10 +30,10 @@ public final class InstrumentStandIn {
     }
 
     /**
-     * Starts the DataService the app started, opens the dashboard and has the host report the instrument bonded:
-     * DataService saves the pairing and connects it, and the stand-in peer takes the link on its family's services
-     * (the test gives the peer what it reads and answers). DataService's data thread polls it from there. Returns the
-     * dashboard.
+     * Starts the DataService the app started and goes the user's way: the device list's scan finds the instrument,
+     * the user taps it and the app opens its gatt, where the stand-in peer takes the link on its family's services
+     * (the test gives the peer what it reads and answers). Then the host bonds it: DataService saves the pairing,
+     * connects it again and its data thread polls it from there. Returns the dashboard.
      */
     public static Activity connect(Application app, String address, String name, DeviceStatusInfo uuids,
             Consumer<DevicePeer> instrument) throws InterruptedException {
@@ -39,10 +42,14 @@ public final class InstrumentStandIn {
         shadowOf(remote).setName(name);
 
         StartTestApplication.startedService(app, DataService.class);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity devices = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(remote).setBondState(BluetoothDevice.BOND_BONDED);
-        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, remote));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, remote)
+                .putExtra(BluetoothDevice.EXTRA_RSSI, (short) -60));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView found = devices.findViewById(R.id.paired_devices);
+        found.performItemClick(found, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         ServerStandIn.await(30000, () -> !shadowOf(remote).getBluetoothGatts().isEmpty());
 
         BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
@@ -54,6 +61,11 @@ public final class InstrumentStandIn {
             shadowOf(gatt).addDiscoverableService(service);
         }
         peer.connect(gatt);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(remote).setBondState(BluetoothDevice.BOND_BONDED);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, remote));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

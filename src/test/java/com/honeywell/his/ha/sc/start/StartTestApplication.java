@@ -75,6 +75,9 @@ public class StartTestApplication extends SCApplication {
             Field state = Class.forName("com.honeywell.his.ha.library.ble.scan.BleScanner").getDeclaredField("state");
             state.setAccessible(true);
             state.setInt(null, 0);
+            Field tap = Class.forName("com.honeywell.his.ha.library.util.ClickDebounce").getDeclaredField("lastKey");
+            tap.setAccessible(true);  // and a tap an earlier test made less than a second ago is not this one's repeat
+            tap.setInt(null, -1);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
