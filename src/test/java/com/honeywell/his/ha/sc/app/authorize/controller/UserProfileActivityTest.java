@@ -12,6 +12,7 @@ import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.honeywell.his.ha.library.app.device.model.bioharness.SensorConfig;
 import com.honeywell.his.ha.library.database.BioSensorInfoDao;
 import com.honeywell.his.ha.library.database.ProfileStore;
 import com.honeywell.his.ha.sc.R;
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import message.personalsafetyecosystem;
@@ -45,8 +49,8 @@ import server.ManagementServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class UserProfileActivityTest {
-    private static final String USER = "worker2";
-    private static final String PASSWORD = "Worker#2025";
+    private static final String USER = "operator1";
+    private static final String PASSWORD = "Operator#2024";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -61,9 +65,8 @@ public class UserProfileActivityTest {
     @Test
     public void profileIsFetchedShownStoredAndUpdated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = ServerStandIn.create(app, folder, "user|" + USER + "|" + PASSWORD + "|worker2@example.org|Plant B|Ana|Ruiz\n"
-                + "setting|65324|Heart Rate|65324|bpm|180|160|50|40\nsetting|65323|Breathing Rate|65323|bpm|40|30|8|6\n"
-                + "setting|65325|Activity Level|65325|g|7|5|-5|-7\nsetting|65326|Posture|65326|deg|125|105|-105|-125");
+        // the shipped seed, as the README starts the stand-in
+        server = ServerStandIn.create(app, folder, new String(Files.readAllBytes(Paths.get("stubs/server/seed.txt")), StandardCharsets.UTF_8));
         server.start();
         // a fresh install's first sign-in, from the app's start
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -79,9 +82,9 @@ public class UserProfileActivityTest {
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         TextView email = profile.findViewById(R.id.user_address_id);
-        ServerStandIn.await(10000, () -> "worker2@example.org".equals(email.getText().toString()));
-        assertEquals("Plant B", ((TextView) profile.findViewById(R.id.user_organization_id)).getText().toString());
-        assertEquals("worker2@example.org",
+        ServerStandIn.await(10000, () -> "operator1@example.org".equals(email.getText().toString()));
+        assertEquals("Plant A", ((TextView) profile.findViewById(R.id.user_organization_id)).getText().toString());
+        assertEquals("operator1@example.org",
                 new ProfileStore(app).getProfile(USER, session.getHostIp()).getEmail());
 
         // the body-worn monitor's thresholds, reached from the profile screen: the server's, fetched at the sign-in
@@ -92,13 +95,19 @@ public class UserProfileActivityTest {
         assertEquals("160.0", ((EditText) thresholds.findViewById(R.id.bio_hr_value_3)).getText().toString());
         assertEquals("180.0", ((EditText) thresholds.findViewById(R.id.bio_hr_value_4)).getText().toString());
 
-        // the update
+        // the update of two thresholds, kept on the phone and on the server
         thresholds.findViewById(R.id.bio_btn_edit).performClick();
         ((EditText) thresholds.findViewById(R.id.bio_hr_value_1)).setText("45");
+        ((EditText) thresholds.findViewById(R.id.bio_pos_value_4)).setText("130");
         thresholds.findViewById(R.id.bio_btn_save).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.dialog_right_button).performClick();
         WebServiceImpl web = WebServiceImpl.getInstance(app);
-        ServerStandIn.await(10000, () -> savedThresholds(web).contains(45f));
+        ServerStandIn.await(10000, () -> savedThresholds(web).containsAll(java.util.Arrays.asList(45f, 130f)));
+        java.util.List<Float> stored = new java.util.ArrayList<>();
+        for (SensorConfig c : new BioSensorInfoDao(app).getSensorInfosForUser(USER, session.getHost())) {
+            stored.add(c.getLoLow()); stored.add(c.getHiHigh());
+        }
+        assertTrue(stored.containsAll(java.util.Arrays.asList(45f, 130f)));
     }
 
     /** Every threshold of the profile the server holds for the user. */
