@@ -94,6 +94,10 @@ public class UserProfileActivityTest {
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         assertEquals("160.0", ((EditText) thresholds.findViewById(R.id.bio_hr_value_3)).getText().toString());
         assertEquals("180.0", ((EditText) thresholds.findViewById(R.id.bio_hr_value_4)).getText().toString());
+        // every field read here is laid out with a height, so a phone's user can see it
+        for (int id : new int[] {R.id.bio_hr_value_1, R.id.bio_hr_value_3, R.id.bio_hr_value_4, R.id.bio_pos_value_4}) {
+            assertTrue(thresholds.findViewById(id).getHeight() > 0);
+        }
 
         // the update of two thresholds, kept on the phone and on the server
         thresholds.findViewById(R.id.bio_btn_edit).performClick();
