@@ -321,6 +321,7 @@ public class DeviceState implements Cloneable {
         copy.live = live;
         copy.cardiac.rate = cardiac.rate;
         copy.cardiac.rateInterval = cardiac.rateInterval;
+        copy.cardiac.confidence = cardiac.confidence;
         copy.respiration.rate = respiration.rate;
         copy.temperature.core = temperature.core;
         copy.temperature.skin = temperature.skin;
@@ -348,8 +349,33 @@ public class DeviceState implements Cloneable {
         copy.calibration.lower = calibration.lower;
         copy.calibration.middle = calibration.middle;
         copy.metrics.primary = metrics.primary;
+        copy.metrics.secondary = metrics.secondary;
         copy.stats.baseline = stats.baseline;
         copy.device.connected = device.connected;
+        copy.powerState.lowBattery = powerState.lowBattery;
+        copy.powerState.externalBatteryLow = powerState.externalBatteryLow;
+        copy.powerState.batteryFullyCharged = powerState.batteryFullyCharged;
+        copy.powerState.smartDockDetected = powerState.smartDockDetected;
+        copy.estimate.value = estimate.value;
+        copy.estimate.kind = estimate.kind;
+        copy.estimate.count = estimate.count;
+        copy.estimate.status = estimate.status;
+        copy.estimate.baseline = estimate.baseline;
+        copy.estimate.minValue = estimate.minValue;
+        copy.estimate.avgValue = estimate.avgValue;
+        copy.estimate.lowValue = estimate.lowValue;
+        copy.estimate.peakValue = estimate.peakValue;
+        copy.estimate.state = estimate.state;
+        copy.config.status = config.status;
+        copy.config.primaryMode = config.primaryMode;
+        copy.config.secondaryMode = config.secondaryMode;
+        copy.config.primaryAlt = config.primaryAlt;
+        copy.config.variant = config.variant;
+        copy.meter.samples = new HashMap<>(meter.samples);
+        copy.meter.volts = meter.volts;
+        copy.meter.sensor.thermistor1 = meter.sensor.thermistor1;
+        copy.meter.sensor.thermistor2 = meter.sensor.thermistor2;
+        copy.meter.sensor.irThermometer = meter.sensor.irThermometer;
     }
 
     /**
@@ -390,7 +416,9 @@ public class DeviceState implements Cloneable {
             double rate = watchdogTimer.beltRate > 0 ? watchdogTimer.beltRate
                     : watchdogTimer.impedanceRate > 0 ? watchdogTimer.impedanceRate : watchdogTimer.edrRate;
             if (rate > 0) {
-                respiration.rate = rate;
+                Respiration derived = new Respiration();
+                derived.rate = rate;
+                return derived;
             }
         }
         return respiration;
