@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.UUID;
@@ -295,6 +296,12 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 	}
 
 	private void handleConnectionLost() {
+		synchronized (this) {
+			if (tcpBridgeThread != null) {
+				tcpBridgeThread.requestStop();
+				tcpBridgeThread = null;
+			}
+		}
 		this.setState(0);
 		this.notifyDisconnected();
 	}
@@ -623,13 +630,17 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 							} else {
 								try {
 									int read = this.input.read(readBuffer);
+									if (read < 0)
+										break;
 			                        if (read > 0) {
 			                            // target is only ever this connection or null, so the cast
 			                            // holds.
 			                            writeFromBridge((DeviceConnection) target, readBuffer, read);
 			                        }
-								} catch (Exception e1) {
+								} catch (SocketTimeoutException e1) {
 									
+								} catch (Exception e1) {
+									break;
 								}
 							}
 						}
@@ -729,9 +740,11 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 					if (bytes > 0)
 						forwardInput(DeviceConnection.this, buffer, bytes);
 				} catch (IOException e) {
-					// A read error is treated as connection loss: the state goes to 0 and
-					// listeners are told. The loop then ends and shutdown() closes the socket.
-					onStreamEnded(DeviceConnection.this);
+					// A read error, unless shutdown() was requested, is treated as connection loss:
+					// the state goes to 0 and listeners are told. The loop then ends and
+					// shutdown() closes the socket.
+					if (!this.stopRequested)
+						onStreamEnded(DeviceConnection.this);
 					break;
 				}
 				// short read: pause briefly before polling again
@@ -872,12 +885,16 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 				this.socket.connect();
 				connectedSocket = this.socket;
 			} catch (IOException e) {
-				reportConnectError(DeviceConnection.this, e);
 				connectedSocket = null;
 				try {
 					this.socket.close();
 				} catch (IOException e2) {
 				}
+				synchronized (DeviceConnection.this) {
+					if (DeviceConnection.this.connectThread != this)
+						return;
+				}
+				reportConnectError(DeviceConnection.this, e);
 				// Tears down every transport and the TCP bridge without sending a disconnect
 				// callback. The error was already reported above.
 				closeAfterFailure(DeviceConnection.this);
