@@ -144,9 +144,9 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
             return
         }
         if (alarmRange != null) {
-            // Runs only when thresholds exist, and the value must then parse as a number: toFloat
-            // throws NumberFormatException on text such as the "---" placeholder.
-            val sensor_Float = sensorValue.toFloat()
+            // Runs only when thresholds exist. A value that does not parse as a number, such as
+            // the "---" placeholder, returns before the alarm is touched.
+            val sensor_Float = sensorValue.toFloatOrNull() ?: return
             var alarmStatus: AlarmStatus? = null
             if(sensorType == SensorType.SM.name || sensorType == SensorType.PWI.name ){
                 alarmStatus = AlarmStatus.NO_ERROR
@@ -297,7 +297,7 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
     override fun getMDAStatus(isSupportFall: Boolean): Int {
         // 先判断是否 跌倒，然后再判断是否发生了紧急事件
         if(mSubjectStatusReading!!.contains(SensorAlert.FallDetected)){
-            return 2
+            return if(mSubjectStatusReading!!.contains(SensorAlert.PanicButton)) 3 else 2
         }else if(mSubjectStatusReading!!.contains(SensorAlert.PanicButton)){
             return 4
         }else{
@@ -323,9 +323,9 @@ class TallezoDevice2(mContext:Context) : DeviceData() {
      */
     override fun isDataValid(): Boolean {
         // 获取被测者的信息
-        if (mHeartRateReading == null || !(mHeartRateReading!!.toFloat() >= 0)) return false
-        if (mBreathingRateReading == null || !(mBreathingRateReading!!.toFloat() >= 0)) return false
-        if (mBodyTemperatureReading == null || !(mBodyTemperatureReading!!.toFloat() >= 0)) return false
+        if (mHeartRateReading == null || !((mHeartRateReading!!.toFloatOrNull() ?: -1f) >= 0)) return false
+        if (mBreathingRateReading == null || !((mBreathingRateReading!!.toFloatOrNull() ?: -1f) >= 0)) return false
+        if (mBodyTemperatureReading == null || !((mBodyTemperatureReading!!.toFloatOrNull() ?: -1f) >= 0)) return false
 
         if (mPWIReading ==null) return false
 
