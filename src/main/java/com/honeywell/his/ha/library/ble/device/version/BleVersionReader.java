@@ -127,8 +127,8 @@ public class BleVersionReader implements Controller {
         LogUtil.log(LogUtil.LogLevel.ERROR, TAG, "registerNotifyCharacteristic");
         // Enables notification on characteristic index notifyAttempts, then moves on to the next.
         // It blocks 300 ms between characteristics: with 5 characteristics that is 4 sleeps, about
-        // 1.2 s. After the last one it requests the version. A false return ends the chain without
-        // scheduling a retry.
+        // 1.2 s. After the last one it requests the version. A false return posts notifyTask to try
+        // the same characteristic again.
         if (this.device.getDataChannel().setNotification(this.notifyAttempts)) {
             ++this.notifyAttempts;
             if (this.notifyAttempts >= this.characteristicCount) {
@@ -141,6 +141,8 @@ public class BleVersionReader implements Controller {
 
                 this.registerNotify();
             }
+        } else {
+            this.handler.postDelayed(this.notifyTask, 2000L);
         }
 
     }
@@ -152,6 +154,7 @@ public class BleVersionReader implements Controller {
     @Override
     public void start() {
         if (this.detectLegacyProtocol()) {
+            this.prepareCharacteristics();
             this.registerNotify();
         } else {
             this.postEvent(new DeviceHolder(this.device));
@@ -242,10 +245,11 @@ public class BleVersionReader implements Controller {
                         byte[] nextId = new byte[4];
                         System.arraycopy(bytes, 0, nextId, 0, 2);
                         this.device.getDeviceInfoApi().setBLEInstruID(ByteUtil.toDecimalString(nextId, "", true));
+                    } else {
+                        return;
                     }
 
-                    // This runs even when no length branch matched. In that case version keeps its
-                    // previous value, which may be null.
+                    // This runs only when a length branch matched and set version.
                     this.handler.removeCallbacks(this.readVersionTask);
                     this.device.getDeviceInfoApi().setBLEVersion(this.version);
                     this.resetAttempts();
