@@ -158,8 +158,8 @@ public class BleScanner {
     }
 
     /**
-     * stopScan removes every phase message except MSG_SCAN_START, so the restart queued here
-     * survives the stop, 2000 ms later.
+     * stopScan keeps MSG_SCAN_START only for this reason, so the restart queued here survives
+     * the stop, 2000 ms later.
      */
     private void stopAndRestartScan(String reason) {
         Message msg = createStopMessage(reason);
@@ -229,8 +229,9 @@ public class BleScanner {
         handler.removeMessages(MSG_DO_STOP);
         cancelDiscovery();
         stopLeScan();
-        // A restart for pairing keeps the state already set
+        // A restart for pairing keeps the state already set and its queued start
         if (!reason.equals("Background to foreground!")) {
+            handler.removeMessages(MSG_SCAN_START);
             setState(SCAN_STATE_IDLE);
         }
         if (activeCallback != null) {
