@@ -373,13 +373,18 @@ public class DeviceManager {
                 }
             }
         }else{
-            synchronized (lock) {
-                // An empty table clears devices without calling releaseDevice or removing stored
-                // preferences, unlike the removal path below.
-                if (pairedDevices.size()==0) {
-                    devices.clear();
-                    return;
+            // An empty table releases every device and removes its stored preferences, like the
+            // removal path below, before clearing devices.
+            if (pairedDevices.size()==0) {
+                for (BaseDevice tempDevice : new ArrayList<>(devices)) {
+                    DeviceConnectStatusManager.getInstance().releaseDevice(tempDevice, false);
+                    AppPreferences.getInstance(context)
+                            .removeDevice(tempDevice.getDeviceInfoApi().getAddress());
                 }
+                synchronized (lock) {
+                    devices.clear();
+                }
+                return;
             }
             int size = pairedDevices.size();
             for(int deviceTag=0; deviceTag < size; deviceTag++){
