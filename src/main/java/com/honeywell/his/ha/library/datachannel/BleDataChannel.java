@@ -298,6 +298,7 @@ public class BleDataChannel implements DataChannel {
     public void unregisterReceiver2() {
         if (receiverRegistered) {
             LibraryState.getInstance().getContext().unregisterReceiver(receiver);
+            receiverRegistered = false;
         }
     }
 
