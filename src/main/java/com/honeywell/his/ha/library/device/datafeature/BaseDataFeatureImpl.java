@@ -746,8 +746,8 @@ public class BaseDataFeatureImpl implements CalBumpController {
     }
 
     protected void requestDevicePermission() {
-        // The model name must contain '-', and only the part before the first one is sent as
-        // prdName.
+        // Only the part of the model name before the first '-' is sent as prdName, or the whole
+        // name when it has none.
         if (this.commuConfig.isServerOne()) {
             return;
         }
@@ -756,7 +756,8 @@ public class BaseDataFeatureImpl implements CalBumpController {
         long productId = this.baseDevice.getCommandFeatureApi().getProductId();
         intent.putExtra("prdID", productId);
         String modelName = this.baseDevice.getDeviceInfoApi().getModelName();
-        intent.putExtra("prdName", modelName.substring(0, modelName.indexOf("-")));
+        int dashIndex = modelName.indexOf("-");
+        intent.putExtra("prdName", dashIndex >= 0 ? modelName.substring(0, dashIndex) : modelName);
         String serialNumber = this.baseDevice.getDeviceInfoApi().getSerialNumber();
         intent.putExtra("serialNum", serialNumber);
         String address = this.baseDevice.getDeviceInfoApi().getAddress();
@@ -842,6 +843,12 @@ public class BaseDataFeatureImpl implements CalBumpController {
         this.requestModelTask = new RequestModelTask(this);
         this.requestFirmwareTask = new RequestFirmwareTask(this);
         this.requestManufacturerTask = new RequestManufacturerTask(this);
+        this.enableCharacteristicTask = new RetryTask() {
+            @Override
+            protected void runTask() {
+                enableNotifyCharacteristic();
+            }
+        };
     }
 
     /**
