@@ -80,12 +80,20 @@ public class InstrumentDataPacket extends DeviceData {
             return;
         }
 
-        // Header bytes are signed, so values of 0x80 and above read as negative.
+        mSensorAlarmNumber = 0;
+        mSensorValueAlarmNumber = 0;
+        mSensorAlarmNormal = 0;
+        mSensorAlarmMedium = 0;
+        mSensorAlarmMediumDefault = 0;
+        mSensorAlarmHigh = 0;
+
+        // Header bytes other than the status byte are signed, so values of 0x80 and above read
+        // as negative.
         mInstrumentMode = (int) mBytes[0];
 
         mAppAlarm = (int) mBytes[2];
 
-        mDeviceStatus = (int) mBytes[5];
+        mDeviceStatus = mBytes[5] & 0xFF;
         mDeviceStatus = compactStatusBits(mDeviceStatus);
 
         mSyncTS = (int) mBytes[6];
@@ -113,11 +121,11 @@ public class InstrumentDataPacket extends DeviceData {
 
         int len = mBytes.length - 18;
         int reserveBytesLen = 22;
-        if (!isTubeMode()) reserveBytesLen = 0;
+        if (!isTubeMode() || len < reserveBytesLen) reserveBytesLen = 0;
         int sensorNumber = (len - reserveBytesLen) / 9;
         // Any trailing bytes short of a full record are ignored. For example, a 49-byte frame
-        // holds 3 records.
-        mSensorMap = new com.honeywell.his.ha.library.device.protocol.SensorReading[(mBytes.length - 18) / 9];
+        // holds 3 records, or 1 in tube mode, where its last 22 bytes are reserve bytes.
+        mSensorMap = new com.honeywell.his.ha.library.device.protocol.SensorReading[sensorNumber];
         for (int i = 0; i < mSensorMap.length; ++i) {
             byte[] sensorBytes = new byte[9];
             System.arraycopy(mBytes, 18 + i * 9, sensorBytes, 0, 9);
