@@ -101,7 +101,9 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                     SensorRecord cloudSensorData = sensorInfoTable.getSensorInfoByDeviceId(
                             baseDevice.getDeviceInfoApi().getModelName(), runtimeData.getSyncTS());
                     calibrationData = cloudSensorData;
-                    sensorPacket = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);
+                    if (null != cloudSensorData) {
+                        sensorPacket = new SensorPacket(cloudSensorData.getSensorData(), baseDevice);
+                    }
                 }
 
                 // Runtime data is accepted only if its sync timestamp equals the cached packet's
