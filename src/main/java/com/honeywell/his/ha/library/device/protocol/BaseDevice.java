@@ -224,6 +224,17 @@ public abstract class BaseDevice implements DeviceApi {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        DeviceInfo info = getDeviceInfoApi();
+        if (info == null) {
+            return 0;
+        }
+        int result = info.getModelName() != null ? info.getModelName().hashCode() : 0;
+        result = 31 * result + (info.getAddress() != null ? info.getAddress().hashCode() : 0);
+        return result;
+    }
+
     /**
      * setDataChannel must have been called first, or this throws.
      */
