@@ -321,8 +321,8 @@ public class SensorCalibrationManager {
     }
 
     /**
-     * Step 2. This send leaves retryCount unchanged, so its timeout resends see the count left by
-     * step 1.
+     * Step 2. Every send adds to retryCount, the first one included. The count is not reset on
+     * entering this step, so it carries over from step 1.
      */
     private void sendSensorSummaryCommand() {
 
@@ -331,6 +331,7 @@ public class SensorCalibrationManager {
 
         BaseCommand summary = sensorSummaryCommand;
         currentCommand = summary;
+        retryCount++;
         Transfer transfer = buildCommand(summary.buildPacket(true).getSendCmd());
         listener.onResult(transfer);
         handler.postDelayed(sensorSummaryRetry, 10000);
@@ -882,6 +883,7 @@ public class SensorCalibrationManager {
         if (listener != null) {
             listener.onError(message);
         }
+        setRetryCount(0);
         setStep(0);
     }
 
