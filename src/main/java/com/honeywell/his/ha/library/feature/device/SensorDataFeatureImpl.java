@@ -317,7 +317,8 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                 //look up the stored sensor info for the sync timestamp
                 int timestamp = d.getSyncTS();
                 calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), timestamp);
-                sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                if (calibrationData != null)
+                    sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
             // The sum of the sensor IDs must equal the stored header, e.g. IDs 1, 2 and 4 must
             // match a header of 7.
