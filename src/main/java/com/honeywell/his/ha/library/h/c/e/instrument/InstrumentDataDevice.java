@@ -201,7 +201,7 @@ public class InstrumentDataDevice extends DeviceData {
         // The sensor count excludes the tube block. Example: 58 bytes in tube mode give (58 - 18 -
         // 22) / 9 = 2 sensors.
         int numOfSensor = (mBytes.length - 18 - (isTubeMode() ? 22 : 0)) / 9;
-        mSensorMap = new SensorReading[(mBytes.length - 18)/9];
+        mSensorMap = new SensorReading[numOfSensor];
         byte[] temp;
         for (int i = 0; i < mSensorMap.length; i++) {
             temp = new byte[9];
@@ -509,6 +509,7 @@ public class InstrumentDataDevice extends DeviceData {
      */
     public void updateRuntimeData(byte[] bytes) {
         mBytes = bytes;
+        mSensorAlarmNumber = mSensorValueAlarmNumber = mSensorAlarmNormal = mSensorAlarmMedium = mSensorAlarmMediumDefault = mSensorAlarmHigh = 0;
         parseBytes();
     }
 
