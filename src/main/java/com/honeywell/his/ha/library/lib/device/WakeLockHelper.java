@@ -40,10 +40,11 @@ public class WakeLockHelper {
         if (cpuWakeLock == null)
             return;
         // With true, the lock is acquired only if it is not held. A call with true while it is
-        // already held falls through to the release branch.
-        if (userPresent && !cpuWakeLock.isHeld())
-            cpuWakeLock.acquire();
-        else if (cpuWakeLock.isHeld())
+        // already held leaves it held.
+        if (userPresent) {
+            if (!cpuWakeLock.isHeld())
+                cpuWakeLock.acquire();
+        } else if (cpuWakeLock.isHeld())
             cpuWakeLock.release();
     }
 
@@ -64,7 +65,7 @@ public class WakeLockHelper {
         }
         if (aquire) {
             screenWakeLock.acquire();
-        } else {
+        } else if (screenWakeLock.isHeld()) {
             screenWakeLock.release();
         }
     }
@@ -85,9 +86,10 @@ public class WakeLockHelper {
             // Not reference counted, so one release frees the Wi-Fi lock.
             wifiWakeLock.setReferenceCounted(false);
         }
-        // Like the CPU lock: true while held goes to release, and false releases only when held.
-        if (acquire == true && !wifiWakeLock.isHeld()) {
-            wifiWakeLock.acquire();
+        // Like the CPU lock: true while held leaves it held, and false releases only when held.
+        if (acquire == true) {
+            if (!wifiWakeLock.isHeld())
+                wifiWakeLock.acquire();
         } else if (wifiWakeLock.isHeld()) {
             wifiWakeLock.release();
         }
