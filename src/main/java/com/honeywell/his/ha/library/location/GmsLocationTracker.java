@@ -61,12 +61,13 @@ public class GmsLocationTracker {
         // It stays false until a registration has actually been made.
         if (!requesting) {
             if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-                // Callbacks are delivered on the calling thread's looper, so one is prepared if
-                // the thread lacks it.
-                if (Looper.myLooper() == null) {
-                    Looper.prepare();
+                // Callbacks are delivered on the calling thread's looper, or on the main looper if
+                // the thread lacks one.
+                Looper looper = Looper.myLooper();
+                if (looper == null) {
+                    looper = Looper.getMainLooper();
                 }
-                LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, locationCallback, looper);
                 requesting = true;
             }
         }
