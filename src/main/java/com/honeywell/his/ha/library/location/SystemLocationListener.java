@@ -61,7 +61,12 @@ public class SystemLocationListener implements LocationListener{
                 try {
                     // If the network request succeeds but the GPS request throws, the network
                     // registration remains in place.
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, CommuConfig.getInstance(context).getLocationInterval(), 0, this);
+                    try {
+                        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, CommuConfig.getInstance(context).getLocationInterval(), 0, this);
+                    } catch (IllegalArgumentException networkMissing) {
+                        // Without a network provider, GPS is still requested below.
+                        LogUtil.log(LogUtil.LogLevel.ERROR, logTag, " beginRequestLocation " + networkMissing.getMessage());
+                    }
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, CommuConfig.getInstance(context).getLocationInterval(), 0, this);
                     requesting = true;
                 } catch (IllegalArgumentException iae) {
