@@ -301,9 +301,9 @@ public class FirmwareUpgradeManager {
             FirmwareFile.FileEntry fileEntry = firmwareFile.getBinEntries().get(segmentIndex);
             writtenOffset += chunkSize;
             // For example, a stored length of 1300 sends 512@0, 512@512 and 276@1024; after the
-            // third ack the offset is 1300, and verify starts.
+            // third ack the offset is 1300, and the next segment or verify starts.
             if (writtenOffset >= fileEntry.storedLength) {
-                state = UPGRADE_STATE_VERIFYING;
+                state = UPGRADE_STATE_UNPACKING;
                 LogUtil.log(LogUtil.LogLevel.ERROR, "FWUpgradeManager", "Enter Verify " + writtenOffset + " " + fileEntry.storedLength);
             }
         } else
@@ -316,6 +316,7 @@ public class FirmwareUpgradeManager {
             state = UPGRADE_STATE_INSTALLING;
         else
             resetToIdle();
+        dispatchState();
     }
 
     private void handleStartAck(byte[] packet, int packetLen) {
