@@ -273,7 +273,9 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     // timestamp.
                     if (calibrationData == null) {
                         calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), localDev.getSyncTS());
-                        sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                        if (calibrationData != null) {
+                            sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                        }
                     }
                     // sum of the sensor ids, compared with the stored sensor info
                     int mask = 0;
