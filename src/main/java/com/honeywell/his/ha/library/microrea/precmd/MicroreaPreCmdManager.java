@@ -338,14 +338,15 @@ public class MicroreaPreCmdManager {
     }
 
     /**
-     * Unlike the other steps, this step never changes retryCount. summaryRunnable compares against
-     * whatever count the DC open step left.
+     * Like DC open, the counter rises on each send, so the first send already counts as one
+     * attempt. The counter is not reset on entering this step, so it carries over from DC open.
      */
     private void sendSummaryRequest() {
         CommandListener bluetoothLeManager = connection;
         if (bluetoothLeManager != null) {
             setCurrentStep(STEP_READ_SENSOR_SUMMARY);
             currentCommand = summaryCommand;
+            retryCount++;
             byte[] cmd = currentCommand.buildPacket(true).getSendCmd();
             Transfer request = buildCommand(cmd);
             connection.onResult(request);
@@ -470,7 +471,7 @@ public class MicroreaPreCmdManager {
                 if (sensorInfo == null) {
                     return AlarmStatus.UNKNOWN;
                 }
-                if (sensorInfo.getSensors()[i].getSensorClass() == GasType.fromPRGValue((short) deviceRecord.getIndex())) {
+                if (sensorInfo.getSensors()[i].getSensorClass() == GasType.fromSensorID((short) deviceRecord.getIndex())) {
                     return AlarmStatus.fromValue(deviceData.getSensorMap()[i].getAlarm());
                 }
             }
