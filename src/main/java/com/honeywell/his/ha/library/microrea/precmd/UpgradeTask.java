@@ -50,7 +50,7 @@ public abstract class UpgradeTask {
      */
     protected String getFileName(){
         String fileName = "";
-        if(!StringUtils.isNotEmpty(filePath)){
+        if(StringUtils.isNotEmpty(filePath)){
             fileName = filePath.substring(filePath.lastIndexOf('/')+1);
         }
         return fileName;
