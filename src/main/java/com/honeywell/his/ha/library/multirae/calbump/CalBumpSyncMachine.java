@@ -91,7 +91,7 @@ public class CalBumpSyncMachine {
         frameCodec = new FrameCodecImpl();
         rxBuffer = new byte[10200];
         txBuffer = new byte[10200];
-        // Retries and onFinished run on the main looper.
+        // Retries and the finish notification (onStart) run on the main looper.
         handler = new Handler(Looper.getMainLooper());
 
         this.device = newDevice;
@@ -301,9 +301,10 @@ public class CalBumpSyncMachine {
 
         setStepValue(2);
         currentCmd = summaryCmd;
+        retryCount++;
         Transfer sendCmd = buildCmd(currentCmd.buildPacket(true).getSendCmd());
         listener.onResult(sendCmd);
-        // This send leaves retryCount where DC open left it, and summaryRetry compares that value
+        // Each send adds to the retryCount DC open left, and summaryRetry compares that value
         // with maxRetryCount.
         handler.postDelayed(summaryRetry, 10000);
     }
@@ -366,8 +367,8 @@ public class CalBumpSyncMachine {
     }
 
     private void finish() {
-        // Step returns to 0 so resumeIfIdle can start a new run. onFinished is delivered 3 s later
-        // on the main thread.
+        // Step returns to 0 so resumeIfIdle can start a new run. onStart, the finish notification,
+        // is delivered 3 s later on the main thread.
         setRetryCount(0);
         setStepValue(0);
         if (listener == null) {
@@ -678,7 +679,11 @@ public class CalBumpSyncMachine {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        sendDcCloseCmd();
+                        if (retryCount < maxRetryCount) {
+                            sendDcCloseCmd();
+                        } else {
+                            fail("Retry DC close command too many time!");
+                        }
                     }
                 }, 2000);
             }
@@ -823,6 +828,7 @@ public class CalBumpSyncMachine {
         if (listener != null) {
             listener.onError(message);
         }
+        setRetryCount(0);
         setStepValue(0);
     }
 
