@@ -297,8 +297,10 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                     this.calibrationData = sensorInfoTable.getSensorInfoByDeviceId(
                             baseDevice.getDeviceInfoApi().getModelName(),
                             currentPacket.getSyncTS());
-                    this.sensorPacket = new SensorPacket(
-                            calibrationData.getSensorData(), baseDevice);
+                    if (null != calibrationData) {
+                        this.sensorPacket = new SensorPacket(
+                                calibrationData.getSensorData(), baseDevice);
+                    }
                 }
 
                 // The sum of all sensor IDs acts as a check value against the stored header, e.g.
