@@ -125,6 +125,8 @@ public class SojuOtaFeature {
 
                     advanceUpdateJob();
                 } else if(updateStatus == 3) {
+                    resetRetryCount();
+                    mainHandler.removeCallbacks(retryRunnable);
                     if(flag != 0) {
                         updateStatus = -1;
                     } else {
