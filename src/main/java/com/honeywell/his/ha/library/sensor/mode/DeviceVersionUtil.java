@@ -13,17 +13,22 @@ public class DeviceVersionUtil {
      * get device version type . 0 for old (below 1.12) , 1 for new .
      */
     public static int getVersionType(String version) {
-        // Any failure (null, fewer than four characters after stripping, or a non-numeric result)
+        // Any failure (null, or no leading "major.minor" number after stripping)
         // is logged and returns 1.
         int versionType = 1;
         try {
             Pattern pattern = Pattern.compile("v", Pattern.CASE_INSENSITIVE);
             Matcher match = pattern.matcher(version);
             version = match.replaceAll("");
-            // Only the first four characters are parsed, so "V1.11.5" becomes "1.11" and gives 0,
-            // while "1.9" throws and counts as new.
-            version = version.substring(0, 4);
-            if (Float.valueOf(version) < 1.12) {
+            // Major and minor parts are compared as integers, so "V1.11.5" and "1.9" give 0,
+            // while "1.12" and "2.0" give 1.
+            Matcher parts = Pattern.compile("^(\\d+)\\.(\\d+)").matcher(version.trim());
+            if (!parts.find()) {
+                throw new NumberFormatException(version);
+            }
+            int major = Integer.parseInt(parts.group(1));
+            int minor = Integer.parseInt(parts.group(2));
+            if (major < 1 || (major == 1 && minor < 12)) {
                 versionType = 0;
             }
         } catch (Exception e) {
