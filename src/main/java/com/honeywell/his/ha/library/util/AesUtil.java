@@ -83,6 +83,7 @@ public class AesUtil {
             encryptedData = cipher.doFinal(sourceDataBytes);
 		} catch (NoSuchAlgorithmException|NoSuchPaddingException|InvalidKeyException|IllegalBlockSizeException|BadPaddingException|InvalidAlgorithmParameterException e) {
 			LogUtil.logError("AESEncryptDecrypt", e.getMessage());
+			return null;
 		}
 
 		return Base64.encodeToString(encryptedData, Base64.NO_WRAP);
