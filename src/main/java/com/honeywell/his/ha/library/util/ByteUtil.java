@@ -135,9 +135,9 @@ public class ByteUtil {
 	public static int readInt(byte[] input, int offset, boolean littleEndian) {
 		long tempLong;
 		if ((input.length - offset) < 4) {
-			// fewer than four bytes left: right-align them in a zero-filled buffer
+			// fewer than four bytes left: place them at the low-order end of a zero-filled buffer
 			byte[] paddedVal = { 0, 0, 0, 0 };
-			System.arraycopy(input, offset, paddedVal, 4 - (input.length - offset), input.length - offset);
+			System.arraycopy(input, offset, paddedVal, littleEndian ? 0 : 4 - (input.length - offset), input.length - offset);
 			tempLong = readBytesAsLong(paddedVal, 0, 4, littleEndian);
 		} else {
 			tempLong = readBytesAsLong(input, offset, 4, littleEndian);
@@ -264,11 +264,11 @@ public class ByteUtil {
 		long result = 0;
 		if (littleEndian) {
 			for (int i = 0; i < numBytes; i++) {
-				result |= ((input[i + offset] & 0xFF) << i * 8);
+				result |= ((long) (input[i + offset] & 0xFF) << i * 8);
 			}
 		} else {
 			for (int i = 0; i < numBytes; i++) {
-				result |= ((input[i + offset] & 0xFF) << (numBytes - 1 - i) * 8);
+				result |= ((long) (input[i + offset] & 0xFF) << (numBytes - 1 - i) * 8);
 			}
 		}
 
