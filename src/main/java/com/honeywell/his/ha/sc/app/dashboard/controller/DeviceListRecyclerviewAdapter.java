@@ -106,6 +106,12 @@ public class DeviceListRecyclerviewAdapter extends RecyclerView.Adapter<DeviceLi
                 imageLayoutParams.width=100;
                 imageLayoutParams.height=100;
                 viewHolder.iconView.setLayoutParams(imageLayoutParams);
+            } else {
+                viewHolder.iconView.setMaxWidth(viewHolder.iconMaxWidth);
+                RelativeLayout.LayoutParams imageLayoutParams= (RelativeLayout.LayoutParams) viewHolder.iconView.getLayoutParams();
+                imageLayoutParams.width=viewHolder.iconWidth;
+                imageLayoutParams.height=viewHolder.iconHeight;
+                viewHolder.iconView.setLayoutParams(imageLayoutParams);
             }
 
             setItemBackground(viewHolder, position == selectedPosition);
@@ -164,6 +170,9 @@ public class DeviceListRecyclerviewAdapter extends RecyclerView.Adapter<DeviceLi
         private ImageView backgroundView;
         private ImageView iconView;
         private int position;
+        private int iconWidth;
+        private int iconHeight;
+        private int iconMaxWidth;
 
         public ViewHolder(View v) {
             super(v);
@@ -171,6 +180,9 @@ public class DeviceListRecyclerviewAdapter extends RecyclerView.Adapter<DeviceLi
 
             backgroundView = (ImageView) v.findViewById(R.id.item_bg_iv);
             iconView = (ImageView) v.findViewById(R.id.iv_devices_status_icon);
+            iconWidth = iconView.getLayoutParams().width;
+            iconHeight = iconView.getLayoutParams().height;
+            iconMaxWidth = iconView.getMaxWidth();
             itemView.setOnClickListener(clickListener);
         }
 
