@@ -144,7 +144,7 @@ public class FirmwareActivity extends BaseActivity {
                 }
                 showAlertDialog(activity.getString(R.string.ei_failtoreadversion_001), activity.getString(R.string.ei_clickretry_001), dialogRetryListener);
             }
-        } else if (upgradeState == 3) {   // installing after the transfer finished
+        } else if (upgradeState == 3 && e != null && e.getMode() != null && e.getMode().equals(getCurrentUpgradingDevice())) {   // installing after the transfer finished
             if (currentUpgradeType == 2) {
                 setUpgradeState(4);
                 // 3 * 60 * 1000 = 180000 ms. It is removed in onDeviceReadyEventReceive when the
@@ -498,10 +498,12 @@ public class FirmwareActivity extends BaseActivity {
                 // and removed from the pending list at once.
                 DeviceState item = new DeviceState();
                 item.setDevice(dev);
+                handler.removeCallbacks(prepareNextTask);
                 item.setTag(activity.getString(R.string.ei_disconnectionprompt_001));
                 item.setTitle(activity.getString(R.string.ei_disconnectionprompt_001));
                 addUpgradableItem(item);
                 pendingDevices.remove(0);
+                prepareNextDevice();
             }
         } else {
             showDeviceList();
@@ -522,6 +524,7 @@ public class FirmwareActivity extends BaseActivity {
      * checked gives 3. A row with neither is not queued.
      */
     private void buildUpgradeQueue() {
+        upgradeQueue.clear();
         int value;
         for (int i = 0; i < deviceItems.size(); i++) {
             value = 0;
@@ -679,6 +682,7 @@ public class FirmwareActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (alertDialog != null) {
             alertDialog.cancel();
         }
