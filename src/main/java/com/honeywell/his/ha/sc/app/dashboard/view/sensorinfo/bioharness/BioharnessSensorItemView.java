@@ -33,6 +33,7 @@ public class BioharnessSensorItemView extends BaseSensorItemView {
         icon.setVisibility(View.INVISIBLE);
         unitText.setVisibility(View.GONE);
         valueText.setTextColor(getResources().getColor(2131099688));
+        valueText.setText("");
         title.setText("");
         title.setVisibility(View.GONE);
 
