@@ -23,11 +23,9 @@ public class BroncoSensorItemView extends BaseSensorItemView {
 
     @Override
     public boolean hasSensorData() {
-        // This reduces to: a config is present, or a status is present with position inside its
-        // map. A config with no status counts as data. getRangeCount is never reached, because a
-        // non-null config ends the check first.
-        return !(sensor.getSensorInfo() == null 
-                && (sensor.getDeviceData() == null || position >= sensor.getDeviceData().getSensorMap().length) 
+        // This reduces to: a config is present with position inside the range count, or a status
+        // is present with position inside its map. A config with no status counts as data.
+        return !((sensor.getDeviceData() == null || position >= sensor.getDeviceData().getSensorMap().length) 
                 && (sensor.getSensorInfo() == null || position >= SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor)));
     }
 
