@@ -49,18 +49,18 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
 
     @Override
     public boolean hasSensorData() {
-        // The rule matches the Bronco tile: there is data when a config exists, or when a status
-        // exists with sensorIndex inside its map. getRangeCount is never reached.
-        return !(sensorData.getSensorInfo() == null 
-                && (sensorData.getDeviceData() == null || sensorIndex >= sensorData.getDeviceData().getSensorMap().length) 
+        // The rule matches the Bronco tile: there is data when a config exists with sensorIndex
+        // inside its sensor count, or when a status exists with sensorIndex inside its map.
+        return !((sensorData.getDeviceData() == null || sensorIndex >= sensorData.getDeviceData().getSensorMap().length) 
                 && (sensorData.getSensorInfo() == null || sensorIndex >= SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensorData)));
     }
 
     @Override
     public void resetView() {
-        // resetView restores rootView, which is this tile, but not alarmBackground. That keeps
-        // whatever updateBackground last set.
+        // resetView restores rootView, which is this tile, and gives alarmBackground the same
+        // no-alarm background that updateBackground uses without a status.
         rootView.setBackgroundResource(2131558425);
+        alarmBackground.setBackgroundResource(2131230817);
         readingText.setText("");
         alarmIcon.setVisibility(View.INVISIBLE);
         unitText.setTextColor(getResources().getColor(2131099844));
