@@ -72,7 +72,7 @@ public class MultiRaeSensorLayout extends BaseSensorLayout implements SensorLayo
             // The single tube item is rebound to the tube sensor's index only when that index
             // passes the check below; otherwise it keeps its last binding.
             int index = findTubeSensorIndex(vitalSignDevice.getSensorInfo(), data);
-            if (index > 0 && index < sensorMap.length) {
+            if (index >= 0 && index < sensorMap.length) {
                 MultiRAESensorItemView view = (MultiRAESensorItemView) container.getChildAt(0);
                 view.bind(vitalSignDevice, index);
             }
