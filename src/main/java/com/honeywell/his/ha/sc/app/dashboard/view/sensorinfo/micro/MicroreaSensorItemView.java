@@ -140,8 +140,8 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
             return;
         }
         SensorReading[] readings = sensor.getDeviceData().getSensorMap();
-        // The converted value is used only to detect an error reading. The subtitle shows the
-        // alarm value configured for this slot, not the reading itself.
+        // The converted value is checked for an error reading. Otherwise the subtitle shows the
+        // reading itself.
         float value = ValueHelperH.getInstance().getValue(readings[position]);
         if (SensorModeHelper.isErrorReadingFor(value, sensor,
                 sensor.getDeviceData().getSensorFeature().mapIndex(position))) {
