@@ -28,10 +28,9 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      */
     @Override
     public boolean hasSensorData() {
-        // A non-null sensor info alone makes this true. Otherwise the slot counts only if position
-        // lies inside the device's sensor map.
-        return sensor.getSensorInfo() != null ||
-                sensor.getDeviceData() != null
+        // The slot counts only if position lies inside the device's sensor map or inside the
+        // sensor info's sensor list.
+        return sensor.getDeviceData() != null
                 && position < ((InstrumentDataDevice)sensor.getDeviceData()).getSensorMap().length
                 || sensor.getSensorInfo() != null
                 && position < sensor.getSensorInfo().getSensors().length;
@@ -119,9 +118,12 @@ public class MultiRAESensorItemView extends BaseSensorItemView {
      */
     @Override
     public void updateRangeText() {
-        // Reads sensor info before the device-data check and without a null check. Sensor info
-        // with an entry at position is therefore required even when no device data exists.
-        valueText.setText(sensor.getSensorInfo().getSensors()[position].getSensorClass().getName());
+        // Reads sensor info before the device-data check, and only when sensor info has an entry
+        // at position.
+        if (sensor.getSensorInfo() != null
+                && position < sensor.getSensorInfo().getSensors().length) {
+            valueText.setText(sensor.getSensorInfo().getSensors()[position].getSensorClass().getName());
+        }
         if (sensor.getDeviceData() == null) {
             return;
         }
