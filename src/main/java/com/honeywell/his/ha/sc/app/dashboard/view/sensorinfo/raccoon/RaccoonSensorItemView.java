@@ -112,10 +112,12 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
 
     @Override
     public void updateRangeText() {
-        // This runs before the device-data check, so it needs sensor info with an entry at
-        // position even when no device data has arrived.
-        valueText.setText(sensor.getSensorInfo().getSensors()[position]
-                .getSensorClass().getName());
+        // This runs before the device-data check; the class name is set only when the info
+        // lists a sensor at this position.
+        if (sensor.getSensorInfo() != null && position < sensor.getSensorInfo().getSensors().length) {
+            valueText.setText(sensor.getSensorInfo().getSensors()[position]
+                    .getSensorClass().getName());
+        }
         if (sensor.getDeviceData() == null) {
             return;
         }
