@@ -295,7 +295,6 @@ public class BioharnessSettingActivity extends BaseActivity implements View.OnCl
         sensorConfig.setSensorName(SensorHelper.getInstance().getUnitName(sensorClass));
         sensorConfig.setSensorId(String.valueOf(SensorHelper.getInstance().getUnitId(sensorClass)));
         this.applyRangeToSetting(array, sensorConfig);
-        sensorConfig.setSensorName(deviceSession.getUserName());
         sensorConfig.setHost(deviceSession.getHost());
         sensorConfig.setUserName(this.userName);
         return sensorConfig;
