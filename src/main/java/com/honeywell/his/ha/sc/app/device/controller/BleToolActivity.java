@@ -79,7 +79,7 @@ public class BleToolActivity extends BaseActivity implements View.OnClickListene
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private Runnable timeoutTask;
     /**
-     * True only between removeBond and either the unpair broadcast or the timeout. While it is
+     * True only between removeBond and the unpair broadcast, the timeout or the next tap. While it is
      * false, the receiver ignores unpair broadcasts, so a device is connected at most once per
      * tap.
      */
@@ -91,6 +91,12 @@ public class BleToolActivity extends BaseActivity implements View.OnClickListene
             // Drops a second tap on the same view, so a double tap cannot start two connect flows.
             if (ClickDebounce.isRepeated(view.getId())) {
                 return;
+            }
+
+            // A device still waiting for its unpair is connected now, before selectedDevice moves on.
+            if (awaitingBondRemoval) {
+                mainHandler.removeCallbacks(timeoutTask);
+                timeoutTask.run();
             }
 
             selectedDevice = scanAdapter.getDeviceAt(position).getDevice();
