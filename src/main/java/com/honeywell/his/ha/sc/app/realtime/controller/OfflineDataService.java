@@ -49,6 +49,7 @@ public class OfflineDataService extends Service {
     private String userAccount;
     private static final String logTag = OfflineDataService.class.getSimpleName();
     private String serviceProcessName = "com.honeywell.his.ha.sc:service2";
+    private volatile boolean running = true;
     /**
      * 离线数据服务持续监听登录状态。
      */
@@ -80,9 +81,9 @@ public class OfflineDataService extends Service {
 
 		@Override
 		public void run() {
-			// This loop never ends. It sleeps twice the prg data interval when offline, when the
+			// This loop runs until the service is destroyed. It sleeps twice the prg data interval when offline, when the
 			// batch is empty, or when server one is off. An interval of 5 gives a sleep of 10.
-			while (true) {
+			while (running) {
 				/**
 				 * synchronous data from off-line state
 				 */
@@ -252,6 +253,12 @@ public class OfflineDataService extends Service {
 		if (!syncThread.isAlive()) {
 			syncThread.start();
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		running = false;
+		super.onDestroy();
 	}
 
 	@Override
