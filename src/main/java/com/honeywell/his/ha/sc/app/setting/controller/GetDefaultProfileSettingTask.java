@@ -44,8 +44,7 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
         {
             final personalsafetyecosystem.GetPSESystemSettingsResponse response = personalsafetyecosystem.GetPSESystemSettingsResponse
                     .parseFrom(responseBytes);
-            // A nonzero error code stores nothing but still falls through to the result posted
-            // below.
+            // A nonzero error code stores nothing and posts a failed result.
             if (response.getErrorCode() == 0) {
                 final personalsafetyecosystem.BH3UserProfile profile = response.getPseSystemSettings()
                         .getDefaultBh3UserProfile();
@@ -62,13 +61,18 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
                 }
 
                 SensorDefaults.getInstance(context).refreshThresholds();
+            } else {
+                SensorConnectionHelper.getInstance(context)
+                        .registerListener(new ProfileSettingResult(false));
+                return;
             }
         } catch (InvalidProtocolBufferException e)
         {
             LogUtil.log(LogUtil.LogLevel.ERROR, "GetDefaultProfileSettingTask",
                     "InvalidProtocolBufferException" + e.getMessage());
         }
-        // This is reached after a parse failure too, so only a failed fetch (onError) posts false.
+        // This is reached after a parse failure too, so only a failed fetch (onError) or a nonzero
+        // error code posts false.
         SensorConnectionHelper.getInstance(context).registerListener(new ProfileSettingResult(true));
     }
 
