@@ -84,10 +84,11 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
             LogUtil.log(LogUtil.LogLevel.ERROR, "GetUserProfileSettingTask",
                     "GetUserProfileSettingTask onSuccess   InvalidProtocolBufferException "
                             + e.getMessage());
+            onError(e);
+            return;
         }
 
-        // This is posted with true even when the response failed to parse or carried a nonzero
-        // error code.
+        // This is posted with true even when the response carried a nonzero error code.
         SensorConnectionHelper.getInstance(context).registerListener(new ProfileSettingResult(true));
     }
 
