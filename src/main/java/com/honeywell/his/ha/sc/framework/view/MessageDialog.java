@@ -27,10 +27,10 @@ public class MessageDialog extends Dialog {
     private ImageView iconView;
     private View contentView;
     /**
-     * This is static, so all instances share it. Every full dialog's action button calls the
-     * listener passed when a full dialog was last built.
+     * Each full dialog keeps its own listener, which its action button calls. It is the
+     * listener passed when that dialog was built.
      */
-    private static ViewClickListener listener = null;
+    private ViewClickListener listener = null;
     private TextView titleView;
     private TextView descriptionView;
     private TextView firstLineView;
@@ -122,16 +122,17 @@ public class MessageDialog extends Dialog {
             LayoutInflater inflater = LayoutInflater.from(context);
             // Set only when building a new dialog. Passing another listener together with an
             // existing dialog does not replace it.
-            MessageDialog.listener =listener;
+            dialog.listener =listener;
             View dialogRoot =  inflater.inflate(R.layout.dialog_confirm_full_content,null);
             dialog.attachContent(dialogRoot);
             populate(title, firsttMessage,descriptionMessage,thirdMessage, dialog);
             dialog.actionButton = (TextView)dialogRoot.findViewById(R.id.confirm);
+            final MessageDialog owner = dialog;
             dialog.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (MessageDialog.listener != null ){
-                        MessageDialog.listener.onClick2(view);
+                    if (owner.listener != null ){
+                        owner.listener.onClick2(view);
                     }
 
                 }
