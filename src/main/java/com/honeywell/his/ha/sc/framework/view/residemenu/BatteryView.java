@@ -25,7 +25,7 @@ public class BatteryView extends View {
     private Context context;
 
     public BatteryView(Context context) {
-        super(context);
+        this(context, null);
         this.context = context;
     }
 
