@@ -72,7 +72,7 @@ public class ServiceConnector {
      */
     public ServiceResult executeRequest(SoapMethod method, String callerName, String param) throws IOException, XmlPullParserException {
 
-        looping = true;
+        boolean looping = true;
 
         SecureSoapClient client = new SecureSoapClient(this.serviceUrl, this.port);
         ServiceResult result = new ServiceResult(1000, "Unknown Error");
