@@ -1,20 +1,41 @@
 package com.honeywell.his.ha.sc.framework.webservice;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
- * TLS set-up for the server-two client: like the SOAP client's, it accepts the server's
- * certificate chain and host name as they come.
+ * TLS set-up for the server-two client: it checks the server's certificate chain with the
+ * platform's trust store, and its host name as OkHttp does by default.
  */
 class SslHelper {
+
+    private static final X509TrustManager defaultTrustManager = createDefaultTrustManager();
+
+    private static X509TrustManager createDefaultTrustManager() {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
 
     private static final X509TrustManager trustManager = new X509TrustManager() {
         @Override
@@ -22,7 +43,8 @@ class SslHelper {
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            defaultTrustManager.checkServerTrusted(chain, authType);
         }
 
         @Override
@@ -46,11 +68,6 @@ class SslHelper {
     }
 
     static HostnameVerifier getHostnameVerifier() {
-        return new HostnameVerifier() {
-            @Override
-            public boolean verify(String hostname, SSLSession session) {
-                return true;
-            }
-        };
+        return OkHostnameVerifier.INSTANCE;
     }
 }
