@@ -628,8 +628,8 @@ public class WebServiceImpl implements WebServiceApi {
                 } else {
                     builder.setInstrumentAlarmStatus(0);
                 }
+                instrumentRtInfoBuilder.setRecordInfo(builder);
             }
-            instrumentRtInfoBuilder.setRecordInfo(builder);
         }
 
         return instrumentRtInfoBuilder;
