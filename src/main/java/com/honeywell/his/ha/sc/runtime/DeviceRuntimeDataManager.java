@@ -75,7 +75,7 @@ public class DeviceRuntimeDataManager {
     private DeviceRuntimeDataManager(Context context) {
         this.context = context;
 
-        Collections.synchronizedMap(dataMap = new HashMap<BaseDevice, DataHistory>());
+        dataMap = Collections.synchronizedMap(new HashMap<BaseDevice, DataHistory>());
 
         settings = CommuConfig.getInstance(context);
         runtimeStore = UserConfigStore.getInstance(context);
@@ -170,6 +170,7 @@ public class DeviceRuntimeDataManager {
         if (p == null) {
             return;
         }
+        synchronized (dataMap) {
         BaseDevice target = null;
         // A key with the same address and model name is reused in place of p, so the reading joins
         // that key's history.
@@ -192,6 +193,7 @@ public class DeviceRuntimeDataManager {
             his = dataMap.get(p);
         }
         his.addData(b);
+        }
     }
 
     @Subscribe
@@ -220,7 +222,10 @@ public class DeviceRuntimeDataManager {
     private synchronized List<DeviceRuntimeData> buildSendList(List<BaseDevice> devices) {
         List<DeviceRuntimeData> runtimeList = new ArrayList<>();
         // The loop runs over a copy because entries are removed from dataMap inside it.
-        Map<BaseDevice, DataHistory> cached = new HashMap<>(dataMap);
+        Map<BaseDevice, DataHistory> cached;
+        synchronized (dataMap) {
+            cached = new HashMap<>(dataMap);
+        }
         for (BaseDevice p : cached.keySet()) {
             DataHistory b = cached.get(p);
             if (b != null) {
@@ -459,7 +464,11 @@ public class DeviceRuntimeDataManager {
     public void sendAllAndClear() {
         // Passing every key marks all devices for removal, so each one is sent with
         // disconnectedSoon set. Registered devices get type 7.
-        dispatchRuntimeData(buildSendList(new ArrayList<>(dataMap.keySet())));
+        List<BaseDevice> all;
+        synchronized (dataMap) {
+            all = new ArrayList<>(dataMap.keySet());
+        }
+        dispatchRuntimeData(buildSendList(all));
         dataMap.clear();
     }
 
