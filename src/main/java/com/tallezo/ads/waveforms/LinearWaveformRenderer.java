@@ -75,8 +75,10 @@ public class LinearWaveformRenderer implements WaveformRenderer {
                 view.readIndex = view.sampleCount + view.readIndex;
             }
             view.scrollX = view.sampleIndex - view.scaledWidth;
-            // An offset below 1 truncates to 0, and this modulo then throws ArithmeticException.
-            view.scrollX %= (int)view.offset;
+            // An offset below 1 truncates to 0, so the modulo is skipped then.
+            if ((int)view.offset != 0) {
+                view.scrollX %= (int)view.offset;
+            }
         }
 	}
 	
