@@ -84,7 +84,7 @@ public class MultiTouchTracker {
                 case MotionEvent.ACTION_UP: {
                     // The bits above the action mask hold the index of the pointer that went up.
                     // For ACTION_UP this is 0.
-                    pointer = (motionEvent.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT);
+                    pointer = motionEvent.getPointerId(motionEvent.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT);
 
                     if (pointer < maxPointers) {
                         previousPoints[pointer] = currentPoints[pointer] = null;
@@ -126,9 +126,9 @@ public class MultiTouchTracker {
                                 }
                             }
                         }
-                        else {
-                            // Slots past the event's pointer count are cleared. Here the slot is
-                            // chosen by position in the event, not by ID.
+                        else if (motionEvent.findPointerIndex(pointer) < 0) {
+                            // Slots past the event's pointer count are cleared when no pointer in
+                            // the event has that ID.
                             currentPoints[pointer] = previousPoints[pointer] = null;
                         }
                     }
