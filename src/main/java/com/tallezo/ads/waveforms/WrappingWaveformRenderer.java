@@ -41,7 +41,8 @@ public class WrappingWaveformRenderer implements WaveformRenderer {
 		boolean newSegment = false;
 		Path path = new Path();
 		path.moveTo(0, y[view.readIndex]);
-		for (int i = view.readIndex + 1; i < view.writeIndex; i++) {
+		int endIndex = view.sampleIndex > view.writeIndex ? view.scaledWidth : view.writeIndex;
+		for (int i = view.readIndex + 1; i < endIndex; i++) {
 			if ((textureEndIndex > textureStartIndex && i >= textureStartIndex && i <= textureEndIndex) ||
 				(textureEndIndex < textureStartIndex && (i >= textureStartIndex || i <= textureEndIndex))) {
 				// The next sample after a skipped one starts a new subpath, so no line crosses the
@@ -63,8 +64,9 @@ public class WrappingWaveformRenderer implements WaveformRenderer {
 	@Override
 	public void onDataChanged() {
 		view.writeIndex %= view.scaledWidth;
-        // scrollX changes only when writing returns to slot 0 after at least one sample.
-        if (view.writeIndex == 0 && view.sampleIndex > 0) {
+        // scrollX changes only when writing returns to slot 0 after at least one sample, and only
+        // with an offset of 1 or more: a smaller one truncates to 0, and the modulo would throw.
+        if (view.writeIndex == 0 && view.sampleIndex > 0 && (int)view.offset != 0) {
             view.scrollX = view.sampleIndex % (int)view.offset;
         }
         view.readIndex = 0;
