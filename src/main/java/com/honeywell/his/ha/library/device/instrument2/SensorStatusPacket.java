@@ -136,7 +136,7 @@ public class SensorStatusPacket extends DeviceData {
             //app alarm
             mAppAlarm = mBytes[2];
             //device status
-            mDeviceStatus = mBytes[5];
+            mDeviceStatus = mBytes[5] & 0xFF;
             mDeviceStatus = extractStatusBits(mDeviceStatus);
             //sync ts
             mSyncTS = mBytes[6];

@@ -120,7 +120,7 @@ public class RuntimeData extends DeviceData {
             return;
         }
         mAppAlarm = bytes[2];
-        mDeviceStatus = bytes[5];
+        mDeviceStatus = bytes[5] & 0xFF;
         mDeviceStatus = decodeDeviceStatus(mDeviceStatus);
         mSyncTS = mBytes[6];
         mBatteryCapacity = mBytes[7];

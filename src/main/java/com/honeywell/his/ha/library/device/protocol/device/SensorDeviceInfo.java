@@ -138,7 +138,7 @@ public class SensorDeviceInfo extends DeviceData {
         }
 
         mAppAlarm = mBytes[2];
-        mDeviceStatus = mBytes[5];
+        mDeviceStatus = mBytes[5] & 0xFF;
         mDeviceStatus = this.decodeStatusBits(mDeviceStatus);
         mSyncTS = mBytes[6];
         mBatteryCapacity = mBytes[7];

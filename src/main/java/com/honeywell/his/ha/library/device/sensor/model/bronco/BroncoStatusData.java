@@ -150,7 +150,7 @@ public class BroncoStatusData extends DeviceData {
         }
 
         mAppAlarm = mBytes[2];
-        mDeviceStatus = mBytes[5];
+        mDeviceStatus = mBytes[5] & 0xFF;
         mDeviceStatus = decodeStatusBits(mDeviceStatus);
         mSyncTS = mBytes[6];
         mBatteryCapacity = mBytes[7];

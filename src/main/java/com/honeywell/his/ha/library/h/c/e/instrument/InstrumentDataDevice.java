@@ -169,7 +169,7 @@ public class InstrumentDataDevice extends DeviceData {
 
         mInstrumentMode = mBytes[0];
         mAppAlarm = mBytes[2];
-        mDeviceStatus = mBytes[5];
+        mDeviceStatus = mBytes[5] & 0xFF;
         
         // Trim before testing status bits. The low-battery (2) and pump-block (4) masks here and
         // in isBatteryLow and isPumpBlock apply to the trimmed value.
