@@ -229,12 +229,11 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // selectedDevice is read when the runnable runs, not when it is
-                            // posted, so a newer selection made within the delay is the one
-                            // connected.
-                            if (selectedDevice != null) {
-                                DeviceManager.getInstance().removeAcknowledgedAddress(selectedDevice.getAddress());
-                                bluetoothService.connectDevice(selectedDevice);
+                            // The device tapped is the one connected, even if another is
+                            // tapped within the delay.
+                            if (bluetoothDevice != null) {
+                                DeviceManager.getInstance().removeAcknowledgedAddress(bluetoothDevice.getAddress());
+                                bluetoothService.connectDevice(bluetoothDevice);
                             }
 
                         }
