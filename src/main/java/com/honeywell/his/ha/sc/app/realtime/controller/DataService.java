@@ -77,6 +77,7 @@ public class DataService extends Service {
     private static volatile boolean autoConnectDisabled = false;
     private static volatile boolean connectThreadRunning = false;
     private static volatile boolean dataThreadRunning = false;
+    private volatile boolean running = true;
     private BluetoothAdapter bluetoothAdapter;
     private Context appContext;
     private BleServiceManager bleManager;
@@ -603,11 +604,12 @@ public class DataService extends Service {
 
     /**
      * Every 20 s, and only while the network is available, the sensor info of each stored user is
-     * uploaded when a profile update is pending, with 2 s between users.
+     * uploaded when a profile update is pending, with 2 s between users. It stops once the service
+     * is destroyed.
      */
     Thread sensorThread = new Thread(new Runnable() {
         public void run() {
-            while(true) {
+            while(running) {
                 if (!NetworkUtil.isNetworkAvailable(DataService.this)) {
                     SystemUtil.getInstance(DataService.this.appContext).sleep(20 * 1000L);
                 } else {
@@ -790,6 +792,7 @@ public class DataService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        running = false;
         LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "Data service onDestroy =====");
     }
 
