@@ -70,9 +70,9 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
         {
             LogUtil.log(LogUtil.LogLevel.ERROR, "GetDefaultProfileSettingTask",
                     "InvalidProtocolBufferException" + e.getMessage());
+            onError(e);
+            return;
         }
-        // This is reached after a parse failure too, so only a failed fetch (onError) or a nonzero
-        // error code posts false.
         SensorConnectionHelper.getInstance(context).registerListener(new ProfileSettingResult(true));
     }
 

@@ -78,6 +78,10 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
                 }
 
                 SensorDefaults.getInstance(context).refreshThresholds();
+            } else {
+                SensorConnectionHelper.getInstance(context)
+                        .registerListener(new ProfileSettingResult(false));
+                return;
             }
         } catch (InvalidProtocolBufferException e)
         {
@@ -88,7 +92,6 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
             return;
         }
 
-        // This is posted with true even when the response carried a nonzero error code.
         SensorConnectionHelper.getInstance(context).registerListener(new ProfileSettingResult(true));
     }
 
