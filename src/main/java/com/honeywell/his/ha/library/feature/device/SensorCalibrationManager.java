@@ -712,7 +712,7 @@ public class SensorCalibrationManager {
 
     /**
      * Step 9 reply. Only a value of 2 from getItem(0) moves on. Any other value sends the close
-     * request again after 2 seconds.
+     * request again after 2 seconds while retryCount is below maxRetries, and fails the run after.
      */
     public void parseDcCloseResult(byte[] data, final BaseCommand command) {
         if (command instanceof DcModeCommand && matchesCommand(data, command, true)) {
@@ -725,7 +725,11 @@ public class SensorCalibrationManager {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        sendDcCloseCommand();
+                        if (retryCount < maxRetries) {
+                            sendDcCloseCommand();
+                        } else {
+                            fail("Retry DC close command too many time!");
+                        }
                     }
                 }, 2000);
             }

@@ -719,8 +719,8 @@ public class MicroreaPreCmdManager {
 
     /**
      * The close counts as done only when the first listener item reads 2. Otherwise the close is
-     * resent after 2000 ms. That resend path never checks maxRetries, because sendDcCloseCommand
-     * only increments the counter.
+     * resent after 2000 ms while retryCount is below maxRetries; after that the session ends
+     * through reportError.
      */
     public void parseDcCloseResult(byte[] response, BaseCommand baseCommand) {
         if (baseCommand instanceof DcModeCommand && isCommandMatch(response, baseCommand, true)) {
@@ -734,7 +734,11 @@ public class MicroreaPreCmdManager {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    sendDcCloseCommand();
+                    if (retryCount < maxRetries) {
+                        sendDcCloseCommand();
+                    } else {
+                        reportError("Retry DC close command too many time!");
+                    }
                 }
             }, 2000L);
             return;
@@ -885,6 +889,7 @@ public class MicroreaPreCmdManager {
         if (bluetoothLeManager != null) {
             bluetoothLeManager.onError(message);
         }
+        setRetryCount(0);
         setCurrentStep(STEP_IDLE);
     }
 
