@@ -46,7 +46,8 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
             // frame's sync timestamp. Later frames reuse it.
             if (calibrationData == null) {
                 calibrationData = sensorInfoTable.getSensorInfoByDeviceId(baseDevice.getDeviceInfoApi().getModelName(), currentSensorData.getSyncTS());
-                sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
+                if (calibrationData != null)
+                    sensorPacket = new SensorPacket(calibrationData.getSensorData(), baseDevice);
             }
             // sum of the sensor IDs, matched against the stored packet
             int totalLen = 0;
