@@ -816,7 +816,8 @@ public class DeviceConnection implements Channel, ConnectionListener, DataSink {
 					if (bytes > 0)
 						forwardInput(DeviceConnection.this, buffer, bytes);
 				} catch (IOException e) {
-					onStreamEnded(DeviceConnection.this);
+					if (!this.stopRequested)
+						onStreamEnded(DeviceConnection.this);
 					break;
 				}
 				// short read: pause briefly before polling again
