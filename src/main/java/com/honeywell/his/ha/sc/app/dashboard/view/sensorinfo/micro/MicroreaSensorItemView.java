@@ -29,11 +29,10 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
      */
     @Override
     public boolean hasSensorData() {
-        // A non-null sensor info alone makes this true, whatever the position. Without sensor info
-        // the slot counts only if position lies inside the device's sensor map.
-        return sensor.getSensorInfo() != null ||
-                sensor.getDeviceData() != null && position < sensor.getDeviceData().getSensorMap().length || 
-                sensor.getSensorInfo() != null && position < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCount(sensor);
+        // The slot counts only if position lies inside the device's sensor map or inside the
+        // sensor info's sensor list.
+        return sensor.getDeviceData() != null && position < sensor.getDeviceData().getSensorMap().length || 
+                sensor.getSensorInfo() != null && position < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor);
     }
 
     /* (non-Javadoc)

@@ -24,10 +24,9 @@ public class RaccoonSensorItemView extends BaseSensorItemView {
 
     @Override
     public boolean hasSensorData() {
-        // Any non-null sensor info is enough to report data, whatever the position. Without it,
-        // the device packet's sensor map must be long enough to hold position.
-        if (sensor.getSensorInfo() != null ||
-                (sensor.getDeviceData() != null && position < ((InstrumentDataPacket)sensor.getDeviceData()).getSensorMap().length) ||
+        // The slot counts only if position lies inside the device packet's sensor map or inside
+        // the sensor info's sensor list.
+        if ((sensor.getDeviceData() != null && position < ((InstrumentDataPacket)sensor.getDeviceData()).getSensorMap().length) ||
                 (sensor.getSensorInfo() != null && position < sensor.getSensorInfo().getSensors().length)) {
             return true;
         }

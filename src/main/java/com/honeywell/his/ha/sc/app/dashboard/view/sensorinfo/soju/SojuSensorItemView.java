@@ -25,14 +25,14 @@ public class SojuSensorItemView extends BaseSensorItemView {
 
     @Override
     public boolean hasSensorData() {
-        // Non-null sensor info alone reports data. Otherwise position must fall inside the
-        // device's sensor map.
-        if (sensor.getSensorInfo() != null || (sensor
+        // The slot counts only if position lies inside the device's sensor map or inside the
+        // sensor info's sensor list.
+        if ((sensor
                 .getDeviceData() != null && position < sensor
                 .getDeviceData().getSensorMap().length)
                 || (sensor.getSensorInfo() != null  &&
                         position
-                        < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCount(sensor))) {
+                        < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor))) {
             return true;
         }
         return false;
