@@ -156,6 +156,20 @@ public class DeviceConnectionTest {
     }
 
     @Test
+    public void aCopyOfTheStateKeepsWhatWasDecodedAndTheDerivedRateFollowsItsSource() {
+        byte[] alarm = pair(MessageType.Alarm, AlarmType.BatteryLow.getValue());
+        byte[] belt = pair(MessageType.BeltRespirationRate, 153);
+        receive(alarm, 0, alarm.length);
+        receive(belt, 0, belt.length);
+        assertTrue(connection.copyDeviceSettings().getPowerFlags().lowBattery);
+        assertEquals(15.3, connection.deviceSettings.getRespiration().getRate(), 1e-9);
+
+        belt = pair(MessageType.BeltRespirationRate, 160);
+        receive(belt, 0, belt.length);
+        assertEquals(16.0, connection.deviceSettings.getRespiration().getRate(), 1e-9);
+    }
+
+    @Test
     public void brokenAxisGroupAndClosedTransportDeliverNothing() throws Exception {
         ByteArrayOutputStream s = new ByteArrayOutputStream();
         s.write(pair(MessageType.AccelerometerLateral, 1));
