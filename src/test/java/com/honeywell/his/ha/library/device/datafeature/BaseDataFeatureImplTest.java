@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
 import com.honeywell.his.ha.library.device.DeviceFactory;
+import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.CommandPacket;
 import com.honeywell.his.ha.library.sensor.mode.SensorBinding;
 import com.squareup.otto.Subscribe;
@@ -13,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import android.app.Application;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,5 +52,33 @@ public class BaseDataFeatureImplTest {
         for (SensorBinding binding : dashboard.bindings) {
             assertEquals(2, binding.getConfig().getSensors().length);
         }
+    }
+
+    @Test
+    public void aRuntimeFrameWithNoStoredSensorInfoAsksForTheSensorInfoAgain() {
+        FreshLibrary.start();
+        Dashboard dashboard = new Dashboard();
+        SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication()).register(dashboard);
+        // 18-byte head with sync count 1, then one reading; no sensor info frame came before it
+        byte[] payload = new byte[27];
+        payload[6] = 1;
+        System.arraycopy(new byte[]{0, 1, 0, 0, 0x20, 0x40, 1, 0, 1}, 0, payload, 18, 9);
+        byte[] runtime = new CommandPacket(new byte[]{0x40, (byte) 0xA0}, payload).getSendCmd();
+        for (String name : new String[]{"MicroRAE-M01", "BW-Icon-X9", "MRP-0042", "BW-Solo-AB12", "MAX-0012"}) {
+            BaseDevice device = DeviceFactory.createDevice(name, "00:11:22:33:44:55");
+            ((BaseDataFeatureImpl) device.getSensorFeatureSetApi()).dispatchPacket(runtime, runtime.length);
+            assertEquals(name, 2, device.getRetryCount());
+        }
+        assertEquals(0, dashboard.bindings.size());
+    }
+
+    @Test
+    public void aModelNameWithoutADashIsSentWholeInThePermissionRequest() {
+        Application app = FreshLibrary.start();
+        BaseDataFeatureImpl feature = (BaseDataFeatureImpl) DeviceFactory
+                .createDevice("BW Ultra U7", "00:11:22:33:44:55").getSensorFeatureSetApi();
+        feature.requestDevicePermission();
+        List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
+        assertEquals("BW Ultra U7", sent.get(sent.size() - 1).getStringExtra("prdName"));
     }
 }
