@@ -1,6 +1,7 @@
 package com.honeywell.his.ha.library.device.datafeature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.SensorConnectionHelper;
@@ -80,5 +81,32 @@ public class BaseDataFeatureImplTest {
         feature.requestDevicePermission();
         List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
         assertEquals("BW Ultra U7", sent.get(sent.size() - 1).getStringExtra("prdName"));
+    }
+
+    @Test
+    public void aStatusByteOf0x80OrAboveIsDecodedInEveryFamily() {
+        FreshLibrary.start();
+        Dashboard dashboard = new Dashboard();
+        SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication()).register(dashboard);
+        byte[] info = new CommandPacket(new byte[]{0x40, (byte) 0xA1},
+                new byte[]{0, 3, 2, 0, 1, 0, 0, 2, 0}).getSendCmd();
+        // head: status 0x82 (low battery and the top bit), sync count 2; then the two sensors' readings
+        byte[] payload = new byte[36];
+        payload[5] = (byte) 0x82;
+        payload[6] = 2;
+        System.arraycopy(new byte[]{0, 1, 0, 0, 0x20, 0x40, 1, 0, 1, 0, 2, 0, 0, 0x20, 0x40, 1, 0, 1}, 0, payload, 18, 18);
+        byte[] runtime = new CommandPacket(new byte[]{0x40, (byte) 0xA0}, payload).getSendCmd();
+        String[] names = {"MicroRAE-M01", "BW-Icon-X9", "MRP-0042", "BW Ultra-U7", "BW-Solo-AB12", "MAX-0012"};
+        for (String name : names) {
+            BaseDataFeatureImpl feature = (BaseDataFeatureImpl) DeviceFactory
+                    .createDevice(name, "00:11:22:33:44:55").getSensorFeatureSetApi();
+            feature.dispatchPacket(info, info.length);
+            feature.dispatchPacket(runtime, runtime.length);
+        }
+        // each family posts its sensor info, then the runtime frame's readings with the low battery
+        assertEquals(2 * names.length, dashboard.bindings.size());
+        for (int i = 1; i < dashboard.bindings.size(); i += 2) {
+            assertTrue(dashboard.bindings.get(i).getSensorInfo().isBatteryLow());
+        }
     }
 }
