@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.WindowManager;
 
 import com.honeywell.his.ha.library.lib.ble.BluetoothLeService;
+import com.honeywell.his.ha.library.lib.device.WakeLockHelper;
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
 import com.honeywell.his.ha.sc.app.dashboard.controller.SplashActivity;
 import com.honeywell.his.ha.sc.app.realtime.controller.DataService;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
 
 /**
  * J13: the parts that run in the background, reached as the app and the system reach them (the content provider
@@ -73,6 +77,28 @@ public class BackgroundPartsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preferences.isScreenOn());
         assertFalse(preferences.isNetworkNeedReconnect());
+    }
+
+    /** The screen-off reaches the Wi-Fi receiver twice, and the CPU and Wi-Fi locks stay held until the screen is on. */
+    @Test
+    public void theCpuAndWifiLocksAreHeldWhileTheScreenIsOff() throws Exception {
+        AppStateManager.getInstance(app).getPreferences().setLoggedIn(true);
+        StartTestApplication.startedService(app, ScreenListenerService.class);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((PowerManager.WakeLock) lock("cpuWakeLock")).isHeld());
+        assertTrue(((WifiManager.WifiLock) lock("wifiWakeLock")).isHeld());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((PowerManager.WakeLock) lock("cpuWakeLock")).isHeld());
+        assertFalse(((WifiManager.WifiLock) lock("wifiWakeLock")).isHeld());
+    }
+
+    private static Object lock(String name) throws ReflectiveOperationException {
+        Field field = WakeLockHelper.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     @Test
