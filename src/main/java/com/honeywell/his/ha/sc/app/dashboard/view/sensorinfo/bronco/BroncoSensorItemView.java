@@ -94,8 +94,10 @@ public class BroncoSensorItemView extends BaseSensorItemView {
     @Override
     public void updateRangeText() {
         // The range text is set before the status check, so it shows even when no status exists
-        // yet.
-        valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
+        // yet, once the config lists a sensor at this position.
+        if (sensor.getSensorInfo() != null && position < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor)) {
+            valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
+        }
         if (sensor.getDeviceData() == null) {
             return;
         }

@@ -124,8 +124,11 @@ public class ClydesdaleSensorItemView extends RelativeLayout implements SensorIt
 
     @Override
     public void updateRangeText() {
-        // This is set before the status check, so the range shows even without a status.
-        rangeText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensorData, sensorIndex));
+        // This is set before the status check, so the range shows even without a status, once the
+        // config lists a sensor at this index.
+        if (sensorData.getSensorInfo() != null && sensorIndex < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensorData)) {
+            rangeText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensorData, sensorIndex));
+        }
         if (sensorData.getDeviceData() == null) {
             return;
         }

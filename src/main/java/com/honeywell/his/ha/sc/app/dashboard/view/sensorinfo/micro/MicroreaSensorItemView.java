@@ -115,8 +115,10 @@ public class MicroreaSensorItemView extends BaseSensorItemView {
     @Override
     public void updateRangeText() {
         // The name is set before the null check, so it appears even when no device data has
-        // arrived yet.
-        valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
+        // arrived yet, once the sensor info lists a sensor at this position.
+        if (sensor.getSensorInfo() != null && position < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor)) {
+            valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor, position));
+        }
         if (sensor.getDeviceData() == null) {
             return;
         }

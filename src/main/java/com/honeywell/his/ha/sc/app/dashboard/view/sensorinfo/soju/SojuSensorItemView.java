@@ -108,8 +108,9 @@ public class SojuSensorItemView extends BaseSensorItemView {
     @Override
     public void updateRangeText() {
         // The name is set before the device-data check, so it updates even before any readings
-        // arrive.
-        valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor,position));
+        // arrive, once the sensor info lists a sensor at this position.
+        if (sensor.getSensorInfo() != null && position < SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorCountSafe(sensor))
+            valueText.setText(SensorConnectionHelper.getInstance(MCSApplication.getInstance()).getSensorName(sensor,position));
         if(sensor.getDeviceData() == null)
             return;
             final SensorReading[] sensorReadings =
