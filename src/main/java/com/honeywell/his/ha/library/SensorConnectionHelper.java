@@ -94,27 +94,15 @@ public class SensorConnectionHelper {
 		return device1.getSensorInfo().getSensors().length == device2.getSensorInfo().getSensors().length;
 	}
 	
-	public void registerListener(Object obj){
-		bus.post(obj);
+	public void post(Object event){
+		bus.post(event);
 	}
 	
-	public void unregisterListener(Object obj){
-		bus.register(obj);
-	}
-	
-	public void postEvent(Object event){
-		bus.unregister(event);
-	}
-
 	public void register(Object obj){
 		bus.register(obj);
 	}
-
+	
 	public void unregister(Object obj){
 		bus.unregister(obj);
-	}
-
-	public void post(Object event){
-		bus.post(event);
 	}
 }

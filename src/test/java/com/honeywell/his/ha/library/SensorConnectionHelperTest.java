@@ -26,15 +26,14 @@ public class SensorConnectionHelperTest {
 
     @Test
     public void aPostedEventReachesTheSubscribersRegisteredAtThatTime() {
-        // the names as the app calls them: unregisterListener(this) in onResume, registerListener(event)
-        // to post, postEvent(this) in onPause
+        // as the app calls them: register(this) in onResume, post(event), unregister(this) in onPause
         SensorConnectionHelper helper = SensorConnectionHelper.getInstance(FreshLibrary.start());
         Screen screen = new Screen();
-        helper.unregisterListener(screen);
+        helper.register(screen);
         BooleanHolder low = new BooleanHolder(true);
-        helper.registerListener(low);
-        helper.postEvent(screen);
-        helper.registerListener(new BooleanHolder(false));
+        helper.post(low);
+        helper.unregister(screen);
+        helper.post(new BooleanHolder(false));
 
         assertEquals(1, screen.seen.size());
         assertEquals(low, screen.seen.get(0));

@@ -167,7 +167,7 @@ class TallezoDataListener(private var bluetoothDevice: BaseDevice?, private var 
                 // This runs on every Connected status, registering a new DcModeOn listener each
                 // time.
                 val bluetoothService = LibraryState.getInstance()
-                SensorConnectionHelper.getInstance(bluetoothService.context).registerListener(DcModeOn(bluetoothDevice))
+                SensorConnectionHelper.getInstance(bluetoothService.context).post(DcModeOn(bluetoothDevice))
 
             }
         }

@@ -193,7 +193,7 @@ public class SystemLocationListener implements LocationListener{
     public void onProviderDisabled(String s) {
         // Runs every time any provider is disabled, including a provider this listener never
         // registered for.
-        SensorConnectionHelper.getInstance(context).registerListener(
+        SensorConnectionHelper.getInstance(context).post(
                 new EmptyDeviceEvent()
         );
     }

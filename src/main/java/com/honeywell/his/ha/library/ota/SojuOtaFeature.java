@@ -296,7 +296,7 @@ public class SojuOtaFeature {
     // 20 bytes is the packet size until onMtuChanged reports another.
     this.setPacketSize(20);
     this.registerDataListener();
-    SensorConnectionHelper.getInstance(this.context).unregisterListener(this);
+    SensorConnectionHelper.getInstance(this.context).register(this);
   }
 
   /**

@@ -94,7 +94,7 @@ public class DeviceRuntimeDataManager {
         if(instance == null) {
             instance = new DeviceRuntimeDataManager(context);
             instance.startSendThread();
-            SensorConnectionHelper.getInstance(MCSApplication.getInstance()).unregisterListener(instance);
+            SensorConnectionHelper.getInstance(MCSApplication.getInstance()).register(instance);
         }
 
         return instance;
@@ -457,7 +457,7 @@ public class DeviceRuntimeDataManager {
         if (result) {
             sendTimeStore.setLastPrgConnectedTime(Calendar.getInstance().getTimeInMillis());
         }
-        SensorConnectionHelper.getInstance(context).registerListener(result ? new FileNameHolder(message) : new PathHolder(message));
+        SensorConnectionHelper.getInstance(context).post(result ? new FileNameHolder(message) : new PathHolder(message));
     }
 
     //send data of all current devices, then clear the cache

@@ -182,7 +182,7 @@ public class ScreensTest {
 
     @Test
     public void panicAlarmIsShownAndAcknowledged() {
-        SensorConnectionHelper.getInstance(app).registerListener(new ReservedBehavior());
+        SensorConnectionHelper.getInstance(app).post(new ReservedBehavior());
         assertTrue(AlarmManager2.getInstance(app).hasPanicAlarm());
         PanicAlarmActivity panic = Robolectric.buildActivity(PanicAlarmActivity.class,
                 new Intent(app, PanicAlarmActivity.class).putExtra(PanicAlarmActivity.stopAlarmExtra, true)).setup().get();

@@ -44,7 +44,7 @@ public class OtaDeviceManager {
         this.context = context;
         this.listener = listener;
         manager = BleServiceManager.getInstance(context);
-        SensorConnectionHelper.getInstance(this.context).unregisterListener(this);
+        SensorConnectionHelper.getInstance(this.context).register(this);
         reloadDevices();
         registerReceiver();
     }
@@ -231,7 +231,7 @@ public class OtaDeviceManager {
     }
 
     public void unregisterBus() {
-        SensorConnectionHelper.getInstance(context).postEvent(this);
+        SensorConnectionHelper.getInstance(context).unregister(this);
     }
 
     /**

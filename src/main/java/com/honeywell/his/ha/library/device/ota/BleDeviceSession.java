@@ -91,7 +91,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                     baseDevice.getCommandChannelApi().reset();
                     SensorBinding event = new SensorBinding(baseDevice, null);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                            .registerListener(event);
+                            .post(event);
                     return;
                 }
 
@@ -118,7 +118,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                             runtimeData);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().
                                     getContext())
-                            .registerListener(event);
+                            .post(event);
 
                     // An active value alarm or man-down routes to the mode options event;
                     // otherwise a plain device event is posted.
@@ -126,11 +126,11 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
                             || runtimeData.isManDown()) {
                         SensorConnectionHelper
                                 .getInstance(context)
-                                .registerListener(new ModeOptions(baseDevice,
+                                .post(new ModeOptions(baseDevice,
                                         ModeOptions.FIRST));
                     } else {
                         SensorConnectionHelper.getInstance(context)
-                                .registerListener(new DeviceWrapper(baseDevice));
+                                .post(new DeviceWrapper(baseDevice));
                     }
 
                     // The command finishes only after the events are registered.
@@ -337,7 +337,7 @@ public class BleDeviceSession extends BaseDataFeatureImpl implements CalBumpCont
             TransferSettings transferSettings = new TransferSettings(address, deviceName, deviceId, voltage,
                     runtimeCounter, bleConnection);
             SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                    .registerListener(transferSettings);
+                    .post(transferSettings);
             // Always returns an empty string, so onSuccess logs nothing beyond the prefix.
             return "";
         }

@@ -110,7 +110,7 @@ public class OtaUpgrader implements DeviceConnection {
 
             @Override
             public void run() {
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(evt);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(evt);
             }
         });
     }

@@ -364,7 +364,7 @@ public abstract class BaseDevice implements DeviceApi {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(message);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(message);
             }
         });
     }

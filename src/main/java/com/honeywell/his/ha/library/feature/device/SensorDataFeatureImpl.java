@@ -272,7 +272,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
                         baseDevice.getDeviceInfoApi().getFirmwareVersion());
                 sensorInfoLoaded = true;
 
-                SensorConnectionHelper.getInstance(context).registerListener(new SensorBinding
+                SensorConnectionHelper.getInstance(context).post(new SensorBinding
                         (baseDevice, sensorPacket, null));
                 updateMeasGasIds(d);
                 // Retry count 3 starts the gas-name queries; 4 records that no gas names are
@@ -286,7 +286,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
 
                 }
             } else {
-                SensorConnectionHelper.getInstance(context).registerListener(new SensorBinding
+                SensorConnectionHelper.getInstance(context).post(new SensorBinding
                         (baseDevice, null));
             }
             // The current command is finished whether or not the sensor packet parsed.
@@ -307,7 +307,7 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             if (!d.isDataValid()) {
                 baseDevice.getCommandChannelApi().reset();
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                        .registerListener(new SensorBinding
+                        .post(new SensorBinding
                                 (baseDevice, null));
                 return;
             }
@@ -345,18 +345,18 @@ public class SensorDataFeatureImpl extends BaseDataFeatureImpl implements CalBum
             } else {
                 SensorBinding sensorBinding = new SensorBinding(baseDevice, sensorPacket, (InstrumentDataPacket) d);
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                        .registerListener(sensorBinding);
+                        .post(sensorBinding);
 
                 // Any sensor value alarm or a man-down flag is treated as an alarm.
                 if (d.getSensorValueAlarmNumber() > 0 || d.isManDown()) {
                     //Alarm
                     SensorConnectionHelper.getInstance(context)
-                            .registerListener(new ModeOptions(baseDevice, ModeOptions.FIRST));
-                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(new SessionHolder(baseDevice));
+                            .post(new ModeOptions(baseDevice, ModeOptions.FIRST));
+                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new SessionHolder(baseDevice));
                 } else {
                     //Normal
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                            .registerListener(new DeviceWrapper(baseDevice));
+                            .post(new DeviceWrapper(baseDevice));
                 }
                 baseDevice.getCommandChannelApi().reset();
             }

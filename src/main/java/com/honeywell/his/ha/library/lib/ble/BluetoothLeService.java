@@ -251,7 +251,7 @@ public class BluetoothLeService extends Service {
                 bluetoothGatt.disconnect();
                 bluetoothGatt.close();
                 LogUtil.log(LogUtil.LogLevel.INFO, logTag, "bluetoothGatt disconnect:" + bluetoothGatt.getDevice().getAddress());
-                SensorConnectionHelper.getInstance(this).registerListener(new DcModeOff(DeviceManager.getInstance().findDeviceByModelAndAddress(bluetoothGatt.getDevice().getName(), bluetoothGatt.getDevice().getAddress())));
+                SensorConnectionHelper.getInstance(this).post(new DcModeOff(DeviceManager.getInstance().findDeviceByModelAndAddress(bluetoothGatt.getDevice().getName(), bluetoothGatt.getDevice().getAddress())));
             }
         }
         bluetoothGatts.clear();
@@ -545,10 +545,10 @@ public class BluetoothLeService extends Service {
                         }
                         else if(paired && device != null){
                             disconnectDevice(bluetoothDevice.getAddress());
-                            SensorConnectionHelper.getInstance(BluetoothLeService.this).registerListener(new DcModeOff(device));
+                            SensorConnectionHelper.getInstance(BluetoothLeService.this).post(new DcModeOff(device));
                         }
                         if(paired && device != null) {
-                            SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(new ModeOptions(device, ModeOptions.SECOND));
+                            SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new ModeOptions(device, ModeOptions.SECOND));
                         }
                         break;
                 }
@@ -569,10 +569,10 @@ public class BluetoothLeService extends Service {
                                 broadcastDevice("com.honeywell.his.ha.sc.lib.ble.ACTION_GATT_DISCONNECTED", _device.getDeviceInfoApi().getAddress(), _device.getDeviceInfoApi().getModelName());
                             }
                         }
-                        SensorConnectionHelper.getInstance(BluetoothLeService.this).registerListener(new FlagOption(false));
+                        SensorConnectionHelper.getInstance(BluetoothLeService.this).post(new FlagOption(false));
                         break;
                     case BluetoothAdapter.STATE_ON:
-                        SensorConnectionHelper.getInstance(BluetoothLeService.this).registerListener(new FlagOption(true));
+                        SensorConnectionHelper.getInstance(BluetoothLeService.this).post(new FlagOption(true));
                         break;
                 }
             }

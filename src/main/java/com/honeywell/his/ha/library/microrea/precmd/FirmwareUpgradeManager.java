@@ -385,7 +385,7 @@ public class FirmwareUpgradeManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(event);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(event);
             }
         });
     }

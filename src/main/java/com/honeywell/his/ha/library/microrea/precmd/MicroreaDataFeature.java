@@ -240,7 +240,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                             baseDevice.getDeviceInfoApi().getFirmwareVersion());
                     sensorInfoLoaded = true;
                     SensorBinding binding = new SensorBinding(baseDevice, sensorPacket, null);
-                    SensorConnectionHelper.getInstance(context).registerListener(binding);
+                    SensorConnectionHelper.getInstance(context).post(binding);
                     // If gas ids are queued, it enters the custom gas stage (3); otherwise it goes
                     // straight to runtime data (4).
                     updateMeasGasIds(sensor);
@@ -252,7 +252,7 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                     }
                 } else {
                     SensorBinding binding = new SensorBinding(baseDevice, null);
-                    SensorConnectionHelper.getInstance(context).registerListener(binding);
+                    SensorConnectionHelper.getInstance(context).post(binding);
                 }
                 baseDevice.getCommandChannelApi().reset();
             }
@@ -295,18 +295,18 @@ public class MicroreaDataFeature extends BaseDataFeatureImpl implements CalBumpC
                         return;
                     }
                     binding = new SensorBinding(baseDevice, sensorPacket, localDev);
-                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(binding);
+                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(binding);
                     // Alarms or man-down route to ModeOptions; otherwise to a plain DeviceWrapper.
                     if (localDev.getSensorValueAlarmNumber() > 0 || localDev.isManDown()) {
-                        SensorConnectionHelper.getInstance(context).registerListener(new ModeOptions(baseDevice, ModeOptions.FIRST));
+                        SensorConnectionHelper.getInstance(context).post(new ModeOptions(baseDevice, ModeOptions.FIRST));
                     } else {
-                        SensorConnectionHelper.getInstance(context).registerListener(new DeviceWrapper(baseDevice));
+                        SensorConnectionHelper.getInstance(context).post(new DeviceWrapper(baseDevice));
                     }
                     baseDevice.getCommandChannelApi().reset();
                 } else {
                     baseDevice.getCommandChannelApi().reset();
                     SensorBinding binding = new SensorBinding(baseDevice, null);
-                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(binding);
+                    SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(binding);
                     return;
                 }
             }

@@ -552,7 +552,7 @@ public class UpgradeCheckManager implements DeviceConnection {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(message);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(message);
             }
         });
     }

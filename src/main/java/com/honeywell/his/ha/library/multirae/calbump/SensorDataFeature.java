@@ -240,7 +240,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                     SensorBinding binding = new SensorBinding(baseDevice,
                             sensorPacket, null);
                     SensorConnectionHelper.getInstance(context)
-                            .registerListener(binding);
+                            .post(binding);
 
                     this.updateMeasGasIds(packet);
                     // Pending gas ids start phase 3 immediately; with none, the phase jumps
@@ -254,7 +254,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                 } else {
                     //广播传感器结果
                     SensorConnectionHelper.getInstance(context)
-                            .registerListener(
+                            .post(
                                     new SensorBinding(baseDevice, null));
                 }
                 // Runs for both parsed and unparsed packets.
@@ -284,7 +284,7 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
 
                     //广播一个Null的传感器信息
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                            .registerListener(
+                            .post(
                                     new SensorBinding(baseDevice, null));
 
                     return;
@@ -328,22 +328,22 @@ public class SensorDataFeature extends BaseDataFeatureImpl implements CalBumpCon
                     SensorBinding binding = new SensorBinding(baseDevice,
                             sensorPacket, currentPacket);
                     SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                            .registerListener(binding);
+                            .post(binding);
 
                     // Any sensor alarm or man-down posts FIRST mode options plus a session holder;
                     // otherwise only a DeviceWrapper is posted.
                     if ((currentPacket.getSensorValueAlarmNumber() > 0)
                             || currentPacket.isManDown()) {
                         SensorConnectionHelper.getInstance(context)
-                                .registerListener(
+                                .post(
                                         new ModeOptions(baseDevice,
                                                 ModeOptions.FIRST));
                         SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                                .registerListener(
+                                .post(
                                         new SessionHolder(baseDevice));
                     } else {
                         SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                                .registerListener(
+                                .post(
                                         new DeviceWrapper(baseDevice));
                     }
                     baseDevice.getCommandChannelApi().reset();

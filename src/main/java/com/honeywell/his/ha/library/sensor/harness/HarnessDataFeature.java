@@ -230,10 +230,10 @@ public class HarnessDataFeature implements CalBumpController {
         // An alarm count above 0 registers an SessionHolder; otherwise a DeviceWrapper.
         if (sensorData.getmSensorAlarmNumber() > 0) {
             SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                    .registerListener(new SessionHolder(baseDevice));
+                    .post(new SessionHolder(baseDevice));
         } else {
             SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                    .registerListener(new DeviceWrapper(baseDevice));
+                    .post(new DeviceWrapper(baseDevice));
         }
     }
 
@@ -281,7 +281,7 @@ public class HarnessDataFeature implements CalBumpController {
             if (sensorData != null) {
                 SensorBinding listener = new SensorBinding(baseDevice, sensorData);
                 SensorConnectionHelper.getInstance(context)
-                        .registerListener(listener);
+                        .post(listener);
             }
         }
     };
@@ -296,7 +296,7 @@ public class HarnessDataFeature implements CalBumpController {
             DeviceConnectStatusManager.getInstance()
                     .disconnectDevice(baseDevice);
             SensorConnectionHelper.getInstance(context)
-                    .registerListener(new DcModeOff(baseDevice));
+                    .post(new DcModeOff(baseDevice));
         }
     };
 }

@@ -424,7 +424,7 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 if (!AlarmManager2.getInstance(activity).hasPanicAlarm()) {
-                    SensorConnectionHelper.getInstance(activity).registerListener(new ReservedBehavior());
+                    SensorConnectionHelper.getInstance(activity).post(new ReservedBehavior());
                 }
                 return false;
             }
@@ -451,7 +451,7 @@ public class BaseActivity extends AppCompatActivity {
                 @Override
                 public boolean onLongClick(View v) {
                     if (!AlarmManager2.getInstance(activity).hasPanicAlarm()) {
-                        SensorConnectionHelper.getInstance(activity).registerListener(new ReservedBehavior());
+                        SensorConnectionHelper.getInstance(activity).post(new ReservedBehavior());
                     }
                     return false;
                 }
@@ -602,8 +602,8 @@ public class BaseActivity extends AppCompatActivity {
 
         batteryListener = new BatteryLowListener(this);
 
-        SensorConnectionHelper.getInstance(activity).unregisterListener(activity);
-        SensorConnectionHelper.getInstance(activity).unregisterListener(batteryListener);
+        SensorConnectionHelper.getInstance(activity).register(activity);
+        SensorConnectionHelper.getInstance(activity).register(batteryListener);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("user_credential_timeout_action");
@@ -617,8 +617,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SensorConnectionHelper.getInstance(activity).postEvent(activity);
-        SensorConnectionHelper.getInstance(activity).postEvent(batteryListener);
+        SensorConnectionHelper.getInstance(activity).unregister(activity);
+        SensorConnectionHelper.getInstance(activity).unregister(batteryListener);
 
         // unregister logout receiver.
         unregisterReceiver(logoutReceiver);

@@ -29,12 +29,12 @@ public class BaseFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        SensorConnectionHelper.getInstance(getActivity()).postEvent(this);
+        SensorConnectionHelper.getInstance(getActivity()).unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        SensorConnectionHelper.getInstance(getActivity()).unregisterListener(this);
+        SensorConnectionHelper.getInstance(getActivity()).register(this);
     }
 }

@@ -192,7 +192,7 @@ public class WebServiceImpl implements WebServiceApi {
             result = sendPrgMessage(prgMessageBuilder, messageMetaDataBuilder);
             if (result.isPushOff()) {
                 SensorConnectionHelper helper = SensorConnectionHelper.getInstance(context);
-                helper.registerListener(new EmptyFileSink());
+                helper.post(new EmptyFileSink());
                 return null;
             }
         }

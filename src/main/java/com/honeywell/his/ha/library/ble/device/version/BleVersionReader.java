@@ -148,7 +148,7 @@ public class BleVersionReader implements Controller {
     }
 
     private void postEvent(Object event) {
-        SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(event);
+        SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(event);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class FirmwareUpgrader implements DeviceConnection {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(event);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(event);
             }
         });
     }

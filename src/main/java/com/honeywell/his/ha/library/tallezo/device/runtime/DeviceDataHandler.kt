@@ -102,13 +102,13 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 			val sensorAlarmEvent: SessionHolder? = SessionHolder(device)
 
 			SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-				.registerListener(sensorAlarmEvent)
+				.post(sensorAlarmEvent)
 		}
 		else {
 			val sessionHolder: DeviceWrapper? = DeviceWrapper(device)
 
 			SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-				.registerListener(sessionHolder)
+				.post(sessionHolder)
 		}
 	}
 
@@ -131,7 +131,7 @@ class DeviceDataHandler(device: TallezoDevice) : CalBumpController {
 			val sensorBinding: SensorBinding? = SensorBinding(device, runData)
 
 			SensorConnectionHelper.getInstance(context)
-				.registerListener(sensorBinding)
+				.post(sensorBinding)
 		}
 	}
 

@@ -112,7 +112,7 @@ public class AlarmManager2 {
         this.userConfigStore = UserConfigStore.getInstance(context);
         this.commuConfig = CommuConfig.getInstance(this.context);
         this.initialPrg = this.commuConfig.getPrgConnectTimeout();
-        SensorConnectionHelper.getInstance(this.context).unregisterListener(this);
+        SensorConnectionHelper.getInstance(this.context).register(this);
         this.panicBehavior = new PanicAlarmBehavior(this.context);
         this.communicationBehavior = new CommunicationBehavior(this.context);
         this.defaultBehavior = new DefaultBehavior(this.context);
@@ -366,7 +366,7 @@ public class AlarmManager2 {
                     if (!match && isAlarmUnacknowledged(deviceName)) {
                         DeviceInfo deviceInfo = disconnected.get(i).getDeviceInfoApi();
                         BaseDevice validDevice = DeviceManager.getInstance().findValidDevice(deviceInfo.getModelName(), deviceInfo.getAddress());
-                        SensorConnectionHelper.getInstance(this.context).registerListener(new DcModeOff(validDevice));
+                        SensorConnectionHelper.getInstance(this.context).post(new DcModeOff(validDevice));
                     }
                 }
             }

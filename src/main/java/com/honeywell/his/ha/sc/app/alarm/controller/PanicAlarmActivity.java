@@ -71,7 +71,7 @@ public class PanicAlarmActivity extends Activity {
             @Override
             public void onClick(View v) {
                 PanicAlarmActivity.this.stopRequested = false;
-                SensorConnectionHelper.getInstance(PanicAlarmActivity.this).registerListener(new ReservedHolder());
+                SensorConnectionHelper.getInstance(PanicAlarmActivity.this).post(new ReservedHolder());
                 PanicAlarmActivity.this.finish();
             }
         });

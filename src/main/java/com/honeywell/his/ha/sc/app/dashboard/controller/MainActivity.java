@@ -1053,7 +1053,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
 
         permissionListener = new DevicePermissionEventHandler(this);
-        SensorConnectionHelper.getInstance(activity).unregisterListener(permissionListener);
+        SensorConnectionHelper.getInstance(activity).register(permissionListener);
 
         // These flags let the window show above the lock screen, dismiss the keyguard and turn the
         // screen on.
@@ -1164,7 +1164,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (systemDialogReceiver != null) {
             unregisterReceiver(systemDialogReceiver);
         }
-        SensorConnectionHelper.getInstance(activity).postEvent(permissionListener);
+        SensorConnectionHelper.getInstance(activity).unregister(permissionListener);
     }
 
     @Subscribe

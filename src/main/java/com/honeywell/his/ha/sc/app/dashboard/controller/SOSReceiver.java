@@ -70,7 +70,7 @@ public class SOSReceiver extends BroadcastReceiver {
                         appContext.startActivity(panicIntent);
                     }
                 } else {
-                    SensorConnectionHelper.getInstance(appContext).registerListener(new ReservedBehavior());
+                    SensorConnectionHelper.getInstance(appContext).post(new ReservedBehavior());
                 }
             }
         }

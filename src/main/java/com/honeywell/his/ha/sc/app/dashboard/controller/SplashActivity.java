@@ -86,7 +86,7 @@ public class SplashActivity extends Activity {
             }, 1000);
         }
         else{
-            SensorConnectionHelper.getInstance(this).registerListener(new ReservedBehavior());
+            SensorConnectionHelper.getInstance(this).post(new ReservedBehavior());
             finish();
         }
     }

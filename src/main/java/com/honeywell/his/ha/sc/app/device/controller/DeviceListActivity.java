@@ -330,13 +330,13 @@ public class DeviceListActivity extends BaseActivity implements View.OnClickList
             }
         }
         permissionListener=new DevicePermissionListener(this);
-        SensorConnectionHelper.getInstance(activity).unregisterListener(permissionListener);
+        SensorConnectionHelper.getInstance(activity).register(permissionListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SensorConnectionHelper.getInstance(activity).postEvent(permissionListener);
+        SensorConnectionHelper.getInstance(activity).unregister(permissionListener);
         unbindService(serviceConnection);
         stopScan();
     }

@@ -200,7 +200,7 @@ public class DataService extends Service {
         if (connectionStatus) {
             AppPreferences.getInstance(this.getApplicationContext()).setLastPrgConnectedTime(Calendar.getInstance().getTimeInMillis());
         }
-        SensorConnectionHelper.getInstance(this).registerListener(connectionStatus ? new FileNameHolder(reason) : new PathHolder(reason));
+        SensorConnectionHelper.getInstance(this).post(connectionStatus ? new FileNameHolder(reason) : new PathHolder(reason));
     }
 
     private void startConnectionThread() {
@@ -428,7 +428,7 @@ public class DataService extends Service {
                     TransferState transferState = new TransferState(0);
                     transferState.setTitle(address);
                     transferState.setLabel(deviceName);
-                    SensorConnectionHelper.getInstance(DataService.this.appContext).registerListener(transferState);
+                    SensorConnectionHelper.getInstance(DataService.this.appContext).post(transferState);
                     DataService.this.resumeConnection(baseDevice, addSensor);
                     if (!DataService.autoConnectDisabled) {
                         DataService.this.startConnectionThread();
@@ -499,7 +499,7 @@ public class DataService extends Service {
                         // The stored pin code is dropped only when the paired table has no row for
                         // this address.
                         DataService.this.removePinCodeIfUnpaired(baseDevice);
-                        SensorConnectionHelper.getInstance(DataService.this.appContext).registerListener(new DcModeOff(baseDevice));
+                        SensorConnectionHelper.getInstance(DataService.this.appContext).post(new DcModeOff(baseDevice));
                     }
 
                 }
@@ -555,7 +555,7 @@ public class DataService extends Service {
                     }
 
                     DeviceConnectStatusManager.getInstance().disconnectDevice(d);
-                    SensorConnectionHelper.getInstance(context).registerListener(new DcModeOff(d));
+                    SensorConnectionHelper.getInstance(context).post(new DcModeOff(d));
                 }
                 DeviceManager.getInstance().disconnectAll();
                 DeviceManager.getInstance().getDevices().clear();
@@ -676,10 +676,10 @@ public class DataService extends Service {
             // refresh set up. A full battery counts as not charging.
             if (status != BatteryManager.BATTERY_STATUS_CHARGING && levelPercent <= 20 && AppPreferences.getInstance(DataService.this).getAutoRefreshSetUp()) {
                 AppPreferences.getInstance(DataService.this).setBatteryLowAlarm(true);
-                SensorConnectionHelper.getInstance(DataService.this).registerListener(new BooleanHolder(true));
+                SensorConnectionHelper.getInstance(DataService.this).post(new BooleanHolder(true));
             } else {
                 AppPreferences.getInstance(DataService.this).setBatteryLowAlarm(false);
-                SensorConnectionHelper.getInstance(DataService.this).registerListener(new BooleanHolder(false));
+                SensorConnectionHelper.getInstance(DataService.this).post(new BooleanHolder(false));
             }
         }
     };

@@ -95,7 +95,7 @@ public class PanicAlarmService extends Service {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == panicMessageId) {
-                SensorConnectionHelper.getInstance(PanicAlarmService.this).registerListener(new ReservedBehavior());
+                SensorConnectionHelper.getInstance(PanicAlarmService.this).post(new ReservedBehavior());
 			}
 		}
 
@@ -111,14 +111,14 @@ public class PanicAlarmService extends Service {
 		} else {
 			registerReceiver(panicReceiver, filter);
 		}
-		SensorConnectionHelper.getInstance(this).unregisterListener(this);
+		SensorConnectionHelper.getInstance(this).register(this);
 	}
 	
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(panicReceiver);
-		SensorConnectionHelper.getInstance(this).postEvent(this);
+		SensorConnectionHelper.getInstance(this).unregister(this);
 	}
 
 

@@ -32,7 +32,7 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
     protected void onError(Exception e)
     {
         SensorConnectionHelper.getInstance(context)
-                .registerListener(new ProfileSettingResult(false));
+                .post(new ProfileSettingResult(false));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
                 SensorDefaults.getInstance(context).refreshThresholds();
             } else {
                 SensorConnectionHelper.getInstance(context)
-                        .registerListener(new ProfileSettingResult(false));
+                        .post(new ProfileSettingResult(false));
                 return;
             }
         } catch (InvalidProtocolBufferException e)
@@ -73,7 +73,7 @@ public class GetDefaultProfileSettingTask extends AsyncJob<Object, Object, Strin
             onError(e);
             return;
         }
-        SensorConnectionHelper.getInstance(context).registerListener(new ProfileSettingResult(true));
+        SensorConnectionHelper.getInstance(context).post(new ProfileSettingResult(true));
     }
 
     @Override

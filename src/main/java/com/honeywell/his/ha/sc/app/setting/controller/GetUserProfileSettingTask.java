@@ -41,7 +41,7 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
     protected void onError(Exception e)
     {
         SensorConnectionHelper.getInstance(context)
-                .registerListener(new ProfileSettingResult(false));
+                .post(new ProfileSettingResult(false));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
                 SensorDefaults.getInstance(context).refreshThresholds();
             } else {
                 SensorConnectionHelper.getInstance(context)
-                        .registerListener(new ProfileSettingResult(false));
+                        .post(new ProfileSettingResult(false));
                 return;
             }
         } catch (InvalidProtocolBufferException e)
@@ -92,7 +92,7 @@ public class GetUserProfileSettingTask extends AsyncJob<Object, Object, String>
             return;
         }
 
-        SensorConnectionHelper.getInstance(context).registerListener(new ProfileSettingResult(true));
+        SensorConnectionHelper.getInstance(context).post(new ProfileSettingResult(true));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class UpdateUserProfileSettingTask extends AsyncJob<Object, Object, Strin
     protected void onError(Exception e)
     {
         SensorConnectionHelper.getInstance(context)
-                .registerListener(new UserProfileSendEvent(false, value, userId, accountName));
+                .post(new UserProfileSendEvent(false, value, userId, accountName));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UpdateUserProfileSettingTask extends AsyncJob<Object, Object, Strin
     {
         // The event is posted before the stored flags are cleared.
         SensorConnectionHelper.getInstance(context)
-                .registerListener(new UserProfileSendEvent(true, value, userId, accountName));
+                .post(new UserProfileSendEvent(true, value, userId, accountName));
         LogUtil.log(LogUtil.LogLevel.DEBUG, "UpdateUserProfileSettingTask",
                 "Update user profile setting successfully!");
 

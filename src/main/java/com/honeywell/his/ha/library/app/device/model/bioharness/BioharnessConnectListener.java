@@ -59,7 +59,7 @@ public class BioharnessConnectListener extends ConnectListenerImpl {
             public void handleMessage(Message msg) {
                 BioharnessConnectListener.this.deviceCallback.updateConnectionState(true);
                 SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext())
-                        .registerListener(new DcModeOn(BioharnessConnectListener.this.deviceCallback));
+                        .post(new DcModeOn(BioharnessConnectListener.this.deviceCallback));
             }
         };
         this.resultHandler = resultHandler;

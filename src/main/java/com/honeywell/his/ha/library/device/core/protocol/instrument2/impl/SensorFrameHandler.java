@@ -39,7 +39,7 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
             if (!currentSensorData.isDataValid()) {
                 baseDevice.getCommandChannelApi().reset();
                 LibraryState state = LibraryState.getInstance();
-                SensorConnectionHelper.getInstance(state.getContext()).registerListener(new SensorBinding(baseDevice, null));
+                SensorConnectionHelper.getInstance(state.getContext()).post(new SensorBinding(baseDevice, null));
                 return;
             }
             // The stored record is loaded only for the first frame, keyed by model name and that
@@ -70,13 +70,13 @@ public class SensorFrameHandler extends BaseDataFeatureImpl implements CalBumpCo
                     totalLen == sensorPacket.getHeader()
                     ) {
                 SensorBinding sensorEvent = new SensorBinding(baseDevice, sensorPacket, currentSensorData);
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(sensorEvent);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(sensorEvent);
                 // Any value alarm or a man-down state starts the FIRST mode. Otherwise only the
                 // device wrapper is posted.
                 if (currentSensorData.getSensorValueAlarmNumber() > 0 || currentSensorData.isManDown()) {
-                    SensorConnectionHelper.getInstance(context).registerListener(new ModeOptions(baseDevice, ModeOptions.FIRST));
+                    SensorConnectionHelper.getInstance(context).post(new ModeOptions(baseDevice, ModeOptions.FIRST));
                 } else {
-                    SensorConnectionHelper.getInstance(context).registerListener(new DeviceWrapper(baseDevice));
+                    SensorConnectionHelper.getInstance(context).post(new DeviceWrapper(baseDevice));
                 }
                 baseDevice.getCommandChannelApi().reset();
             } else {

@@ -42,7 +42,7 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
             // is registered before returning.
             if (!tempData.isDataValid()) {
                 baseDevice.getCommandChannelApi().reset();
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(new SensorBinding(baseDevice, null));
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(new SensorBinding(baseDevice, null));
                 return;
             }
 
@@ -68,14 +68,14 @@ public class SyncEventHandler extends BaseDataFeatureImpl implements CalBumpCont
                     && (sensorPacket.getSensors() == null || tempData.getSensorMap() == null
                     || sensorPacket.getSensors().length == tempData.getSensorMap().length) && crc == sensorPacket.getHeader()) {
                 SensorBinding setting = new SensorBinding(baseDevice, sensorPacket, tempData);
-                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).registerListener(setting);
+                SensorConnectionHelper.getInstance(LibraryState.getInstance().getContext()).post(setting);
 
                 // An active value alarm or man-down selects ModeOptions.FIRST. Otherwise the plain
                 // device wrapper is registered.
                 if (tempData.getSensorValueAlarmNumber() > 0 || tempData.isManDown()) {
-                    SensorConnectionHelper.getInstance(this.context).registerListener(new ModeOptions(baseDevice, ModeOptions.FIRST));
+                    SensorConnectionHelper.getInstance(this.context).post(new ModeOptions(baseDevice, ModeOptions.FIRST));
                 } else {
-                    SensorConnectionHelper.getInstance(this.context).registerListener(new DeviceWrapper(baseDevice));
+                    SensorConnectionHelper.getInstance(this.context).post(new DeviceWrapper(baseDevice));
                 }
                 baseDevice.getCommandChannelApi().reset();
                 return;
