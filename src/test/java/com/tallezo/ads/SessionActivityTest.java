@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J15, the SDK's session setup screen under SCApplication. The licence is refused, so the screen
+ * The SDK's session setup screen under SCApplication. The licence is refused, so the screen
  * closes as it opens. Behind the check, when the session object connects, the screen builds its
  * form; the TCP port field's range filter takes both bounds from strings the code lost (README),
  * so the build stops there. The fields bound before it carry what the user types into the session

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J15, the SDK's live-waveform screen under SCApplication, opened on the ECG channel and the
+ * The SDK's live-waveform screen under SCApplication, opened on the ECG channel and the
  * motion channel. The licence is refused, so the screen closes as it opens. Behind the check, with
  * the session object a licence would hand out, the screen listens on it while shown, draws each
  * reading into its waveform views, and stops the session when it is left.

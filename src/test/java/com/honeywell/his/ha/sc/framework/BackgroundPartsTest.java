@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.lang.reflect.Field;
 
 /**
- * J13: the parts that run in the background, reached as the app and the system reach them (the content provider
+ * The parts that run in the background, reached as the app and the system reach them (the content provider
  * serves every store in DaoTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -74,7 +74,7 @@ import java.util.List;
 import device.DevicePeer;
 import server.ManagementServer;
 
-/** J4, J5, J8, J9, J10, J11, J12: the dashboard's tiles show their readings; the screens reached from its side menu do their jobs. */
+/** The dashboard's tiles show their readings; the screens reached from its side menu do their jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class ScreensTest {

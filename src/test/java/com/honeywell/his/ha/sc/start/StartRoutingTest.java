@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J1-J3: the start routes by the saved server and the session; the entry screens refuse bad input. */
+/** The start routes by the saved server and the session; the entry screens refuse bad input. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class StartRoutingTest {

@@ -40,7 +40,7 @@ import message.operation.usermng;
 import retrofit2.Response;
 import server.ManagementServer;
 
-/** J3, J7: WebServiceImpl against the management-server stand-in on 127.0.0.1, set as the app's server. */
+/** WebServiceImpl against the management-server stand-in on 127.0.0.1, set as the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceImplTest {
     private static final String USER = "operator1";

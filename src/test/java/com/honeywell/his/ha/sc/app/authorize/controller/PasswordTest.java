@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ManagementServer;
 
-/** J3: changing the password from the profile screen, and asking for a reset from the sign-in screen, reach the server stand-in. */
+/** Changing the password from the profile screen, and asking for a reset from the sign-in screen, reach the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class PasswordTest {

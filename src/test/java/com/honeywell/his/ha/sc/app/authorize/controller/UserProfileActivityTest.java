@@ -45,7 +45,7 @@ import message.personalsafetyecosystem;
 
 import server.ManagementServer;
 
-/** J11: the signed-in user's profile comes from the server stand-in, is shown and kept; an update is saved there. */
+/** The signed-in user's profile comes from the server stand-in, is shown and kept; an update is saved there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class UserProfileActivityTest {

@@ -32,7 +32,7 @@ import java.util.List;
 import server.ManagementServer;
 
 /**
- * J7 server two: signing in on the sign-in screen connects the broker the login named (mosquitto on
+ * Server two: signing in on the sign-in screen connects the broker the login named (mosquitto on
  * 127.0.0.1:1883, README), and the app's sender publishes its runtime batches on the client's topic.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import message.raeinstrument;
 import server.ManagementServer;
 
 /**
- * J6, J7: a paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard; the
+ * A paired instrument is connected over BLE, handshakes, and its polled frames show on the dashboard; the
  * app's sender sends them to the server, stores them while the server is down, and they go out once it is back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.ManagementServer;
 
-/** J7: runtime data stored while offline goes out to the server once it answers, and leaves the table. */
+/** Runtime data stored while offline goes out to the server once it answers, and leaves the table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class OfflineDataServiceTest {

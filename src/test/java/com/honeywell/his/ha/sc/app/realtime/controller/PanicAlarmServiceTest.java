@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import server.ManagementServer;
 
-/** J8: the SOS key raises a panic alarm that is stored, repeated and sent until it is acknowledged. */
+/** The SOS key raises a panic alarm that is stored, repeated and sent until it is acknowledged. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class PanicAlarmServiceTest {
