@@ -142,8 +142,6 @@ public class ServiceConnector {
         return result;
     }
 
-    private boolean looping = true;
-
     private BroadcastReceiver ipChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -26,7 +26,6 @@ public class BatteryView extends View {
 
     public BatteryView(Context context) {
         this(context, null);
-        this.context = context;
     }
 
     @Override
