@@ -182,7 +182,7 @@ public class RTMLegalDisclaimerActivity extends BaseActivity {
 
         loadPageNames(getIntent());
         RtmManager rtmManager = RtmManager.Companion.getInstance();
-        if (rtmManager.hasPendingLegalDocument()) {
+        if (rtmManager.hasNoPendingLegalDocument()) {
             DialogUtils.showDialog(activity, activity.getString(R.string.title_warning),
                     getString(R.string.warning_no_pending_legal_doc),
                     activity.getString(R.string.btn_dialog_exit_app), new DialogUtils.ClickListener() {

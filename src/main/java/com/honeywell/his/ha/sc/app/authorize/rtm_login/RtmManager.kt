@@ -137,7 +137,7 @@ class RtmManager private constructor(private val context: Context)
      * True while the signed-in user has no server-two session to agree to the legal documents
      * with: no client id from the login.
      */
-    fun hasPendingLegalDocument(): Boolean = StringUtils.isEmpty(CommuConfig.getInstance(context).rtmClientId)
+    fun hasNoPendingLegalDocument(): Boolean = StringUtils.isEmpty(CommuConfig.getInstance(context).rtmClientId)
 
     private fun flush()
     {
