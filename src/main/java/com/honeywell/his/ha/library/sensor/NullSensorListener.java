@@ -18,7 +18,7 @@ public class NullSensorListener implements DeviceConnection {
     }
 
     @Override
-    public boolean isBleUpdateNeeded() {
+    public boolean isBleUpToDate() {
         return false;
     }
 
@@ -28,7 +28,7 @@ public class NullSensorListener implements DeviceConnection {
     }
 
     @Override
-    public boolean isFwUpdateNeeded() {
+    public boolean isFwUpToDate() {
         return false;
     }
 

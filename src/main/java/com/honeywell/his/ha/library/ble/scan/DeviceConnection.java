@@ -17,9 +17,9 @@ public interface DeviceConnection {
 
     boolean isUpgradeEnabled();
 
-    boolean isBleUpdateNeeded();
+    boolean isBleUpToDate();
 
-    boolean isFwUpdateNeeded();
+    boolean isFwUpToDate();
 
     boolean isBleUpdateAvailable();
 

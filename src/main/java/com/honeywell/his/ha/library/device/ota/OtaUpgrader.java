@@ -126,7 +126,7 @@ public class OtaUpgrader implements DeviceConnection {
     }
 
     @Override
-    public boolean isBleUpdateNeeded() {
+    public boolean isBleUpToDate() {
         // Both labels must be non-empty and the fetched config enabled before the versions are
         // compared.
         return null != latestVersion && !StringUtils.isEmpty(device.getDeviceInfoApi().getBLEVersion())
@@ -175,7 +175,7 @@ public class OtaUpgrader implements DeviceConnection {
     }
 
     @Override
-    public boolean isFwUpdateNeeded() {
+    public boolean isFwUpToDate() {
         return false;
     }
 

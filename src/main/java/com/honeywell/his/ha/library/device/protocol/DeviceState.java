@@ -41,21 +41,20 @@ public class DeviceState {
         return active;
     }
 
-    // alarm flag
-    public boolean hasAlarm() {
-        return device.getBleInstructionApi().isFwUpdateNeeded();
+    public boolean isFwUpToDate() {
+        return device.getBleInstructionApi().isFwUpToDate();
     }
 
-    public boolean isDetectionOn() {
-        return device.getBleInstructionApi().isBleUpdateNeeded();
+    public boolean isBleUpToDate() {
+        return device.getBleInstructionApi().isBleUpToDate();
     }
 
-    public boolean isPumpRunning() {
+    public boolean isFwUpdateAllowed() {
         return device.getBleInstructionApi().isFwUpdateAllowed();
     }
 
 
-    public boolean isCalibrating() {
+    public boolean isBleUpdateAvailable() {
         return device.getBleInstructionApi().isBleUpdateAvailable();
     }
 
@@ -81,11 +80,11 @@ public class DeviceState {
         this.active = active;
     }
 
-    public boolean isBumping() {
+    public boolean isFwUpgradeEnabled() {
         return device.getBleInstructionApi().isUpgradeEnabled();
     }
 
-    public boolean isNormalized() {
+    public boolean isBleUpgradeEnabled() {
         return device.getBleInstructionApi().isCheckEnabled();
     }
 

@@ -585,14 +585,14 @@ public class UpgradeCheckManager implements DeviceConnection {
      * device's.
      */
     @Override
-    public boolean isBleUpdateNeeded() {
+    public boolean isBleUpToDate() {
         return !StringUtils.isEmpty(device.getDeviceInfoApi().getBLEVersion())
                 && !StringUtils.isEmpty(cloudBleVersion)
                 && !isNewerVersion(device.getDeviceInfoApi().getBLEVersion(), cloudBleVersion);
     }
 
     @Override
-    public boolean isFwUpdateNeeded() {
+    public boolean isFwUpToDate() {
         return !StringUtils.isEmpty(device.getDeviceInfoApi().getFirmwareVersion())
                 && !StringUtils.isEmpty(cloudFwVersion)
                 && !isNewerVersion(device.getDeviceInfoApi().getFirmwareVersion(), cloudFwVersion);

@@ -128,7 +128,7 @@ public class FirmwareUpgrader implements DeviceConnection {
     }
 
     @Override
-    public boolean isBleUpdateNeeded() {
+    public boolean isBleUpToDate() {
         // True only when the info is loaded, enabled and labelled, the device reports a version,
         // and isVersionNewer returns false for that pair.
         return this.latestVersionInfo != null && !StringUtils.isEmpty(this.device.getDeviceInfoApi().getBLEVersion()) && !StringUtils.isEmpty(this.latestVersionInfo.getLabel()) && this.latestVersionInfo.getEnabled() && !this.isVersionNewer(this.device.getDeviceInfoApi().getBLEVersion(), this.latestVersionInfo.getLabel());
@@ -205,7 +205,7 @@ public class FirmwareUpgrader implements DeviceConnection {
     }
 
     @Override
-    public boolean isFwUpdateNeeded() {
+    public boolean isFwUpToDate() {
         return false;
     }
 

@@ -279,10 +279,10 @@ public class FirmwareActivity extends BaseActivity {
     private boolean isAllSelected() {
         for (int i = 0; i < deviceItems.size(); i++) {
             DeviceState state = deviceItems.get(i);
-            if (!state.isActive() && state.isBumping() && state.isPumpRunning()) {
+            if (!state.isActive() && state.isFwUpgradeEnabled() && state.isFwUpdateAllowed()) {
                 return false;
             }
-            if (!state.isVisible() && state.isNormalized() && state.isCalibrating()) {
+            if (!state.isVisible() && state.isBleUpgradeEnabled() && state.isBleUpdateAvailable()) {
                 return false;
             }
         }
@@ -326,10 +326,10 @@ public class FirmwareActivity extends BaseActivity {
             @Override
             public void onSelectAllChanged(boolean isChecked, int deviceIndex) {
                 DeviceState state = deviceItems.get(deviceIndex);
-                if (state.isNormalized() && state.isCalibrating()) {
+                if (state.isBleUpgradeEnabled() && state.isBleUpdateAvailable()) {
                     state.setVisible(isChecked);
                 }
-                if (state.isBumping() && state.isPumpRunning()) {
+                if (state.isFwUpgradeEnabled() && state.isFwUpdateAllowed()) {
                     state.setActive(isChecked);
                 }
                 if (!isChecked) {
@@ -529,11 +529,11 @@ public class FirmwareActivity extends BaseActivity {
         for (int i = 0; i < deviceItems.size(); i++) {
             value = 0;
             DeviceState item = deviceItems.get(i);
-            if (item.isNormalized() && item.isVisible()) {
+            if (item.isBleUpgradeEnabled() && item.isVisible()) {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "mtag", " getUpgradeMap   value |= IUpgradeFeature.UPGRADE_BLE");
                 value |= 2;
             }
-            if (item.isBumping() && item.isActive()) {
+            if (item.isFwUpgradeEnabled() && item.isActive()) {
                 LogUtil.log(LogUtil.LogLevel.ERROR, "mtag", "getUpgradeMap    value |= IUpgradeFeature.UPGRADE_FIRMWARE");
                 value |= 1;
             }
@@ -627,10 +627,10 @@ public class FirmwareActivity extends BaseActivity {
         selectAllCheckBox.setChecked(isChecked);
         for (int i = 0; i < deviceItems.size(); i++) {
             DeviceState state = deviceItems.get(i);
-            if (state.isBumping() && state.isPumpRunning()) {
+            if (state.isFwUpgradeEnabled() && state.isFwUpdateAllowed()) {
                 state.setActive(isChecked);
             }
-            if (state.isNormalized() && state.isCalibrating()) {
+            if (state.isBleUpgradeEnabled() && state.isBleUpdateAvailable()) {
                 state.setVisible(isChecked);
             }
         }

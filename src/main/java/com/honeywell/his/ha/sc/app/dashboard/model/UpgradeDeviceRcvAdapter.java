@@ -164,8 +164,9 @@ public class UpgradeDeviceRcvAdapter extends RecyclerView.Adapter<com.honeywell.
     /**
      * Must run before any click so position and clickability are current. Unlike the click
      * handlers, the select-all rule here also needs at least one section checked. It reads the
-     * device flags directly: isBumping and isPumpRunning decide whether the first section is
-     * visible and clickable, and isNormalized and isCalibrating do the same for the second.
+     * device flags directly: isFwUpgradeEnabled and isFwUpdateAllowed decide whether the first
+     * section is visible and clickable, and isBleUpgradeEnabled and isBleUpdateAvailable do the
+     * same for the second.
      */
     private void bind(DeviceState device, int position) {
       this.position = position;
@@ -174,15 +175,15 @@ public class UpgradeDeviceRcvAdapter extends RecyclerView.Adapter<com.honeywell.
       this.firstSectionBox.setChecked(device.isActive());
       this.secondSectionBox.setChecked(device.isVisible());
       // every selectable section is checked and at least one section is checked
-      boolean allChecked = (!device.isBumping() || !device.isPumpRunning() || device.isActive())
-          && (!device.isNormalized() || !device.isCalibrating() || device.isVisible())
+      boolean allChecked = (!device.isFwUpgradeEnabled() || !device.isFwUpdateAllowed() || device.isActive())
+          && (!device.isBleUpgradeEnabled() || !device.isBleUpdateAvailable() || device.isVisible())
           && (device.isActive() || device.isVisible());
 
       this.selectAllBox.setChecked(allChecked);
       // Reused for both sections. An empty version formats as an empty string; otherwise
       // surrounding whitespace is trimmed.
       String version;
-      if (device.isBumping()) {
+      if (device.isFwUpgradeEnabled()) {
         this.firstSectionLayout.setVisibility(0);
         if (StringUtils.isEmpty(device.getFirmwareVersion2())) {
           version = "";
@@ -192,13 +193,13 @@ public class UpgradeDeviceRcvAdapter extends RecyclerView.Adapter<com.honeywell.
 
         // Only while the pump runs can the first section be toggled; otherwise it is locked, and
         // an alarm only changes its text.
-        if (device.isPumpRunning()) {
+        if (device.isFwUpdateAllowed()) {
           this.firstSectionBox.setBackgroundResource(2131230911);
           this.firstSectionText.setText(UpgradeDeviceRcvAdapter.this.context.getString(2131689636, version));
           this.firstSectionText.setTextColor(UpgradeDeviceRcvAdapter.this.context.getResources().getColor(2131099774));
           this.firstSectionContainer.setClickable(true);
         } else {
-          if (device.hasAlarm()) {
+          if (device.isFwUpToDate()) {
             this.firstSectionText.setText(UpgradeDeviceRcvAdapter.this.context.getString(2131689637, version));
           } else {
             this.firstSectionText.setText(UpgradeDeviceRcvAdapter.this.context.getString(2131689636, version));
@@ -215,7 +216,7 @@ public class UpgradeDeviceRcvAdapter extends RecyclerView.Adapter<com.honeywell.
         this.firstSectionLayout.setVisibility(8);
       }
 
-      if (device.isNormalized()) {
+      if (device.isBleUpgradeEnabled()) {
         this.secondSectionLayout.setVisibility(0);
         if (StringUtils.isEmpty(device.getBleVersion())) {
           version = "";
@@ -225,13 +226,13 @@ public class UpgradeDeviceRcvAdapter extends RecyclerView.Adapter<com.honeywell.
 
         // Only while calibrating can the second section be toggled; otherwise it is locked, and
         // detection only changes its text.
-        if (device.isCalibrating()) {
+        if (device.isBleUpdateAvailable()) {
           this.secondSectionText.setText(UpgradeDeviceRcvAdapter.this.context.getString(2131689554, version));
           this.secondSectionText.setTextColor(UpgradeDeviceRcvAdapter.this.context.getResources().getColor(2131099774));
           this.secondSectionContainer.setClickable(true);
           this.secondSectionBox.setBackgroundResource(2131230911);
         } else {
-          if (device.isDetectionOn()) {
+          if (device.isBleUpToDate()) {
             this.secondSectionText.setText(UpgradeDeviceRcvAdapter.this.context.getString(2131689555, version));
           } else {
             this.secondSectionText.setText(UpgradeDeviceRcvAdapter.this.context.getString(2131689554, version));
