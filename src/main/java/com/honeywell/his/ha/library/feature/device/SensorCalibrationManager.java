@@ -1023,7 +1023,7 @@ public class SensorCalibrationManager {
         if (c instanceof SensorBumpIntervalCommand && matchesCommand(data, command, true)) {
             SensorBumpIntervalCommand cmd = (SensorBumpIntervalCommand) command;
             cmd.parseResponse(data);
-            DeviceRecord record = sensors.get(cmd.getRequestedInterval());
+            DeviceRecord record = sensors.get(cmd.getSensorIndex());
             if (record != null) {
                 record.setCount(cmd.getBumpInterval());
             }

@@ -7,16 +7,16 @@ import com.honeywell.his.ha.library.device.command.CommandState;
 
 public class SensorBumpIntervalCommand extends BaseCommand {
 
-    private int requestedInterval;
+    private int sensorIndex;
 
     private short bumpInterval;
 
-    public SensorBumpIntervalCommand(int bumpInterval) {
+    public SensorBumpIntervalCommand(int sensorIndex) {
         writeCommand = CommandCode.SENSOR_BUMP_INTERVAL_SET;
         readCommand = CommandCode.SENSOR_BUMP_INTERVAL_GET;
 
-        readParams = new byte[]{(byte) bumpInterval};
-        this.requestedInterval = bumpInterval;
+        readParams = new byte[]{(byte) sensorIndex};
+        this.sensorIndex = sensorIndex;
         writeParams = new byte[3];
     }
 
@@ -25,7 +25,7 @@ public class SensorBumpIntervalCommand extends BaseCommand {
         if(isGetCommand){
             return new CommandPacket(readCommand.getCmdValue(), readParams, readCommand.getCmdVer());
         }else{
-            writeParams[0] = (byte)requestedInterval;
+            writeParams[0] = (byte)sensorIndex;
 
             byte[] bytes = ByteUtil.shortToBytesBigEndian(bumpInterval);
             System.arraycopy(bytes, 0, writeParams, 1, 2);
@@ -37,8 +37,8 @@ public class SensorBumpIntervalCommand extends BaseCommand {
         return bumpInterval;
     }
 
-    public int getRequestedInterval() {
-        return requestedInterval;
+    public int getSensorIndex() {
+        return sensorIndex;
     }
 
     public CommandState parseResponse(byte[] responsePackage) {
