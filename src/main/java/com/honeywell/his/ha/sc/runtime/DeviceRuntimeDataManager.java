@@ -171,28 +171,28 @@ public class DeviceRuntimeDataManager {
             return;
         }
         synchronized (dataMap) {
-        BaseDevice target = null;
-        // A key with the same address and model name is reused in place of p, so the reading joins
-        // that key's history.
-        Iterator it = dataMap.keySet().iterator();
-        while (target == null && it.hasNext()) {
-            BaseDevice item = (BaseDevice) it.next();
-            if (item.getDeviceInfoApi().getAddress().equals(p.getDeviceInfoApi().getAddress()) && item.getDeviceInfoApi().getModelName().equals(p.getDeviceInfoApi().getModelName())) {
-                target = item;
+            BaseDevice target = null;
+            // A key with the same address and model name is reused in place of p, so the reading joins
+            // that key's history.
+            Iterator it = dataMap.keySet().iterator();
+            while (target == null && it.hasNext()) {
+                BaseDevice item = (BaseDevice) it.next();
+                if (item.getDeviceInfoApi().getAddress().equals(p.getDeviceInfoApi().getAddress()) && item.getDeviceInfoApi().getModelName().equals(p.getDeviceInfoApi().getModelName())) {
+                    target = item;
+                }
             }
-        }
-        if (null != target) {
-            p = target;
-        }
+            if (null != target) {
+                p = target;
+            }
 
-        DataHistory his;
-        if (dataMap.get(p) == null) {
-            his = new DataHistory();
-            dataMap.put(p, his);
-        } else {
-            his = dataMap.get(p);
-        }
-        his.addData(b);
+            DataHistory his;
+            if (dataMap.get(p) == null) {
+                his = new DataHistory();
+                dataMap.put(p, his);
+            } else {
+                his = dataMap.get(p);
+            }
+            his.addData(b);
         }
     }
 
