@@ -2,8 +2,6 @@ package com.honeywell.his.ha.sc.framework.webservice;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
@@ -20,7 +18,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  */
 class SslHelper {
 
-    private static final X509TrustManager defaultTrustManager = createDefaultTrustManager();
+    private static final X509TrustManager trustManager = createDefaultTrustManager();
 
     private static X509TrustManager createDefaultTrustManager() {
         try {
@@ -36,22 +34,6 @@ class SslHelper {
         }
         throw new IllegalStateException("No X509TrustManager available");
     }
-
-    private static final X509TrustManager trustManager = new X509TrustManager() {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            defaultTrustManager.checkServerTrusted(chain, authType);
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
-        }
-    };
 
     static X509TrustManager getTrustManager() {
         return trustManager;
