@@ -35,21 +35,36 @@ public class BaseDataFeatureImplTest {
         }
     }
 
-    @Test
-    public void everyFamilysSensorInfoFrameParsesIntoItsSensors() {
+    /** One device of each family the factory knows, by model name. */
+    private static final String[] FAMILIES = {"MicroRAE-M01", "BW-Icon-X9", "MRP-0042", "BW Ultra-U7", "BW-Solo-AB12", "MAX-0012"};
+
+    /** Slots 1 and 2, two sensors; their ids are codes no class table of the code holds. */
+    private static final byte[] SENSOR_INFO = {0, 3, 2, 0, 1, 0, 0, 2, 0};
+
+    /** A reply frame as the instrument sends it: the same layout and check value as a command. */
+    private static byte[] frame(int opcode, byte[] payload) {
+        return new CommandPacket(new byte[]{0x40, (byte) opcode}, payload).getSendCmd();
+    }
+
+    private static Dashboard freshDashboard() {
         FreshLibrary.start();
         Dashboard dashboard = new Dashboard();
         SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication()).register(dashboard);
-        // slots 1 and 2, two sensors; their ids are codes no class table of the code holds
-        byte[] frame = new CommandPacket(new byte[]{0x40, (byte) 0xA1},
-                new byte[]{0, 3, 2, 0, 1, 0, 0, 2, 0}).getSendCmd();
-        String[] names = {"MicroRAE-M01", "BW-Icon-X9", "MRP-0042", "BW Ultra-U7", "BW-Solo-AB12", "MAX-0012"};
-        for (String name : names) {
-            BaseDataFeatureImpl feature = (BaseDataFeatureImpl) DeviceFactory
-                    .createDevice(name, "00:11:22:33:44:55").getSensorFeatureSetApi();
-            feature.dispatchPacket(frame, frame.length);
+        return dashboard;
+    }
+
+    private static BaseDataFeatureImpl feature(BaseDevice device) {
+        return (BaseDataFeatureImpl) device.getSensorFeatureSetApi();
+    }
+
+    @Test
+    public void everyFamilysSensorInfoFrameParsesIntoItsSensors() {
+        Dashboard dashboard = freshDashboard();
+        byte[] info = frame(0xA1, SENSOR_INFO);
+        for (String name : FAMILIES) {
+            feature(DeviceFactory.createDevice(name, "00:11:22:33:44:55")).dispatchPacket(info, info.length);
         }
-        assertEquals(names.length, dashboard.bindings.size());
+        assertEquals(FAMILIES.length, dashboard.bindings.size());
         for (SensorBinding binding : dashboard.bindings) {
             assertEquals(2, binding.getConfig().getSensors().length);
         }
@@ -57,17 +72,15 @@ public class BaseDataFeatureImplTest {
 
     @Test
     public void aRuntimeFrameWithNoStoredSensorInfoAsksForTheSensorInfoAgain() {
-        FreshLibrary.start();
-        Dashboard dashboard = new Dashboard();
-        SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication()).register(dashboard);
+        Dashboard dashboard = freshDashboard();
         // 18-byte head with sync count 1, then one reading; no sensor info frame came before it
         byte[] payload = new byte[27];
         payload[6] = 1;
         System.arraycopy(new byte[]{0, 1, 0, 0, 0x20, 0x40, 1, 0, 1}, 0, payload, 18, 9);
-        byte[] runtime = new CommandPacket(new byte[]{0x40, (byte) 0xA0}, payload).getSendCmd();
-        for (String name : new String[]{"MicroRAE-M01", "BW-Icon-X9", "MRP-0042", "BW-Solo-AB12", "MAX-0012"}) {
+        byte[] runtime = frame(0xA0, payload);
+        for (String name : FAMILIES) {
             BaseDevice device = DeviceFactory.createDevice(name, "00:11:22:33:44:55");
-            ((BaseDataFeatureImpl) device.getSensorFeatureSetApi()).dispatchPacket(runtime, runtime.length);
+            feature(device).dispatchPacket(runtime, runtime.length);
             assertEquals(name, 2, device.getRetryCount());
         }
         assertEquals(0, dashboard.bindings.size());
@@ -76,35 +89,28 @@ public class BaseDataFeatureImplTest {
     @Test
     public void aModelNameWithoutADashIsSentWholeInThePermissionRequest() {
         Application app = FreshLibrary.start();
-        BaseDataFeatureImpl feature = (BaseDataFeatureImpl) DeviceFactory
-                .createDevice("BW Ultra U7", "00:11:22:33:44:55").getSensorFeatureSetApi();
-        feature.requestDevicePermission();
+        feature(DeviceFactory.createDevice("BW Ultra U7", "00:11:22:33:44:55")).requestDevicePermission();
         List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
         assertEquals("BW Ultra U7", sent.get(sent.size() - 1).getStringExtra("prdName"));
     }
 
     @Test
     public void aStatusByteOf0x80OrAboveIsDecodedInEveryFamily() {
-        FreshLibrary.start();
-        Dashboard dashboard = new Dashboard();
-        SensorConnectionHelper.getInstance(RuntimeEnvironment.getApplication()).register(dashboard);
-        byte[] info = new CommandPacket(new byte[]{0x40, (byte) 0xA1},
-                new byte[]{0, 3, 2, 0, 1, 0, 0, 2, 0}).getSendCmd();
+        Dashboard dashboard = freshDashboard();
+        byte[] info = frame(0xA1, SENSOR_INFO);
         // head: status 0x82 (low battery and the top bit), sync count 2; then the two sensors' readings
         byte[] payload = new byte[36];
         payload[5] = (byte) 0x82;
         payload[6] = 2;
         System.arraycopy(new byte[]{0, 1, 0, 0, 0x20, 0x40, 1, 0, 1, 0, 2, 0, 0, 0x20, 0x40, 1, 0, 1}, 0, payload, 18, 18);
-        byte[] runtime = new CommandPacket(new byte[]{0x40, (byte) 0xA0}, payload).getSendCmd();
-        String[] names = {"MicroRAE-M01", "BW-Icon-X9", "MRP-0042", "BW Ultra-U7", "BW-Solo-AB12", "MAX-0012"};
-        for (String name : names) {
-            BaseDataFeatureImpl feature = (BaseDataFeatureImpl) DeviceFactory
-                    .createDevice(name, "00:11:22:33:44:55").getSensorFeatureSetApi();
+        byte[] runtime = frame(0xA0, payload);
+        for (String name : FAMILIES) {
+            BaseDataFeatureImpl feature = feature(DeviceFactory.createDevice(name, "00:11:22:33:44:55"));
             feature.dispatchPacket(info, info.length);
             feature.dispatchPacket(runtime, runtime.length);
         }
         // each family posts its sensor info, then the runtime frame's readings with the low battery
-        assertEquals(2 * names.length, dashboard.bindings.size());
+        assertEquals(2 * FAMILIES.length, dashboard.bindings.size());
         for (int i = 1; i < dashboard.bindings.size(); i += 2) {
             assertTrue(dashboard.bindings.get(i).getSensorInfo().isBatteryLow());
         }
