@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.security.InvalidKeyException;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
@@ -33,7 +34,10 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import org.apache.http.conn.ssl.X509HostnameVerifier;
 import org.ksoap2.HeaderProperty;
@@ -99,7 +103,7 @@ public class SecureSoapClient {
 
         LogUtil.log(LogUtil.LogLevel.DEBUG, "SecureServiceCall", transport.getUrl());
 
-        // Invalidates actual Hostname Verification - Bad practice!!!
+        // Replaces the default host name verifier for all HttpsURLConnections; it checks the name against the server's certificate
         HttpsURLConnection.setDefaultHostnameVerifier(new X509HostnameVerifier() {
             public void verify(String string, X509Certificate xc) {
                 // Ignore
@@ -114,7 +118,7 @@ public class SecureSoapClient {
             }
 
             public boolean verify(String string, SSLSession ssls) {
-                return true;
+                return OkHostnameVerifier.INSTANCE.verify(string, ssls);
             }
         });
 
@@ -163,6 +167,14 @@ public class SecureSoapClient {
                                             }
                                         }
                                     }
+                                    KeyStore caStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                                    caStore.load(null, null);
+                                    caStore.setCertificateEntry("ca", caCert);
+                                    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                                    tmf.init(caStore);
+                                    ((X509TrustManager) tmf.getTrustManagers()[0]).checkServerTrusted(cert, s);
+                                } catch (KeyStoreException | NoSuchAlgorithmException | IOException e) {
+                                    throw new CertificateException(e);
                                 } finally {
                                     try {
                                         klcert.close();

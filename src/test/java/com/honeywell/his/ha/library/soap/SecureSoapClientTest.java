@@ -1,6 +1,7 @@
 package com.honeywell.his.ha.library.soap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.honeywell.his.ha.library.LibraryState;
@@ -19,6 +20,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 
 /** SendMessage through the SOAP client to a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +78,15 @@ public class SecureSoapClientTest {
         SoapObject body = (SoapObject) envelope.bodyIn;
         assertEquals("0", body.getProperty(0).toString());
         assertEquals("T0s=", body.getProperty(1).toString());
+    }
+
+    @Test
+    public void hostNamesAreStillCheckedAfterACall() throws Exception {
+        new SecureSoapClient("http://127.0.0.1", server.getAddress().getPort())
+                .sendMessage("SendMessage", "common.PRGMessage", "AAEC");
+
+        // the client sets the verifier every HttpsURLConnection uses: a session with no certificate names no host
+        assertFalse(HttpsURLConnection.getDefaultHostnameVerifier()
+                .verify("127.0.0.1", SSLContext.getDefault().createSSLEngine().getSession()));
     }
 }
