@@ -31,6 +31,10 @@ public enum Command implements Serializable {
         }
 
         for (Command cmd : Command.values()) {
+            // commands without a two byte value cannot be matched
+            if (cmd.getCmdValue().length < 2) {
+                continue;
+            }
             if (firstCmd == cmd.getCmdValue()[0]
                     && value[1] == cmd.getCmdValue()[1]) {
                 return cmd;

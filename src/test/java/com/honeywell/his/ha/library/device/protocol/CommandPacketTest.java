@@ -1,6 +1,7 @@
 package com.honeywell.his.ha.library.device.protocol;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
@@ -23,5 +24,11 @@ public class CommandPacketTest {
                 new CommandPacket(bytes(0x40, 0xA1), null).getSendCmd());
         assertArrayEquals(bytes(0x7B, 0x41, 0, 6, 0x40, 0xA0, 1, 0xB9, 0xF8, 0x7D),
                 new CommandPacket(bytes(0x40, 0xA0), null, (byte) 1).getSendCmd());
+    }
+
+    @Test
+    public void aReceivedCommandIsLookedUpPastTheCommandsThatHoldNoValue() {
+        // a reply's two command bytes; of this table only the unknown command holds two bytes
+        assertEquals(Command.UNKNOWN, Command.fromValue(bytes(0x41, 0xA1), true));
     }
 }
