@@ -59,7 +59,7 @@ public class SensorPacket {
             }
         }
 
-        header = raw[0] & 0xff00 | raw[1] & 0xff;
+        header = (raw[0] & 0xff) << 8 | raw[1] & 0xff;
         count = raw[2];
 
         if (deviceType != null) {
