@@ -267,12 +267,14 @@ public class OfflineDataService extends Service {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("userLogout");
 		intentFilter.addAction("userLoginSuccess");
-		// From Android 13 the receiver is registered as not exported, so other apps' broadcasts do
+		// From Android 13 the receiver is registered as not exported; before that it takes only
+		// senders holding the app's signature permission. Either way other apps' broadcasts do
 		// not reach it.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.registerReceiver(loginReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			this.registerReceiver(loginReceiver, intentFilter);
+			this.registerReceiver(loginReceiver, intentFilter,
+					"com.honeywell.his.ha.sc.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 		}
 
 		return super.onStartCommand(intent, flags, startId);
