@@ -10,9 +10,9 @@ public class ReportTask implements Runnable {
 
 	public void run()
 	{
+        final Boolean isStream = deviceConnection.getStreamingFlag();
 		try
 		{
-            final Boolean isStream = deviceConnection.getStreamingFlag();
             if(isStream != null && isStream)
                 this.deviceConnection.setWriteMode(WriteMode.Partial);
 
@@ -27,9 +27,6 @@ public class ReportTask implements Runnable {
 			this.deviceConnection.readIntegerReport(DeviceMessageType.ReportSoftwareRelease);
 			this.deviceConnection.readIntegerReport(DeviceMessageType.ReportSoftwareBuild);
 
-            if(isStream != null && isStream)
-                this.deviceConnection.setWriteMode(WriteMode.Full);
-
 		}
 		catch (InterruptedException ex){
 
@@ -37,6 +34,9 @@ public class ReportTask implements Runnable {
 
 		}catch (ConnectionException ex){
 
+		}finally {
+            if(isStream != null && isStream)
+                this.deviceConnection.setWriteMode(WriteMode.Full);
 		}
 
 

@@ -184,4 +184,12 @@ public class DeviceConnectionTest {
         assertTrue(listeners.isEmpty());
         assertNull(connection.getResolutionMode());
     }
+
+    @Test
+    public void anInterruptedReportRequestLeavesFullWaveformsOn() {
+        connection.setWriteMode(WriteMode.Full);
+        Thread.currentThread().interrupt();
+        new ReportTask(connection).run();
+        assertTrue(connection.getStreamingFlag());
+    }
 }
