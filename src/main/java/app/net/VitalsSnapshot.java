@@ -27,7 +27,7 @@ public class VitalsSnapshot
 		this.minValue = null;
 		this.count = null;
 		this.kind = kind;
-		this.baseline = null;
+		this.avgValue = null;
 	}
 
 	public void copyTo(VitalsSnapshot obj)

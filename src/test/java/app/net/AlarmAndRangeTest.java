@@ -2,6 +2,8 @@ package app.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -103,5 +105,34 @@ public class AlarmAndRangeTest {
 
         assertEquals(List.of(EnumSet.of(EventKind.Reset, EventKind.TimeOut)), events);
         assertEquals(0x0F, reader.status);
+    }
+
+    private static byte[] clock(int minute) {
+        byte[] date = new byte[9];
+        ByteCodec.writeTriple((char) MessageType.DateHourMinute.getValue(), 21 | minute << 5, date, 0);
+        ByteCodec.writeTriple((char) MessageType.DateSecondDay.getValue(), 30 | 14 << 6, date, 3);
+        ByteCodec.writeTriple((char) MessageType.DateMonthYear.getValue(), 12 | 26 << 4, date, 6);
+        return date;
+    }
+
+    @Test
+    public void aNewSensorClearsTheAverageOfTheSessionReader() throws Exception {
+        DeviceConnection connection = new DeviceConnection(new Labels());
+        connection.setConnectedFlag(true);
+        connection.setSessionActive(true);
+        connection.deviceSettings.device.connected = true;
+        connection.deviceSettings.sensorAddress = "0A1B2C";
+        connection.deviceSettings.cardiac.rate = 37.5;
+        connection.deviceSettings.cardiac.confidence = 90;
+        VitalsSnapshot reader = connection.createSessionReader();
+        connection.parse(clock(20), 0L);
+        connection.registerReader(reader);
+        connection.parse(clock(21), 0L);
+        connection.registerReader(reader);
+        assertNotNull(reader.avgValue);
+
+        connection.deviceSettings.sensorAddress = "0A1B2D";
+        connection.registerReader(reader);
+        assertNull(reader.avgValue);
     }
 }
