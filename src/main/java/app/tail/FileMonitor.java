@@ -217,7 +217,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 						return 0;
 					}
 					offset1 = s.indexOf(delimiter, offset2);
-					if (offset1 < 0) {
+					if (offset1 < 0 || offset1 + delimiter.length() + 2 > offset) {
 						break;
 					}
 					int endPos = offset1 + (Integer.parseInt("0") != 0 ? 1 : delimiter.length()) + 2 - offset2;

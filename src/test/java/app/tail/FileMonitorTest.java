@@ -75,4 +75,33 @@ public class FileMonitorTest {
         assertNull(FileMonitor.create(new File(folder.getRoot(), "missing.raw").getPath(), false,
                 TimeCounterType.SynchronisationTimeCounter, 20.0));
     }
+
+    @Test
+    public void replaysSecondWhoseCounterFollowsTheFirstRead() throws Exception {
+        ByteArrayOutputStream s = new ByteArrayOutputStream();
+        s.write(ByteCodec.encodeTriple((char) TimeCounterType.SynchronisationTimeCounter.getValue(), 1));
+        s.write(ByteCodec.encodeTriple((char) TimeCounterType.SynchronisationTimeCounter.getValue(), 2));
+        for (int i = 0; i < 1362; i++) {
+            s.write(ByteCodec.encodePair((char) MessageType.BeltRespirationRate.getValue(), 100));
+        }
+        // the third second's header ends the first 4096-byte read, its counter comes with the next
+        s.write(ByteCodec.encodeTriple((char) TimeCounterType.SynchronisationTimeCounter.getValue(), 3));
+        s.write(ByteCodec.encodePair((char) MessageType.EDRRespirationRate.getValue(), 200));
+        File file = folder.newFile("boundary.raw");
+        Files.write(file.toPath(), s.toByteArray());
+
+        DeviceConnection connection = new DeviceConnection(new Labels());
+        connection.setConnectedFlag(true);
+        List<String> readings = new ArrayList<>();
+        connection.addPacketHandler(new PacketHandler() {
+            public void onBeltRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("belt"); }
+            public void onImpedanceRate(DeviceConnection c, TenthsOffsetRecord p) { }
+            public void onPercentRecord(DeviceConnection c, PercentRecord p) { }
+            public void onEdrRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("edr " + p.getValue() + " at " + c.currentSecond); }
+        });
+
+        replayInto(connection, file);
+        assertEquals(1363, readings.size());
+        assertEquals("edr 20.0 at 3", readings.get(1362));
+    }
 }
