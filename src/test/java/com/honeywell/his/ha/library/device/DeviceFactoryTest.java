@@ -6,12 +6,17 @@ import static org.junit.Assert.assertThrows;
 import com.honeywell.his.ha.library.FreshLibrary;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.SensorFrameHandler;
 import com.honeywell.his.ha.library.device.instrument.BleInstrument;
+import com.honeywell.his.ha.library.device.instrument2.SensorStatusPacket;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
 import com.honeywell.his.ha.library.device.ota.BleDeviceSession;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
+import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.device.BleDevice;
+import com.honeywell.his.ha.library.device.protocol.device.SensorDeviceInfo;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
+import com.honeywell.his.ha.library.device.runtime.RuntimeData;
 import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoDevice;
+import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoStatusData;
 import com.honeywell.his.ha.library.device.sensor.model.bronco.impl.SyncEventHandler;
 import com.honeywell.his.ha.library.feature.device.SensorDataFeatureImpl;
 import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDevice;
@@ -49,5 +54,25 @@ public class DeviceFactoryTest {
         }
         assertEquals(BioHarnessDevice.class, create("BH 100234").getClass());
         assertThrows(RuntimeException.class, () -> create("Headset"));
+    }
+
+    @Test
+    public void aStatusFrameReadAgainCountsItsAlarmsOnce() {
+        FreshLibrary.start();
+        // an 18-byte header, then one sensor (id 1) in high alarm (0x43)
+        byte[] frame = new byte[27];
+        frame[19] = 1;
+        frame[25] = 0x43;
+        BroncoStatusData bronco = (BroncoStatusData) DeviceRuntimeDataFactory.createDeviceRuntimeData(create("BW Ultra-U7"), frame);
+        bronco.updateRuntimeData(frame);
+        SensorStatusPacket solo = (SensorStatusPacket) DeviceRuntimeDataFactory.createDeviceRuntimeData(create("BW-Solo-AB12"), frame);
+        solo.updateRuntimeData(frame);
+        RuntimeData max = (RuntimeData) DeviceRuntimeDataFactory.createDeviceRuntimeData(create("MAX-0012"), frame);
+        max.updateRuntimeData(frame);
+        SensorDeviceInfo microRae = (SensorDeviceInfo) DeviceRuntimeDataFactory.createDeviceRuntimeData(create("MicroRAE-M01"), frame);
+        microRae.updateRuntimeData(frame);
+        for (DeviceData data : new DeviceData[]{bronco, solo, max, microRae}) {
+            assertEquals(data.getClass().getSimpleName(), 1, data.getSensorAlarmNumber());
+        }
     }
 }

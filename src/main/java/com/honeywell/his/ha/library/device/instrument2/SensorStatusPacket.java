@@ -365,6 +365,7 @@ public class SensorStatusPacket extends DeviceData {
 
     public void updateRuntimeData(byte[] bytes) {
         this.mBytes = bytes;
+        mSensorAlarmNumber = mSensorValueAlarmNumber = mSensorAlarmNormal = mSensorAlarmMedium = mSensorAlarmMediumDefault = mSensorAlarmHigh = 0;
         parseData();
     }
 

@@ -344,6 +344,7 @@ public class RuntimeData extends DeviceData {
 
     public void updateRuntimeData(byte[] bytes) {
         mBytes = bytes;
+        mSensorAlarmNumber = mSensorValueAlarmNumber = mSensorAlarmNormal = mSensorAlarmMedium = mSensorAlarmMediumDefault = mSensorAlarmHigh = 0;
         parseRecord();
     }
 

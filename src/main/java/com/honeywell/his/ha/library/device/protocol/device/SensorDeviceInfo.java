@@ -409,6 +409,7 @@ public class SensorDeviceInfo extends DeviceData {
 
     public void updateRuntimeData(byte[] hexBytes) {
         mBytes = hexBytes;
+        mSensorAlarmNumber = mSensorValueAlarmNumber = mSensorAlarmNormal = mSensorAlarmMedium = mSensorAlarmMediumDefault = mSensorAlarmHigh = 0;
         parseSensorMap();
     }
 

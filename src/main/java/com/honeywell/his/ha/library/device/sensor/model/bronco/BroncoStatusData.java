@@ -180,6 +180,7 @@ public class BroncoStatusData extends DeviceData {
 
     public void updateRuntimeData(byte[] bytes) {
         mBytes = bytes;
+        mSensorAlarmNumber = mSensorValueAlarmNumber = mSensorAlarmNormal = mSensorAlarmMedium = mSensorAlarmMediumDefault = mSensorAlarmHigh = 0;
         parseBytes();
     }
 
