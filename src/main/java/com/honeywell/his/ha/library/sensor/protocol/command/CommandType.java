@@ -238,6 +238,10 @@ public enum CommandType implements Serializable, CommandDescriptor {
     }
 
     for (CommandType type : values()) {
+      // commands without a two byte value cannot be matched
+      if (type.mCmdValue.length < 2) {
+        continue;
+      }
       if (cmdType == type.mCmdValue[0] && cmd[1] == type
           .mCmdValue[1]) {
         return type;
