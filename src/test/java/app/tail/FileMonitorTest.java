@@ -47,6 +47,18 @@ public class FileMonitorTest {
         return replay;
     }
 
+    /** The belt and EDR readings that the engine decodes, as text, in the order they come. */
+    private static List<String> readingsOf(DeviceConnection connection) {
+        List<String> readings = new ArrayList<>();
+        connection.addPacketHandler(new PacketHandler() {
+            public void onBeltRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("belt " + p.getValue()); }
+            public void onImpedanceRate(DeviceConnection c, TenthsOffsetRecord p) { }
+            public void onPercentRecord(DeviceConnection c, PercentRecord p) { }
+            public void onEdrRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("edr " + p.getValue()); }
+        });
+        return readings;
+    }
+
     @Test
     public void replaysRecordedSessionSecondBySecond() throws Exception {
         ByteArrayOutputStream s = new ByteArrayOutputStream();
@@ -60,13 +72,7 @@ public class FileMonitorTest {
 
         DeviceConnection connection = new DeviceConnection(new Labels());
         connection.setConnectedFlag(true);
-        List<String> readings = new ArrayList<>();
-        connection.addPacketHandler(new PacketHandler() {
-            public void onBeltRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("belt " + p.getValue()); }
-            public void onImpedanceRate(DeviceConnection c, TenthsOffsetRecord p) { }
-            public void onPercentRecord(DeviceConnection c, PercentRecord p) { }
-            public void onEdrRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("edr " + p.getValue()); }
-        });
+        List<String> readings = readingsOf(connection);
 
         Channel replay = replayInto(connection, file);
         assertEquals(List.of("belt 10.1", "belt 10.2", "belt 10.3", "edr 20.0"), readings);
@@ -92,16 +98,11 @@ public class FileMonitorTest {
 
         DeviceConnection connection = new DeviceConnection(new Labels());
         connection.setConnectedFlag(true);
-        List<String> readings = new ArrayList<>();
-        connection.addPacketHandler(new PacketHandler() {
-            public void onBeltRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("belt"); }
-            public void onImpedanceRate(DeviceConnection c, TenthsOffsetRecord p) { }
-            public void onPercentRecord(DeviceConnection c, PercentRecord p) { }
-            public void onEdrRate(DeviceConnection c, TenthsOffsetRecord p) { readings.add("edr " + p.getValue() + " at " + c.currentSecond); }
-        });
+        List<String> readings = readingsOf(connection);
 
         replayInto(connection, file);
         assertEquals(1363, readings.size());
-        assertEquals("edr 20.0 at 3", readings.get(1362));
+        assertEquals("edr 20.0", readings.get(1362));
+        assertEquals(3, connection.currentSecond);
     }
 }
