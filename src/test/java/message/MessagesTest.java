@@ -10,7 +10,7 @@ import com.google.protobuf.Message;
 
 import org.junit.Test;
 
-/** Builds every message of every outer class, round-trips it through bytes and prints it. */
+/** Builds every message of every outer class, round-trips it through bytes and through a builder, and prints it. */
 public class MessagesTest {
     private static final Class<?>[] OUTER = {
             dockstation.class, event.class, license.class, realtime.class,
@@ -33,6 +33,7 @@ public class MessagesTest {
                 Message built = fill(newBuilder(outer, type), 0).build();
                 Message parsed = built.getParserForType().parseFrom(built.toByteArray());
                 assertEquals(type.getFullName(), built, parsed);
+                assertEquals(type.getFullName(), built, built.toBuilder().build());
                 String text = parsed.toString();
                 for (FieldDescriptor field : type.getFields()) {
                     assertTrue(type.getFullName() + " prints " + field.getName(), text.contains(field.getName()));

@@ -1438,6 +1438,16 @@ public final class events {
         super.mergeFrom(other);
         return this;
       }
+      public Builder mergeFrom(WorkerHistoricalEvents other) {
+        if (other == WorkerHistoricalEvents.getDefaultInstance()) return this;
+        if (other.hasWorkerInfo()) {
+          mergeWorkerInfo(other.getWorkerInfo());
+        }
+        addAllWorkerEvents(other.getWorkerEventsList());
+        addAllInstrumentEvents(other.getInstrumentEventsList());
+        mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
       @Override
       public Builder clone() {
         // This goes through buildPartial() so an uninitialized builder can still be cloned. As a
