@@ -11,8 +11,10 @@ import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
 import com.honeywell.his.ha.library.device.ota.BleDeviceSession;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
+import com.honeywell.his.ha.library.device.protocol.SensorPacket;
 import com.honeywell.his.ha.library.device.protocol.device.BleDevice;
 import com.honeywell.his.ha.library.device.protocol.device.SensorDeviceInfo;
+import com.honeywell.his.ha.library.device.runtime.GasType;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
 import com.honeywell.his.ha.library.device.runtime.RuntimeData;
 import com.honeywell.his.ha.library.device.sensor.model.bronco.BroncoDevice;
@@ -23,6 +25,10 @@ import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDevice;
 import com.honeywell.his.ha.library.microrea.precmd.MicroreaDataFeature;
 import com.honeywell.his.ha.library.multirae.calbump.SensorDataFeature;
 import com.honeywell.his.ha.library.sensor.BioHarnessDevice;
+
+import java.util.TreeSet;
+
+import message.raeinstrument;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +80,25 @@ public class DeviceFactoryTest {
         for (DeviceData data : new DeviceData[]{bronco, solo, max, microRae}) {
             assertEquals(data.getClass().getSimpleName(), 1, data.getSensorAlarmNumber());
         }
+    }
+
+    @Test
+    public void maxXtReadingsTakeTheirGasFromTheSensorTableAndAnEarlyEndKeepsTheRecordsBefore() {
+        FreshLibrary.start();
+        BaseDevice max = create("MAX-0012");
+        // the sensor table: sensors at bits 0x01 and 0x80, the second a CO sensor
+        SensorPacket table = new SensorPacket(new byte[]{0, (byte) 0x81, 2, 0, 0, 0, 1, 1, 0}, max);
+        byte[] frame = new byte[36];
+        frame[19] = 1;
+        frame[28] = (byte) 0x80;
+        RuntimeData data = (RuntimeData) DeviceRuntimeDataFactory.createDeviceRuntimeData(max, frame);
+        data.combineSensorInfo(table);
+        assertEquals(GasType.CO_8, data.getSensorMap()[1].getSensorClass());
+
+        // a first record with id 0 ends the frame there; the upload takes what was read
+        frame[19] = 0;
+        data = (RuntimeData) DeviceRuntimeDataFactory.createDeviceRuntimeData(max, frame);
+        assertEquals(1, data.fillSensorRecordForImportData(raeinstrument.InstrumentRecordInfo.newBuilder(), max,
+                false, new TreeSet<>(), new TreeSet<>()).getSensorRecordInfoCount());
     }
 }

@@ -273,6 +273,7 @@ public class InstrumentDataPacket extends DeviceData {
             raeinstrument.InstrumentRecordInfo.Builder iData, BaseDevice baseDevice, boolean isLeackTesting, Set<Integer> alarmIDSet, Set<Integer> statusIDSet) {
         if (null != mSensorMap) {
             for (int i = 0; i < mSensorMap.length; i++) {
+                if (mSensorMap[i] == null) continue;
                 raeinstrument.SensorRecordInfo.Builder iSensorRecord =
                         raeinstrument.SensorRecordInfo.newBuilder();
 

@@ -194,6 +194,7 @@ public class SensorStatusPacket extends DeviceData {
             return instrumentRecordInfoBuilder;
         }
         for (int i = 0; i < mSensorMap.length; i++) {
+            if (mSensorMap[i] == null) continue;
             raeinstrument.SensorRecordInfo.Builder sensorRecordInfoBuilder = raeinstrument.SensorRecordInfo.newBuilder();
             raeinstrument.SensorCommonInfo.Builder commonBuilder = raeinstrument.SensorCommonInfo.newBuilder();
             commonBuilder.setDecimalPoint(((SensorReading) mSensorMap[i]).getDecimalPlaces());

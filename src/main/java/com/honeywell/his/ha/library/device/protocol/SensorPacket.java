@@ -50,7 +50,7 @@ public class SensorPacket {
             return;
         }
 
-        String binaryString = Integer.toBinaryString(raw[1]);
+        String binaryString = Integer.toBinaryString(raw[1] & 0xff);
         List<Integer> bitIndex = new ArrayList<Integer>();
         for (int i = 0; i < binaryString.length(); i++) {
             if ('1' == binaryString.charAt(i)) {

@@ -174,6 +174,7 @@ public class RuntimeData extends DeviceData {
     public raeinstrument.InstrumentRecordInfo.Builder fillSensorRecordForImportData(raeinstrument.InstrumentRecordInfo.Builder builder, BaseDevice aDevice, boolean isS1V2, Set<Integer> set, Set<Integer> set2) {
         if (mSensorMap != null) {
             for (int i = 0; i < mSensorMap.length; i++) {
+                if (mSensorMap[i] == null) continue;
                 raeinstrument.SensorRecordInfo.Builder newBuilder = raeinstrument.SensorRecordInfo.newBuilder();
                 raeinstrument.SensorCommonInfo.Builder newBuilder2 = raeinstrument.SensorCommonInfo.newBuilder();
                 newBuilder2.setDecimalPoint(((RuntimeSensorReading) mSensorMap[i]).getPrecision());

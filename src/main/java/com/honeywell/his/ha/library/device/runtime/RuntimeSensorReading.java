@@ -19,7 +19,7 @@ public class RuntimeSensorReading implements SensorReading {
     private String text;
 
     private void parseBytes(byte[] bytes) {
-        this.sensorId = bytes[1];
+        this.sensorId = ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF);
         this.sensorClass = GasType.fromValue(new byte[]{bytes[0], bytes[1]});
         byte[] readingBytes = new byte[4];
         byte[] reversed = new byte[4];

@@ -210,6 +210,7 @@ public class SensorDeviceInfo extends DeviceData {
             return builder;
 
         for (int i = 0; i < mSensorMap.length; i++) {
+            if (mSensorMap[i] == null) continue;
             raeinstrument.SensorRecordInfo.Builder sensorRecordBuilder = raeinstrument.SensorRecordInfo
                     .newBuilder();
 

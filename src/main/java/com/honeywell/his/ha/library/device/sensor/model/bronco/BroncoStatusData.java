@@ -280,6 +280,7 @@ public class BroncoStatusData extends DeviceData {
     public raeinstrument.InstrumentRecordInfo.Builder fillSensorRecordForImportData(raeinstrument.InstrumentRecordInfo.Builder instrumentRecordInfoBuilder, BaseDevice baseDevice, boolean status, Set<Integer> alarmSet, Set<Integer> statusSet) {
         if (mSensorMap != null) {
             for (int i = 0; i < mSensorMap.length; i++) {
+                if (mSensorMap[i] == null) continue;
                 raeinstrument.SensorRecordInfo.Builder sensorRecordBuilder = raeinstrument.SensorRecordInfo.newBuilder();
                 raeinstrument.SensorCommonInfo.Builder builder = raeinstrument.SensorCommonInfo.newBuilder();
                 builder.setDecimalPoint(((BroncoSensor) mSensorMap[i]).getDecimalPlaces());

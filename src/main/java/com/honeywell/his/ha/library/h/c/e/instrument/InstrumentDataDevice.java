@@ -265,6 +265,7 @@ public class InstrumentDataDevice extends DeviceData {
             BaseDevice currentInstrument, boolean isPrg, Set<Integer> alarmIds, Set<Integer> alarmValues) {
         if (mSensorMap != null) {
             for (int i = 0; i < mSensorMap.length; i++) {
+                if (mSensorMap[i] == null) continue;
                 raeinstrument.SensorRecordInfo.Builder sensorBuilder = raeinstrument.SensorRecordInfo.newBuilder();
                 raeinstrument.SensorCommonInfo.Builder commonBuilder = raeinstrument.SensorCommonInfo.newBuilder();
 
