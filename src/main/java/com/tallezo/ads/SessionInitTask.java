@@ -154,7 +154,7 @@ public class SessionInitTask implements Runnable {
         TransferConfig transferConfig = record.transfer;
         SessionConfig sessionConfig = record.config;
         if (sessionConfig != null) {
-            boolean onDemandEnabled = transferConfig.mode == TransferConfig.TransferMode.OnDemand;
+            boolean onDemandEnabled = transferConfig != null && transferConfig.mode == TransferConfig.TransferMode.OnDemand;
             SessionActivity.setOnDemand(activity, onDemandEnabled);
             boolean wifiCheck = SessionActivity.isOnDemand(activity);
             SessionActivity.getDataBox(activity).setChecked(wifiCheck);
@@ -163,7 +163,7 @@ public class SessionInitTask implements Runnable {
             boolean deferredMode = SessionActivity.isEncrypted(activity);
             checkDeferredMode.setChecked(deferredMode);
 
-            boolean enabled = transferConfig.running;
+            boolean enabled = transferConfig != null && transferConfig.running;
             SessionActivity.setPendingFlag(activity, enabled);
             SessionActivity.getAlarmBox(activity).setChecked(SessionActivity.isPendingFlag(activity));
 
@@ -214,8 +214,10 @@ public class SessionInitTask implements Runnable {
             }
         }
 
-        SessionActivity.getHostInput(activity).setText(sessionConfig.streamConfig.host);
-        SessionActivity.getPortInput(activity).setText(Integer.toString(sessionConfig.streamConfig.port));
+        if (sessionConfig != null) {
+            SessionActivity.getHostInput(activity).setText(sessionConfig.streamConfig.host);
+            SessionActivity.getPortInput(activity).setText(Integer.toString(sessionConfig.streamConfig.port));
+        }
 
         SessionActivity.setSaveButton(activity, (Button) activity.findViewById(R.id.ads_buttonNewSession));
         SessionActivity.getSaveButton(activity).setOnClickListener(new SubmitClickListener(this));
