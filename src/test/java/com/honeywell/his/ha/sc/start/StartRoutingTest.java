@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.honeywell.his.ha.library.userconfig.AppPreferences;
+import com.honeywell.his.ha.library.userconfig.CommuConfig;
 import com.honeywell.his.ha.sc.R;
 import com.honeywell.his.ha.sc.app.authorize.controller.UserLoginActivity;
 import com.honeywell.his.ha.sc.app.dashboard.controller.MainActivity;
@@ -86,6 +87,15 @@ public class StartRoutingTest {
         session.setUsername("worker1");
         session.setLoggedIn(true);
         assertEquals(MainActivity.class.getName(), startApp());
+    }
+
+    @Test
+    public void credentialsAndServerAreSavedBeforeTheSessionWasRead() {
+        AppStateManager manager = new AppStateManager(app);
+        manager.saveCredentials("worker1", "Worker#2024", true);
+        manager.saveSettings("127.0.0.1", "9093");
+        assertEquals("Worker#2024", manager.getPreferences().getPassword());
+        assertEquals("127.0.0.1", CommuConfig.getInstance(app).getIpAddress());
     }
 
     @Test

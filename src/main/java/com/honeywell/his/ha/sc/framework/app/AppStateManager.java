@@ -39,15 +39,15 @@ public class AppStateManager {
     }
 
     public void saveCredentials(String username, String password, boolean useCloud) {
-        preferences.setUsername(username);
-        preferences.setPassword(password);
-        preferences.setRememberPassword(useCloud);
+        getPreferences().setUsername(username);
+        getPreferences().setPassword(password);
+        getPreferences().setRememberPassword(useCloud);
     }
 
     public void saveSettings(String serverAddress, String serverPort) {
 
-        preferences.setServerAddress(serverAddress);
-        preferences.setServerPort(serverPort);
+        getPreferences().setServerAddress(serverAddress);
+        getPreferences().setServerPort(serverPort);
 
     }
 
