@@ -1895,7 +1895,7 @@ public class ConnectionController implements DeviceListener, PositionListener {
                             if (Integer.parseInt(transferGuard) != 0) {
                                 readyStage = endpointStage + 4;
                             } else {
-                                transfer.ready = request.credentials.isUseProxy();
+                                transfer.ready = request.credentials != null && request.credentials.isUseProxy();
                                 readyStage = endpointStage + 11;
                                 transferGuard = "";
                             }
