@@ -487,7 +487,7 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
 
     public void release() {
         instance = null;
-        shutdownWith(StopReason.StreamInterrupted);
+        shutdownWith(StopReason.UserInitiated);
         dataStore.close();
     }
 
