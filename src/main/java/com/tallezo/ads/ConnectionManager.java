@@ -96,9 +96,11 @@ public class ConnectionManager {
 
 						try {
 							connection.close();
-							clearState();
 						}
 						catch (QueueException e) {
+						}
+						finally {
+							clearState();
 						}
 					}
 
