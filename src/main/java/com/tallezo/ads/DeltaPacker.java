@@ -117,6 +117,7 @@ public class DeltaPacker {
                         return false;
                     }
                 } catch (Exception e4) {
+                    return false;
                 }
                 workBuffer.putShort(headerPos, (short) (Integer.parseInt("0") != 0 ? 1 : sizeDelta + 4));
                 byte flags = (byte) 128;
@@ -142,6 +143,7 @@ public class DeltaPacker {
                 return false;
             }
         } catch (Exception e5) {
+            return false;
         }
         workBuffer.putShort(headerPos, (short) (Integer.parseInt("0") != 0 ? 1 : charVal + 3));
         byte rawFlags = useI ? (byte) 64 : (byte) 0;

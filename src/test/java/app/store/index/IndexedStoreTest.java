@@ -1,15 +1,18 @@
 package app.store.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import app.net.SignalType;
+import com.tallezo.ads.DeltaPacker;
 import com.tallezo.ads.credential.DateTime;
 
 /** A session's waveform blocks stored in an indexed file and read back on reopening. */
@@ -42,6 +45,18 @@ public class IndexedStoreTest {
         IndexedStore fromScan = IndexedStore.openForAppend(path, 0);
         assertBlocks(fromScan, first, second);
         fromScan.close();
+    }
+
+    @Test
+    public void aBlockLargerThanTheWorkBufferIsNotWritten() {
+        // 3000 twelve-bit samples take 4500 bytes, more than the packer's 2048-byte work buffer
+        short[] samples = new short[3000];
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = (short) (i % 2 * 2000);
+        }
+        ByteBuffer out = ByteBuffer.allocate(8192);
+        assertFalse(DeltaPacker.writeBlock(SignalType.ECGLeadOne, 12, false, samples.length, samples, null, out));
+        assertEquals(0, out.position());
     }
 
     private static void assertBlocks(IndexedStore store, DateTime first, DateTime second) {
