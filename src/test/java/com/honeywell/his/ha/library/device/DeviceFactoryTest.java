@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.honeywell.his.ha.library.FreshLibrary;
+import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo;
 import com.honeywell.his.ha.library.device.core.protocol.instrument2.impl.SensorFrameHandler;
 import com.honeywell.his.ha.library.device.instrument.BleInstrument;
 import com.honeywell.his.ha.library.device.instrument2.SensorStatusPacket;
@@ -12,6 +13,7 @@ import com.honeywell.his.ha.library.device.ota.BleDeviceSession;
 import com.honeywell.his.ha.library.device.protocol.BaseDevice;
 import com.honeywell.his.ha.library.device.protocol.DeviceData;
 import com.honeywell.his.ha.library.device.protocol.SensorPacket;
+import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 import com.honeywell.his.ha.library.device.protocol.device.BleDevice;
 import com.honeywell.his.ha.library.device.protocol.device.SensorDeviceInfo;
 import com.honeywell.his.ha.library.device.runtime.GasType;
@@ -79,6 +81,18 @@ public class DeviceFactoryTest {
         microRae.updateRuntimeData(frame);
         for (DeviceData data : new DeviceData[]{bronco, solo, max, microRae}) {
             assertEquals(data.getClass().getSimpleName(), 1, data.getSensorAlarmNumber());
+        }
+    }
+
+    @Test
+    public void firmwareBelowTheBaseVersionKeepsTheLegacyKeyMode() {
+        FreshLibrary.start();
+        for (String name : new String[]{"BW-Solo-AB12", "MRP-0042", "MAX-0012"}) {
+            DeviceInfo info = create(name).getCommandFeatureApi();
+            info.setName("1.9");
+            assertEquals(name, SessionKeyBuilder.MODE_A, info.getStatus());
+            info.setName("1.12");
+            assertEquals(name, SessionKeyBuilder.MODE_B, info.getStatus());
         }
     }
 

@@ -8,6 +8,7 @@ import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo;
 import com.honeywell.his.ha.library.device.runtime.DcModeCommand;
 import com.honeywell.his.ha.library.device.runtime.MountedDevice;
 import com.honeywell.his.ha.library.device2.DeviceType;
+import com.honeywell.his.ha.library.sensor.mode.DeviceVersionUtil;
 
 import message.raeinstrument;
 
@@ -53,7 +54,7 @@ public class FirmwareInfoProvider implements DeviceInfo {
      */
     @Override
     public void setName(String version) {
-        if (version.compareTo("1.12") < 0) {
+        if (DeviceVersionUtil.getVersionType(version) == 0) {
             protocolVersion = SessionKeyBuilder.MODE_A;
         } else {
             protocolVersion = SessionKeyBuilder.MODE_B;

@@ -7,6 +7,7 @@ import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo;
 import com.honeywell.his.ha.library.h.c.e.instrument.DcModeV2Device;
 import com.honeywell.his.ha.library.h.c.e.instrument.InstrumentDevice;
+import com.honeywell.his.ha.library.sensor.mode.DeviceVersionUtil;
 
 import message.raeinstrument;
 
@@ -35,9 +36,8 @@ public class DeviceInfoProvider implements DeviceInfo {
     @Override
     public void setName(String firmwareVersion) {
         //该处设置秘钥解密模式
-        if (firmwareVersion.compareTo(minFirmwareVersion) < 0) {
-            // compareTo is lexicographic: "1.11" selects legacy, "1.12" and "2.0" select current,
-            // and "1.9" also compares above "1.12".
+        if (DeviceVersionUtil.getVersionType(firmwareVersion) == 0) {
+            // by number: "1.9" and "1.11" select legacy, "1.12" and "2.0" select current
             mode = SessionKeyBuilder.MODE_A;
         } else {
             mode = SessionKeyBuilder.MODE_B;

@@ -5,6 +5,7 @@ import com.honeywell.his.ha.library.device.protocol.SessionKeyBuilder;
 import com.honeywell.his.ha.library.device.core.protocol.contract.DeviceInfo;
 import com.honeywell.his.ha.library.device.instrument2.DcModeV2Command;
 import com.honeywell.his.ha.library.device.instrument2.SerialAddressDevice;
+import com.honeywell.his.ha.library.sensor.mode.DeviceVersionUtil;
 import com.honeywell.his.ha.library.util.LogUtil;
 import com.honeywell.his.ha.library.util.StringUtils;
 
@@ -32,9 +33,8 @@ public class SensorDeviceInfo implements DeviceInfo {
 
     @Override
     public void setName(String deviceName) {
-        // This compares strings, not numbers. "1.10" is below "1.12" and gets the legacy mode, but
-        // "1.9" and "1.2" sort above it and get the current mode. A null argument throws.
-        if (deviceName.compareTo(minFirmwareVersion) < 0) {
+        // Versions below 1.12, compared by number, get the legacy mode.
+        if (DeviceVersionUtil.getVersionType(deviceName) == 0) {
             unitMode = SessionKeyBuilder.MODE_A;
         } else {
             unitMode = SessionKeyBuilder.MODE_B;
