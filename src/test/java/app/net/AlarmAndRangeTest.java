@@ -14,6 +14,7 @@ import org.junit.Test;
 
 import com.tallezo.ads.AlarmEventProcessor;
 import com.tallezo.ads.SensorStatusUpdater;
+import com.tallezo.ads.credential.DeviceMode;
 import com.tallezo.ads.credential.SensorAlert;
 import com.tallezo.ads.credential.StatusFlag;
 
@@ -69,6 +70,14 @@ public class AlarmAndRangeTest {
         assertEquals(SensorAlert.FallDetected.getValue(),
                 SensorAlert.getBitMask(connection.copyDeviceSettings().getFlags().getEventFlags()));
         assertFalse(connection.deviceSettings.getPowerFlags().lowBattery);
+    }
+
+    @Test
+    public void designationAlarmSetsTheDeviceMode() throws Exception {
+        DeviceConnection connection = new DeviceConnection(new Labels());
+        connection.setConnectedFlag(true);
+        new AlarmEventProcessor(connection).handleAlarm(alarm(AlarmType.Designation3));
+        assertEquals(DeviceMode.Reserved3, connection.deviceSettings.deviceMode);
     }
 
     @Test

@@ -87,6 +87,10 @@ public class AlarmEventProcessor extends ObserverList<AlarmVisitor> {
                 getHandler().deviceMode = DeviceMode.FactoryDefault;
                 return;
 
+            case 128:
+                getHandler().deviceMode = DeviceMode.Reserved3;
+                return;
+
             case 129:
                 getHandler().deviceMode = DeviceMode.Reserved4;
                 return;
