@@ -222,7 +222,7 @@ public class DeviceState implements Cloneable {
     /**
      * The core temperature estimate as the probe monitor publishes it: its mode (kind), the
      * seconds since its last update (count), its channel (status), the estimated temperature
-     * (minValue), the scores and the sensor whose samples it used (state); -1 while unknown.
+     * (avgValue), the scores and the sensor whose samples it used (state); -1 while unknown.
      */
     public static class Estimate {
         public double value = -1;

@@ -139,6 +139,7 @@ public class AlarmAndRangeTest {
         connection.parse(clock(21), 0L);
         connection.registerReader(reader);
         assertNotNull(reader.avgValue);
+        assertEquals(reader.avgValue, connection.deviceSettings.estimate.avgValue, 0.01);
 
         connection.deviceSettings.sensorAddress = "0A1B2D";
         connection.registerReader(reader);

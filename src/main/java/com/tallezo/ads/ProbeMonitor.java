@@ -530,8 +530,8 @@ public class ProbeMonitor {
             reading.estimate.count = output.count != null ? output.count.shortValue() : (short) -1;
             reading.estimate.status = output.status;
             reading.estimate.baseline = output.baseline != null ? ByteCodec.roundTo(output.baseline.doubleValue(), 2) : -1.0;
-            reading.estimate.minValue = output.avgValue != null ? ByteCodec.roundTo(output.avgValue.doubleValue(), 2) : -1.0;
-            reading.estimate.avgValue = output.minValue != null ? ByteCodec.roundTo(output.minValue.doubleValue(), 2) : -1.0;
+            reading.estimate.minValue = output.minValue != null ? ByteCodec.roundTo(output.minValue.doubleValue(), 2) : -1.0;
+            reading.estimate.avgValue = output.avgValue != null ? ByteCodec.roundTo(output.avgValue.doubleValue(), 2) : -1.0;
             reading.estimate.lowValue = output.lowValue != null ? ByteCodec.roundTo(output.lowValue.doubleValue(), 2) : -1.0;
             reading.estimate.peakValue = output.peakValue != null ? ByteCodec.roundTo(output.peakValue.doubleValue(), 2) : -1.0;
             reading.estimate.state = output.peakValue != null ? output.state : (short) -1;
