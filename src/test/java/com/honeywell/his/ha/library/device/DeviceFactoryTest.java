@@ -115,4 +115,22 @@ public class DeviceFactoryTest {
         assertEquals(1, data.fillSensorRecordForImportData(raeinstrument.InstrumentRecordInfo.newBuilder(), max,
                 false, new TreeSet<>(), new TreeSet<>()).getSensorRecordInfoCount());
     }
+
+    @Test
+    public void oldFirmwaresWarmingUpSensorIsUploadedAsWarmingUp() {
+        FreshLibrary.start();
+        BaseDevice max = create("MAX-0012");
+        max.getDeviceInfoApi().setFirmwareVersion("1.10");
+        // one sensor, one decimal, reading the two-byte warming-up code 65534 as 6553.4
+        byte[] frame = new byte[27];
+        frame[19] = 1;
+        int bits = Float.floatToIntBits(6553.4f);
+        for (int i = 0; i < 4; i++) {
+            frame[20 + i] = (byte) (bits >> 8 * i);
+        }
+        frame[24] = 1;
+        RuntimeData data = (RuntimeData) DeviceRuntimeDataFactory.createDeviceRuntimeData(max, frame);
+        assertEquals(3, data.fillSensorRecordForImportData(raeinstrument.InstrumentRecordInfo.newBuilder(), max,
+                false, new TreeSet<>(), new TreeSet<>()).getSensorRecordInfo(0).getSensorDetectionMode());
+    }
 }

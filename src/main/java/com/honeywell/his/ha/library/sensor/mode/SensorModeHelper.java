@@ -9,7 +9,7 @@ public class SensorModeHelper {
 	/** return the mode value matching the reading, otherwise return -1 */
 	public static int getSensorModeValue(float reading , BaseDevice mDevice , int dotNum) {
 		if(DeviceVersionUtil.getVersionType(mDevice.getDeviceInfoApi().getFirmwareVersion()) == 0){
-			LongSensorMode sensorMode = LongSensorMode.getModeByReading((int)(reading*Math.pow(10,dotNum)));
+			LongSensorMode sensorMode = LongSensorMode.getModeByReading((int)Math.round(reading*Math.pow(10,dotNum)));
 			if (sensorMode == null) {
 				return -1;
 			}
