@@ -19,8 +19,6 @@ public class DeviceInfoProvider implements DeviceInfo {
     private InstrumentDevice deviceContext;
     private SessionKeyBuilder versionHandler;
     private int               mode = SessionKeyBuilder.MODE_A;
-    //秘钥以该版本号进行更新,作为临界点
-    private String minFirmwareVersion = "1.12";
 
     public DeviceInfoProvider(InstrumentDevice baseDevice) {
         this.deviceContext = baseDevice;

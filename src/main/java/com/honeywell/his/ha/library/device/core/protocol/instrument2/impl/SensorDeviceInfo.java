@@ -17,7 +17,6 @@ import message.raeinstrument;
 public class SensorDeviceInfo implements DeviceInfo {
     public int featureFlags = 0x05200000;
     private int unitMode = SessionKeyBuilder.MODE_A;
-    private String minFirmwareVersion = "1.12";
     private SerialAddressDevice bleService;
     private SessionKeyBuilder settings;
 
