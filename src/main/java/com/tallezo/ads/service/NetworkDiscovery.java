@@ -234,6 +234,7 @@ public class NetworkDiscovery {
 									}
 			    				} catch (IOException e) {
 			    					AppLogger.debug(new StringBuilder().append(StringDecryptor.decrypt("", 85 + 71)).append(e.getMessage()).toString());
+			    					setListening(false);
 
 			    					synchronized (getThreadLock()) {
 				    					if (!isSearchPending())
