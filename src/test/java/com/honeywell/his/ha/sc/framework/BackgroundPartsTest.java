@@ -79,6 +79,23 @@ public class BackgroundPartsTest {
         assertFalse(preferences.isNetworkNeedReconnect());
     }
 
+    /** The data service and the BLE service release their receivers, and the binding, when the system destroys them. */
+    @Test
+    public void destroyedServicesReleaseTheirReceiversAndBinding() {
+        AppStateManager.getInstance(app).getPreferences().setLoggedIn(true);
+        int before = shadowOf(app).getRegisteredReceivers().size();
+        BluetoothLeService ble = Robolectric.buildService(BluetoothLeService.class).create().get();
+        assertTrue(ble.initialize() && ble.initialize());  // each connection check initializes again
+        assertEquals(before + 1, shadowOf(app).getRegisteredReceivers().size());
+        ble.onDestroy();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
+                ble.onBind(new Intent(app, BluetoothLeService.class)));
+        DataService data = StartTestApplication.startedService(app, DataService.class);
+        data.onDestroy();
+        assertEquals(before, shadowOf(app).getRegisteredReceivers().size());
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+
     /** The screen-off reaches the Wi-Fi receiver twice, and the CPU and Wi-Fi locks stay held until the screen is on. */
     @Test
     public void theCpuAndWifiLocksAreHeldWhileTheScreenIsOff() throws Exception {

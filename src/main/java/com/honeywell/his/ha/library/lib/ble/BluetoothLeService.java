@@ -293,13 +293,21 @@ public class BluetoothLeService extends Service {
         intentFilter.addAction(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED);
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         // Bond-state and adapter-state changes from this receiver drive pairing results and the
-        // mass disconnect on Bluetooth shutdown.
-        registerReceiver(bluetoothStateReceiver, intentFilter);
-
+        // mass disconnect on Bluetooth shutdown. It is registered on the first initialize only,
+        // which also makes the handler, and unregistered in onDestroy.
         if(mainHandler == null) {
+            registerReceiver(bluetoothStateReceiver, intentFilter);
             mainHandler = new Handler(getMainLooper());
         }
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mainHandler != null) {
+            unregisterReceiver(bluetoothStateReceiver);
+        }
+        super.onDestroy();
     }
 
     /**

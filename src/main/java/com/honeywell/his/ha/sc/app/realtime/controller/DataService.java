@@ -376,8 +376,8 @@ public class DataService extends Service {
     }
 
     private void startWakeThread() {
-        // A Thread can be started only once. wakeThread's loop has no exit, so after its first
-        // start isAlive stays true and start is not called again.
+        // A Thread can be started only once. wakeThread's loop ends only when the service is
+        // destroyed, so after its first start isAlive stays true and start is not called again.
         if (!this.wakeThread.isAlive()) {
             this.wakeThread.start();
         }
@@ -638,7 +638,7 @@ public class DataService extends Service {
         public void run() {
             AppPreferences manager = AppPreferences.getInstance(DataService.this);
 
-            while(true) {
+            while(running) {
                 if (!manager.isScreenOn() && manager.isNetworkNeedReconnect()) {
                     LogUtil.log(LogUtil.LogLevel.ERROR, "DebugInterval DataService", "WakeUpManager.wakeWifiUp");
                     WakeLockHelper.reconnectWifi(DataService.this);
@@ -793,6 +793,17 @@ public class DataService extends Service {
     public void onDestroy() {
         super.onDestroy();
         running = false;
+        // What onStartCommand registered and onCreate bound is released; the data and connection
+        // threads are kept by their static flags for the next instance.
+        unregisterReceiver(gattReceiver);
+        unregisterReceiver(sessionReceiver);
+        unregisterReceiver(screenReceiver);
+        unregisterReceiver(panicReceiver);
+        unregisterReceiver(batteryReceiver);
+        unbindService(bleServiceConnection);
+        if (screenTimer != null) {
+            screenTimer.cancel();
+        }
         LogUtil.log(LogUtil.LogLevel.ERROR, "haha", "Data service onDestroy =====");
     }
 
