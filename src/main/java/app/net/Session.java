@@ -43,8 +43,8 @@ public class Session implements Cloneable
         try
         {
             Session s = (Session) super.clone();
-            s.start = (DateTime) start.clone();
-            s.end = (DateTime) end.clone();
+            s.start = start == null ? null : (DateTime) start.clone();
+            s.end = end == null ? null : (DateTime) end.clone();
             s.samples = new Vector<Signal>();
 
             for (Signal is : samples)
