@@ -15,6 +15,7 @@ import com.tallezo.ads.StringDecryptor2;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
@@ -166,7 +167,7 @@ public class FileMonitor extends Monitor implements Channel, Listener {
 
 		public int processChunk(byte[] buffer, int offset, Budget budget) {
 			int nextSleep = rate < 10 ? 1 : 3;
-			String s = (Integer.parseInt("0") != 0 ? 15 : 12) != 0 ? new String(buffer, 0, offset) : null;
+			String s = (Integer.parseInt("0") != 0 ? 15 : 12) != 0 ? new String(buffer, 0, offset, StandardCharsets.ISO_8859_1) : null;
 
 			int invalidAt = 0;
 			while (true) {
