@@ -294,6 +294,7 @@ public class BaseActivity extends AppCompatActivity {
                 String key = entry.getKey();
                 dismissDialog(dialogs.get(key));
             }
+            DeviceConnectStatusManager.getInstance().subtractPendingCount(dialogs.size());
             dialogs.clear();
         }
     }
