@@ -561,9 +561,10 @@ public class HealthRecorder implements ConnectionListener, ChannelListener, Stat
                             .append(StringDecryptor.decrypt("", 115))
                             .toString());
                 }
-                slotPool.releaseSlot(slot);
             }
         }
+        // the slot is freed also when the packet could not be stored
+        slotPool.releaseSlot(slot);
     }
 
     public final void setSinkEnabled(Boolean enabled) {
