@@ -152,18 +152,22 @@ public class SecureSoapClient {
                                             } catch (NoSuchAlgorithmException nsae) {
                                                 LogUtil.log(LogUtil.LogLevel.ERROR, "SecureServiceCall",
                                                         "checkServerTrusted    NoSuchAlgorithmException");
+                                                throw new CertificateException(nsae);
                                             } catch (InvalidKeyException ike) {
                                                 LogUtil.log(LogUtil.LogLevel.ERROR, "SecureServiceCall",
                                                         "checkServerTrusted    InvalidKeyException");
+                                                throw new CertificateException(ike);
                                             } catch (NoSuchProviderException nspe) {
                                                 LogUtil.log(LogUtil.LogLevel.ERROR, "SecureServiceCall",
                                                         "checkServerTrusted    NoSuchProviderException");
+                                                throw new CertificateException(nspe);
                                             } catch (SignatureException se) {
                                                 LogUtil.log(LogUtil.LogLevel.ERROR, "SecureServiceCall",
                                                         "checkServerTrusted    SignatureException");
                                                 throw new CertificateException("checkServerTrusted: signature verification failed");
                                             } catch (Exception e) {
                                                 LogUtil.log(LogUtil.LogLevel.ERROR, "SecureServiceCall", "Exception");
+                                                throw new CertificateException(e);
                                             }
                                         }
                                     }
@@ -203,7 +207,7 @@ public class SecureSoapClient {
                     keyStore.load(klstore, null);
                     KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance("X509");
                     keyManagerFactory.init(keyStore, null);
-                    ctx.init(null, trustManagers, null);
+                    ctx.init(keyManagerFactory.getKeyManagers(), trustManagers, null);
                     return ctx;
                 } catch (Exception e) {
                     throw new IOException(e.getMessage());
