@@ -152,6 +152,7 @@ public class IndexedStore {
             catch (FileNotFoundException e)
             {
                 e.printStackTrace();
+                throw new AppException(e.getMessage());
             }
         }
         else

@@ -161,7 +161,12 @@ public class ConnectionManager {
 				return false;
 			}
 
-			connection = IndexedStore.create(path, Monitor.EQ02, 5000);
+			try {
+				connection = IndexedStore.create(path, Monitor.EQ02, 5000);
+			}
+			catch (AppException e) {
+				return false;
+			}
 		}
 
 		return connection != null;

@@ -11,6 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import app.net.AppException;
 import app.net.SignalType;
 import com.tallezo.ads.DeltaPacker;
 import com.tallezo.ads.credential.DateTime;
@@ -45,6 +46,11 @@ public class IndexedStoreTest {
         IndexedStore fromScan = IndexedStore.openForAppend(path, 0);
         assertBlocks(fromScan, first, second);
         fromScan.close();
+    }
+
+    @Test(expected = AppException.class)
+    public void aStoreThatCannotBeCreatedIsNotReturned() throws Exception {
+        IndexedStore.create(new File(folder.newFile("not-a-folder"), "session.dat").getPath(), Monitor.EQ02, 0);
     }
 
     @Test
