@@ -633,8 +633,9 @@ public class AlarmManager2 {
             this.pendingEvaluation = true;
             return;
         }
-        Integer sync = 1;
-        synchronized (sync) {
+        // The manager itself is the lock: a boxed 1 is one object for the whole process, so a
+        // thread stuck in an evaluation held every other manager's evaluations too.
+        synchronized (this) {
             evaluateAlarms();
         }
     }
