@@ -90,8 +90,8 @@ public class BackgroundPartsTest {
         ble.onDestroy();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
                 ble.onBind(new Intent(app, BluetoothLeService.class)));
-        DataService data = StartTestApplication.startedService(app, DataService.class);
-        data.onDestroy();
+        StartTestApplication.startedService(app, DataService.class);
+        StartTestApplication.stopStartedServices();
         assertEquals(before, shadowOf(app).getRegisteredReceivers().size());
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }

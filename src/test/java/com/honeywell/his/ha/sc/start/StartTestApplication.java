@@ -13,9 +13,12 @@ import com.honeywell.his.ha.sc.model.settings.DeviceSession;
 import com.honeywell.his.ha.sc.runtime.DeviceRuntimeDataManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * SCApplication as the tests start it: the app's singletons keep the context of the first
@@ -48,6 +51,9 @@ public class StartTestApplication extends SCApplication {
             "com.honeywell.his.ha.sc.framework.webservice.ServiceConnector",
             "com.honeywell.his.ha.sc.app.floatingwindows.FloatingWindowManager",
     };
+
+    /** The services this test's app started, as startedService started them. */
+    private static final List<ServiceController<?>> RUNNING = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -115,6 +121,23 @@ public class StartTestApplication extends SCApplication {
         do {
             started = shadowOf(app).getNextStartedService();
         } while (!service.getName().equals(started.getComponent().getClassName()));
-        return Robolectric.buildService(service, started).create().startCommand(0, 1).get();
+        ServiceController<T> controller = Robolectric.buildService(service, started).create().startCommand(0, 1);
+        RUNNING.add(controller);
+        return controller.get();
+    }
+
+    /** The host stops the services the test started, as the system does; their loops end with them. */
+    public static void stopStartedServices() {
+        for (ServiceController<?> controller : RUNNING) {
+            controller.destroy();
+        }
+        RUNNING.clear();
+    }
+
+    /** The test ends: its services stop before the host clears what the next test shares with it. */
+    @Override
+    public void onTerminate() {
+        stopStartedServices();
+        super.onTerminate();
     }
 }
